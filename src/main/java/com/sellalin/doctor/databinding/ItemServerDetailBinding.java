@@ -1,0 +1,170 @@
+package com.sellalin.doctor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.sellalin.doctor.R;
+
+/**
+ * Typed references to the item_server_detail views, found once at bind time. Once construction
+ * succeeds, every field is non-null.
+ */
+public final class ItemServerDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llBdqSf;
+
+  @NonNull
+  public final LinearLayout llOfflineAppoint;
+
+  @NonNull
+  public final LinearLayout llSp;
+
+  @NonNull
+  public final LinearLayout llTw;
+
+  @NonNull
+  public final LinearLayout llYy;
+
+  @NonNull
+  public final TextView tvMonthly;
+
+  @NonNull
+  public final TextView tvPeriodTime;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvSpCs;
+
+  @NonNull
+  public final TextView tvYyCs;
+
+  private ItemServerDetailBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llBdqSf,
+      @NonNull LinearLayout llOfflineAppoint, @NonNull LinearLayout llSp, @NonNull LinearLayout llTw,
+      @NonNull LinearLayout llYy, @NonNull TextView tvMonthly, @NonNull TextView tvPeriodTime,
+      @NonNull TextView tvPrice, @NonNull TextView tvSpCs, @NonNull TextView tvYyCs) {
+    this.rootView = rootView;
+    this.llBdqSf = llBdqSf;
+    this.llOfflineAppoint = llOfflineAppoint;
+    this.llSp = llSp;
+    this.llTw = llTw;
+    this.llYy = llYy;
+    this.tvMonthly = tvMonthly;
+    this.tvPeriodTime = tvPeriodTime;
+    this.tvPrice = tvPrice;
+    this.tvSpCs = tvSpCs;
+    this.tvYyCs = tvYyCs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemServerDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemServerDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets layout params from it. Attaching happens below,
+    // so false here stops the view being added twice.
+    View root = inflater.inflate(R.layout.item_server_detail, parent, false);
+    // If attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemServerDetailBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    // Any break skips the constructor and reaches the error path with id still set to the failed
+    // lookup. The first missing view in this order is the one reported.
+    missingId: {
+      id = R.id.ll_bdq_sf;
+      LinearLayout llBdqSf = rootView.findViewById(id);
+      if (llBdqSf == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_offline_appoint;
+      LinearLayout llOfflineAppoint = rootView.findViewById(id);
+      if (llOfflineAppoint == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_sp;
+      LinearLayout llSp = rootView.findViewById(id);
+      if (llSp == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tw;
+      LinearLayout llTw = rootView.findViewById(id);
+      if (llTw == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_yy;
+      LinearLayout llYy = rootView.findViewById(id);
+      if (llYy == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_monthly;
+      TextView tvMonthly = rootView.findViewById(id);
+      if (tvMonthly == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_period_time;
+      TextView tvPeriodTime = rootView.findViewById(id);
+      if (tvPeriodTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sp_cs;
+      TextView tvSpCs = rootView.findViewById(id);
+      if (tvSpCs == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_yy_cs;
+      TextView tvYyCs = rootView.findViewById(id);
+      if (tvYyCs == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException when the root is not a LinearLayout, even if every
+      // child was found.
+      return new ItemServerDetailBinding((LinearLayout) rootView, llBdqSf, llOfflineAppoint, llSp,
+          llTw, llYy, tvMonthly, tvPeriodTime, tvPrice, tvSpCs, tvYyCs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

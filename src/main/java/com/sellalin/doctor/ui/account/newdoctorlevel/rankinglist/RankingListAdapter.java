@@ -1,0 +1,67 @@
+package com.sellalin.doctor.ui.account.newdoctorlevel.rankinglist;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.squareup.picasso.Picasso;
+import com.sellalin.doctor.R;
+import com.sellalin.doctor.utils.BigDecimalUtil;
+
+import java.util.List;
+
+/**
+ * Binds one ranking row with rank, name, formatted purchase amount and photo, plus a reward badge
+ * for ranks "1" to "3".
+ */
+public class RankingListAdapter extends BaseQuickAdapter<RankingListBean.RanksBean, BaseViewHolder> {
+    public RankingListAdapter(int layoutResId, @Nullable List<RankingListBean.RanksBean> data) {
+        super(layoutResId, data);
+
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, RankingListBean.RanksBean item) {
+
+        TextView tvMone = (TextView) helper.getView(R.id.tv_rank_money);
+        // A switch on a String needs getRank() to be non-null. Rows are recycled, so every branch
+        // sets ll_rank visibility; the default leaves tv_rank_money stale but hidden.
+        switch (item.getRank()) {
+            case "1":
+                tvMone.setText("1000");
+                helper.getView(R.id.ll_rank).setVisibility(View.VISIBLE);
+                break;
+            case "2":
+                tvMone.setText("600");
+                helper.getView(R.id.ll_rank).setVisibility(View.VISIBLE);
+                break;
+            case "3":
+                tvMone.setText("500");
+                helper.getView(R.id.ll_rank).setVisibility(View.VISIBLE);
+                break;
+            default:
+                helper.getView(R.id.ll_rank).setVisibility(View.GONE);
+                break;
+        }
+
+
+
+        ImageView ivHead = (ImageView) helper.getView(R.id.iv_doctor_head);
+        TextView tvRank = (TextView) helper.getView(R.id.tv_rank);
+        TextView tvName = (TextView) helper.getView(R.id.tv_name);
+        TextView tvMoney = (TextView) helper.getView(R.id.tv_rank_reward);
+
+        tvRank.setText(item.getRank());
+        tvName.setText(item.getDoctorName());
+        // Concatenating with "" keeps setText on its text overload whatever setScale returns.
+        tvMoney.setText(""+ BigDecimalUtil.setScale(item.getBuyMedicinePrice()));
+
+        Picasso.with(mContext).load(item.getDoctorPhotoUrl()).into(ivHead);
+
+    }
+}

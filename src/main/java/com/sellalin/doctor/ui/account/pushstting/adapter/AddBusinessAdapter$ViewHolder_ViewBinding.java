@@ -1,0 +1,38 @@
+package com.sellalin.doctor.ui.account.pushstting.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sellalin.doctor.R;
+
+/**
+ * Binds the holder's fields; unbind may run only once, and a second call throws
+ * IllegalStateException.
+ */
+public class AddBusinessAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private AddBusinessAdapter.ViewHolder target;
+
+  public AddBusinessAdapter$ViewHolder_ViewBinding(AddBusinessAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // ButterKnife throws if the layout lacks this id or the view has another type.
+    target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.check_box, "field 'mCheckBox'", ImageView.class);
+    target.tv_hospital = Utils.findRequiredViewAsType(source, R.id.tv_hospital, "field 'tv_hospital'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AddBusinessAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target and fields stops the holder from holding its views.
+    this.target = null;
+
+    target.mCheckBox = null;
+    target.tv_hospital = null;
+  }
+}
