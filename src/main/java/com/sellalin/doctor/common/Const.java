@@ -1,5 +1,7 @@
 package com.sellalin.doctor.common;
 
+import com.sellalin.doctor.http.ApiUrl;
+
 /**
  * Besides constants, this class holds mutable static fields that act as app-wide state; any screen
  * may overwrite them, so read them fresh each time.
@@ -10,14 +12,14 @@ public class Const {
     /**
      * Ends with a slash, so resource keys are appended without a leading one.
      */
-    public static final String QNY_IMAGE_URL = "https://resource.medapp.example/";
+    public static final String QNY_IMAGE_URL = ApiUrl.local("https://resource.medapp.example/");
 
     public final static String ENC_KEY = "YOUR_16_CHAR_KEY";
     public static final String SD_CACHE_URL = "syh";
     /**
      * Ends inside the fragment, so appended paths become hash routes.
      */
-    public static final String CERTIFICATION_URL = "http://authen.medapp.example/#/";
+    public static final String CERTIFICATION_URL = ApiUrl.local("http://authen.medapp.example/#/");
     public static final String CODED_CONTENT = "codedContent";
     public static final String PROD_HOST_NAME = "admin.medapp.example";
     /**
@@ -84,7 +86,7 @@ public class Const {
     /**
      * 登陆协议
      */
-    public static final String LOGIN_PROTOCOL = "https://app.medapp.example//#/protocoldoctor";
+    public static final String LOGIN_PROTOCOL = ApiUrl.local("https://app.medapp.example//#/protocoldoctor");
 
     public static class EVENT_ACTION {
     }

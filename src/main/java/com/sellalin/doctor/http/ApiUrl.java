@@ -88,6 +88,34 @@ public class ApiUrl {
             //联调
 
         }
+        // The setting -Dsellalin.server=http://127.0.0.1:PORT/ points every base URL above at the
+        // backend stand-in (stubs/server), keeping each URL's path; without it they stay as given.
+        for (java.lang.reflect.Field field : ApiUrl.class.getFields()) {
+            try {
+                if (!java.lang.reflect.Modifier.isFinal(field.getModifiers())) field.set(null, local((String) field.get(null)));
+            } catch (IllegalAccessException ignored) {
+            }
+        }
+    }
+
+    /**
+     * Where Qiniu uploads go (Configuration.Builder.zone, with useHttps(QINIU_ZONE == null)): with
+     * the setting, the stand-in's form upload target; without it null, so the SDK finds its zone.
+     */
+    public static final com.qiniu.android.common.Zone QINIU_ZONE = local("https://upload.qiniup.com/").startsWith("https:") ? null
+            : new com.qiniu.android.common.FixedZone(new String[]{local("https://upload.qiniup.com/").replaceAll("^http://|/$", "")});
+
+    /**
+     * The setting, read once: the stand-in's root URL, or "" without it.
+     */
+    private static String SERVER;
+
+    /**
+     * Returns url with its scheme and host replaced by the setting's, or url itself without it.
+     */
+    public static String local(String url) {
+        if (SERVER == null) SERVER = System.getProperty("sellalin.server", "");
+        return SERVER.isEmpty() || url == null ? url : url.replaceFirst("^https?://[^/]+/", SERVER.replaceFirst("/*$", "/"));
     }
 
     /**

@@ -1,0 +1,26 @@
+package com.sellalin.doctor.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+
+/**
+ * Bottom sheet of the prescription screen for picking a dosage unit from a grid, also used for
+ * typing the reason a prescription is refused.
+ * The caller looks up the layout's views and wires them. The sheet fills the screen's width and
+ * closes with the back key or a tap outside it.
+ */
+public class DwDialog extends Dialog {
+
+    public DwDialog(Context context, int theme, int layout) {
+        super(context, theme);
+        setContentView(layout);
+        setCancelable(true);
+        setCanceledOnTouchOutside(true);
+        Window window = getWindow();
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.BOTTOM);
+    }
+}

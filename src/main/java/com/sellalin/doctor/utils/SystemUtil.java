@@ -1,0 +1,20 @@
+package com.sellalin.doctor.utils;
+
+import android.os.Build;
+
+/**
+ * The phone's brand, model and Android version, sent with each request.
+ */
+public class SystemUtil {
+    public static String getDeviceBrand() {
+        return Build.BRAND;
+    }
+
+    public static String getSystemModel() {
+        return Build.MODEL;
+    }
+
+    public static String getSystemVersion() {
+        return Build.VERSION.RELEASE;
+    }
+}

@@ -1,0 +1,54 @@
+package com.sellalin.doctor.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh that only takes vertical drags: a drag that moves more sideways than down is
+ * left to the children (horizontally scrolling rows inside the orders list).
+ */
+public class VerticalSwipeRefreshLayout extends SwipeRefreshLayout {
+
+    private final int touchSlop;
+    private float startX;
+    private float startY;
+    private boolean horizontalDrag;
+
+    public VerticalSwipeRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public VerticalSwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                startX = ev.getX();
+                startY = ev.getY();
+                horizontalDrag = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (horizontalDrag) {
+                    return false;
+                }
+                float dx = Math.abs(ev.getX() - startX);
+                if (dx > touchSlop && dx > Math.abs(ev.getY() - startY)) {
+                    horizontalDrag = true;
+                    return false;
+                }
+                break;
+            default:
+                horizontalDrag = false;
+                break;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+}

@@ -1,0 +1,86 @@
+package com.sellalin.doctor.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.sellalin.doctor.bean.LoginBean;
+import com.sellalin.doctor.bean.Result;
+import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.server.LoginHandlers;
+import com.sellalin.doctor.utils.LoadingDialogManager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The login job (J2) through LoginPresenter against the backend stand-in: the SMS code the server
+ * sent logs in; a wrong code is refused with the message the login screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginPresenterTest {
+    private static final String PHONE = "13800000001";
+    /** What the presenter told its view, by callback name. */
+    private final Map<String, Object> told = new HashMap<>();
+    private LoginPresenter presenter;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        BackendServer.start();
+    }
+
+    @Before
+    public void attach() {
+        presenter = new LoginPresenter();
+        presenter.attachView((LoginContract.ILoginView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{LoginContract.ILoginView.class}, (view, method, args) -> told.put(method.getName(), args == null ? null : args[0])));
+        presenter.loading = new LoadingDialogManager(Robolectric.setupActivity(Activity.class));
+        presenter.getVeryCode(PHONE);
+        await("veryCodeSuccess");
+    }
+
+    @Test
+    public void sentCodeLogsIn() {
+        presenter.getLogin(PHONE, LoginHandlers.smsCode(PHONE), "1");
+        LoginBean doctor = (LoginBean) await("loginSuccess");
+        assertTrue(doctor.doctorid > 0);
+        assertNotNull(doctor.token);
+    }
+
+    @Test
+    public void wrongCodeIsRefused() {
+        presenter.getLogin(PHONE, LoginHandlers.smsCode(PHONE) + "0", "1");
+        Result<?> refusal = (Result<?>) await("loginNFail");
+        assertEquals(1, refusal.code);
+        assertEquals("验证码错误", refusal.msg);
+        assertFalse(told.containsKey("loginSuccess"));
+    }
+
+    /** Runs the main looper until the view is told callback, and returns what it was told. */
+    private Object await(String callback) {
+        for (int i = 0; i < 500 && !told.containsKey(callback); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(callback, told.containsKey(callback));
+        return told.get(callback);
+    }
+}
