@@ -21,13 +21,11 @@ public class PushAgent {
     private final Map<String, String> aliases = new HashMap<>();
     private final String deviceToken = UUID.randomUUID().toString().replace("-", "");
 
-    private PushAgent(Context context) {
-        AccsClientConfig.setContext(context.getApplicationContext());
-    }
-
+    /** The one agent; the application context it is asked with is the one ACCS gives. */
     public static synchronized PushAgent getInstance(Context context) {
+        AccsClientConfig.setContext(context.getApplicationContext());
         if (instance == null) {
-            instance = new PushAgent(context);
+            instance = new PushAgent();
         }
         return instance;
     }

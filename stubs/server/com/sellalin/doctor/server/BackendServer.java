@@ -19,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,10 +37,12 @@ import java.util.logging.Logger;
  * {@code String url = BackendServer.start();} It binds the port of the setting
  * -Dsellalin.server=http://127.0.0.1:PORT/ when that is given, else a free port, and then sets the
  * setting, which points every base URL of http/ApiUrl and common/Const here. Calling it again
- * returns the same URL. Alone: {@code main} (see README).
+ * returns the same URL. Under mvn test, surefire's argLine gives the setting (a port build-helper
+ * reserves). Alone: {@code main} (see README).
  * <p>
  * Handlers are grouped by area, one class an area, each registering its paths in {@code register()}
- * with {@link #on}: {@code on("sys/notify/unread/count", c -> rows("notices", c.doctorId()).size());}
+ * (called from start) with {@link #on}, e.g.
+ * {@code on("app/new/doctor/invitation/code", c -> text(c.doctor(), "indoccode"));}
  * A path is written as in APIService (placeholders in braces) and matched below any base URL's path
  * (/api-doctor-app/, /api-app/, /api-auth/). What a handler returns is the envelope's data (null:
  * none); a {@link Refusal} is answered with its code and message.
@@ -101,7 +102,7 @@ public final class BackendServer {
     public static synchronized String start() throws IOException {
         if (url != null) return url;
         String setting = System.getProperty("sellalin.server");
-        int port = setting == null ? 0 : URI.create(setting).getPort();
+        int port = setting == null ? 0 : Math.max(0, URI.create(setting).getPort());
         loadData();
         LoginHandlers.register();
         UploadHandlers.register();
@@ -135,6 +136,7 @@ public final class BackendServer {
         try {
             Call call = new Call(exchange);
             Handler handler = route(call);
+            if (handler == null) LOG.warning("no handler for " + exchange.getRequestMethod() + " " + call.path);
             synchronized (BackendServer.class) {
                 reply = handler == null ? new Raw(404, "text/plain", "no such path".getBytes()) : handler.handle(call);
             }
@@ -147,7 +149,6 @@ public final class BackendServer {
         }
         Raw raw = reply instanceof Raw ? (Raw) reply
                 : new Raw(200, "application/json;charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
-        LOG.fine(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + raw.status);
         exchange.getResponseHeaders().set("Content-Type", raw.type);
         exchange.getResponseHeaders().set("X-Reqid", Long.toString(System.nanoTime()));
         exchange.sendResponseHeaders(raw.status, raw.bytes.length == 0 ? -1 : raw.bytes.length);
@@ -156,7 +157,7 @@ public final class BackendServer {
         }
     }
 
-    /** The envelope of bean/Result; extra fields (total, count, ...) go on with {@code put}. */
+    /** The envelope of bean/Result; extra fields (count, total ...) go on with addProperty, as in page. */
     public static JsonObject envelope(int code, String msg, Object data) {
         JsonObject result = new JsonObject();
         result.addProperty("code", code);
@@ -219,7 +220,7 @@ public final class BackendServer {
 
     /** The rows of a table (created empty when first named). */
     public static synchronized List<JsonObject> table(String name) {
-        return TABLES.computeIfAbsent(name, k -> Collections.synchronizedList(new ArrayList<>()));
+        return TABLES.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
     /** Adds a row, giving it a new "id" when it has none, and returns it. */

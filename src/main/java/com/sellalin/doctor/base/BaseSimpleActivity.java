@@ -1,5 +1,6 @@
 package com.sellalin.doctor.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -14,15 +15,13 @@ import com.sellalin.doctor.utils.LoadingDialogManager;
 import com.sellalin.doctor.utils.ToastUtil;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Base of every screen. onCreate sets the screen's layout through the setContentView() hook,
  * binds its views (the screen's _ViewBinding class) and then calls initData().
  */
 public abstract class BaseSimpleActivity extends AppCompatActivity {
-    protected Context mContext;
-    private Unbinder mUnbinder;
+    protected Activity mContext;
     private ImmersionBar mImmersionBar;
     private LoadingDialogManager mProgress;
 
@@ -40,7 +39,7 @@ public abstract class BaseSimpleActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         setContentView();
-        mUnbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
         initData();
     }
 
@@ -122,9 +121,6 @@ public abstract class BaseSimpleActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         hideProgress();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-        }
         super.onDestroy();
     }
 }

@@ -28,4 +28,8 @@ public class ServiceAndSetBean {
     public int getImgSource() {
         return imgSource;
     }
+
+    public void setImgSource(int imgSource) {
+        this.imgSource = imgSource;
+    }
 }

@@ -8,6 +8,8 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.widget.TextView;
 
+import com.sellalin.doctor.ui.disease.chinadrugmedical.bean.RemindTagBean;
+
 import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -114,14 +116,18 @@ public class Tools {
         return fast;
     }
 
-    /** The items joined by commas. */
-    public static String listToString(List<String> list) {
-        return TextUtils.join(",", list);
+    /** The names of the chosen reminder tags, as listToStringAdapter shows them. */
+    public static String listToString(List<RemindTagBean> list) {
+        List<String> names = new ArrayList<>();
+        for (RemindTagBean tag : list) {
+            names.add(tag.name);
+        }
+        return listToStringAdapter(names);
     }
 
-    /** The items of a reminder list joined by commas, for display. */
+    /** The items of a reminder list joined by "、", for display. */
     public static String listToStringAdapter(List<String> list) {
-        return TextUtils.join(",", list);
+        return TextUtils.join("、", list);
     }
 
     /** The chosen review tags joined by commas, as the review request sends them. */

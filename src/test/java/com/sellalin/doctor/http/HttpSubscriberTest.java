@@ -2,27 +2,33 @@ package com.sellalin.doctor.http;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.sellalin.doctor.bean.LoginBean;
 import com.sellalin.doctor.bean.Result;
+import com.sellalin.doctor.bean.greendaoentity.MessageHistoryDaoUtil;
+import com.sellalin.doctor.bean.greendaoentity.MessageListHistory;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.login.LoginContract;
 import com.sellalin.doctor.ui.login.LoginPresenter;
+import com.sellalin.doctor.utils.PreUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * A presenter's request goes the app's own way (model, Retrofit, backend stand-in, HttpSubscriber)
- * and its answer reaches the screen.
+ * HttpSubscriber's forced logout: an answer with code 4 (the backend no longer knows the token)
+ * ends the session on the device and sends the doctor to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpSubscriberTest {
@@ -33,34 +39,35 @@ public class HttpSubscriberTest {
     }
 
     @Test
-    public void smsCodeRequestReachesTheScreen() throws Exception {
-        LoginScreen screen = Robolectric.buildActivity(LoginScreen.class).setup().get();
+    public void expiredTokenEndsTheSessionAndOpensLogin() throws Exception {
+        PreUtils.put("token", "expired");
+        PreUtils.put("doctor_id", "7");
+        MessageHistoryDaoUtil history = new MessageHistoryDaoUtil(RuntimeEnvironment.getApplication());
+        MessageListHistory chat = new MessageListHistory();
+        chat.hxUserName = "patient1";
+        history.insertDrugHistory(chat);
+        LoginScreen screen = Robolectric.setupActivity(LoginScreen.class);
         LoginPresenter presenter = new LoginPresenter();
         presenter.attachView(screen);
 
-        presenter.getVeryCode("13800000000");
-        for (int i = 0; i < 200 && screen.answer == null; i++) {
+        presenter.getPrefectStep();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(screen).getNextStartedActivity();
         }
 
-        assertNotNull("no answer reached the screen", screen.answer);
-        assertEquals(0, screen.answer.code);
+        assertNotNull("the login screen was not opened", next);
+        assertEquals("com.sellalin.doctor.ui.login.NewLoginActivity", next.getComponent().getClassName());
+        assertEquals("", PreUtils.get("token", ""));
+        assertEquals("", PreUtils.get("doctor_id", ""));
+        assertTrue(history.queryDrugHistory("").isEmpty());
+        assertTrue(screen.isFinishing());
     }
 
-    /** The login screen's callbacks, recording the SMS-code answer. */
+    /** A screen for the login presenter; the logout reaches none of its callbacks. */
     public static class LoginScreen extends AppCompatActivity implements LoginContract.ILoginView {
-        Result<Object> answer;
-
-        @Override
-        public void veryCodeSuccess(Result<Object> t) {
-            answer = t;
-        }
-
-        @Override
-        public void veryCodeFail() {
-        }
-
         @Override
         public void getMobileSuccess(Result<Object> t) {
         }
@@ -75,6 +82,14 @@ public class HttpSubscriberTest {
 
         @Override
         public void loginSuccess(LoginBean t) {
+        }
+
+        @Override
+        public void veryCodeSuccess(Result<Object> t) {
+        }
+
+        @Override
+        public void veryCodeFail() {
         }
 
         @Override

@@ -34,30 +34,28 @@ public class MessageHistoryDaoUtil {
     }
 
     /**
-     * Stores a new row and gives the entity its id, which is also returned.
+     * Stores a new row and gives the entity its id; false when it couldn't be stored.
      */
-    public long insertDrugHistory(MessageListHistory history) {
+    public boolean insertDrugHistory(MessageListHistory history) {
         long id = helper.getWritableDatabase().insert(TABLE, null, values(history));
         history.id = id;
-        return id;
+        return id != -1;
     }
 
     /**
      * Stores the row, replacing the one with the same id if there is one.
      */
-    public long insertMultMessageHistory(MessageListHistory history) {
-        long id = helper.getWritableDatabase().insertWithOnConflict(TABLE, null, values(history),
+    public void insertMultMessageHistory(MessageListHistory history) {
+        history.id = helper.getWritableDatabase().insertWithOnConflict(TABLE, null, values(history),
                 SQLiteDatabase.CONFLICT_REPLACE);
-        history.id = id;
-        return id;
     }
 
     /**
-     * Overwrites the row with the entity's id; returns how many rows changed.
+     * Overwrites the row with the entity's id; false when there is no such row.
      */
-    public long updateDrugHistory(MessageListHistory history) {
+    public boolean updateDrugHistory(MessageListHistory history) {
         return helper.getWritableDatabase().update(TABLE, values(history), "_id = ?",
-                new String[]{String.valueOf(history.id)});
+                new String[]{String.valueOf(history.id)}) > 0;
     }
 
     public void deleteDrugHistory(MessageListHistory history) {

@@ -27,6 +27,7 @@ import com.sellalin.doctor.bean.JobListInfo;
 import com.sellalin.doctor.bean.Result;
 import com.sellalin.doctor.bean.UploadTokenReq;
 import com.sellalin.doctor.callback.ClickCallBack;
+import com.sellalin.doctor.http.ApiUrl;
 import com.sellalin.doctor.http.RetrofitUtils;
 import com.sellalin.doctor.ui.newcertification.bean.AuthenticationInfoBean;
 import com.sellalin.doctor.ui.newcertification.bean.DoctorBasicInfo;
@@ -247,6 +248,7 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
         Configuration configuration = new Configuration.Builder()
                 .connectTimeout(10)           // 链接超时
                 .responseTimeout(60)
+                .zone(ApiUrl.QINIU_ZONE).useHttps(ApiUrl.QINIU_ZONE == null) // with the setting, to the backend stand-in
                 .build();
         // One UploadManager is created on the first upload and reused. Later calls build a
         // configuration that is never applied.
@@ -271,7 +273,7 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
                     if (!TextUtils.isEmpty(imgUrl)) {
                         // This URL replaces any earlier image and is what save submits. The
                         // preview is updated to match.
-                        avatarUrl1 = "https://resource.cdn.example/" + imgUrl;
+                        avatarUrl1 = ApiUrl.local("https://resource.cdn.example/") + imgUrl;
                         iv_carema.setVisibility(View.GONE);
                         fl_view.setBackgroundResource(R.drawable.edit_shape);
                         Glide.with(iv_upload).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_upload);

@@ -30,6 +30,7 @@ import com.sellalin.doctor.bean.JobListInfo;
 import com.sellalin.doctor.bean.Result;
 import com.sellalin.doctor.bean.UploadTokenReq;
 import com.sellalin.doctor.callback.ClickCallBack;
+import com.sellalin.doctor.http.ApiUrl;
 import com.sellalin.doctor.http.RetrofitUtils;
 import com.sellalin.doctor.ui.newcertification.bean.AuthenticationInfoBean;
 import com.sellalin.doctor.ui.newcertification.bean.DoctorBasicInfo;
@@ -343,6 +344,7 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
         Configuration config = new Configuration.Builder()
                 .connectTimeout(10)           // 链接超时
                 .responseTimeout(60)          // 服务器响应超时
+                .zone(ApiUrl.QINIU_ZONE).useHttps(ApiUrl.QINIU_ZONE == null) // with the setting, to the backend stand-in
                 .build();
         if (uploadManager == null) {
             uploadManager = new UploadManager(config);
@@ -366,7 +368,7 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
                         String key2 = json.getString("key");
                         if (!TextUtils.isEmpty(key2)) {
                             if (front == 0) {
-                                avatarUrl1 = "https://resource.cdn-host.example/" + key2;
+                                avatarUrl1 = ApiUrl.local("https://resource.cdn-host.example/") + key2;
                                 iv_carema1.setVisibility(View.GONE);
                                 // Clearing the background removes the red rejection border. The
                                 // rejection reason text stays visible.
@@ -374,7 +376,7 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
                                 Glide.with(id_back).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
 
                             } else {
-                                avatarUrl2 = "https://resource.cdn-host.example/" + key2;
+                                avatarUrl2 = ApiUrl.local("https://resource.cdn-host.example/") + key2;
                                 iv_carema2.setVisibility(View.GONE);
                                 fl_front.setBackgroundResource(0);
                                 Glide.with(id_front).load(avatarUrl2).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);

@@ -28,6 +28,7 @@ import com.sellalin.doctor.bean.JobListInfo;
 import com.sellalin.doctor.bean.Result;
 import com.sellalin.doctor.bean.UploadTokenReq;
 import com.sellalin.doctor.callback.ClickCallBack;
+import com.sellalin.doctor.http.ApiUrl;
 import com.sellalin.doctor.http.RetrofitUtils;
 import com.sellalin.doctor.ui.newcertification.bean.AuthenticationInfoBean;
 import com.sellalin.doctor.ui.newcertification.bean.DoctorBasicInfo;
@@ -293,6 +294,7 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
         Configuration config = new Configuration.Builder()
                 .connectTimeout(10)
                 .responseTimeout(60)
+                .zone(ApiUrl.QINIU_ZONE).useHttps(ApiUrl.QINIU_ZONE == null) // with the setting, to the backend stand-in
                 .build();
         if (uploadManager == null) {
             uploadManager = new UploadManager(config);
@@ -315,7 +317,7 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
                             String key1 = response.getString("key");
                             if (!TextUtils.isEmpty(key1)) {
                                 if (front == 0) {
-                                    avatarUrl1 = "https://resource.files.example/" + key1;
+                                    avatarUrl1 = ApiUrl.local("https://resource.files.example/") + key1;
                                     iv_carema1.setVisibility(View.GONE);
                                     // The plain border replaces any red rejection border set by
                                     // queryZhiyeSuccess.
@@ -324,7 +326,7 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
                                     // rounding, applied after a center crop.
                                     Glide.with(id_front).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
                                 } else {
-                                    avatarUrl2 = "https://resource.files.example/" + key1;
+                                    avatarUrl2 = ApiUrl.local("https://resource.files.example/") + key1;
                                     iv_carema2.setVisibility(View.GONE);
                                     fl_back.setBackgroundResource(R.drawable.edit_shape);
                                     Glide.with(id_back).load(avatarUrl2).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);

@@ -46,6 +46,7 @@ import com.sellalin.doctor.bean.JobListInfo;
 import com.sellalin.doctor.bean.Result;
 import com.sellalin.doctor.bean.UploadTokenReq;
 import com.sellalin.doctor.callback.ClickCallBack;
+import com.sellalin.doctor.http.ApiUrl;
 import com.sellalin.doctor.http.RetrofitUtils;
 import com.sellalin.doctor.ui.certification.department.DepartmentActivity;
 import com.sellalin.doctor.ui.certification.hospital.HospitalContract;
@@ -913,6 +914,7 @@ public class PersionalInfoCertificationActivity extends BasePresenterActivity<Qu
         Configuration config = new Configuration.Builder()
                 .connectTimeout(10)           // 链接超时。默认10秒
                 .responseTimeout(60)          // 服务器响应超时。默认60秒
+                .zone(ApiUrl.QINIU_ZONE).useHttps(ApiUrl.QINIU_ZONE == null) // with the setting, to the backend stand-in
                 .build();
         //创建上传对象
         if (uploadManager == null) {
@@ -935,7 +937,7 @@ public class PersionalInfoCertificationActivity extends BasePresenterActivity<Qu
                     // finished.
                     String imgKey = response.getString("key");
                     if (!TextUtils.isEmpty(imgKey)) {
-                        avatarUrl = "https://resource.clinic.example/" + imgKey;
+                        avatarUrl = ApiUrl.local("https://resource.clinic.example/") + imgKey;
                         Picasso.with(mContext)
                                 .load(avatarUrl)
                                 .placeholder(R.drawable.icon_head_edit)

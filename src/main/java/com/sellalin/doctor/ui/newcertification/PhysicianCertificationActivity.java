@@ -32,6 +32,7 @@ import com.sellalin.doctor.bean.JobListInfo;
 import com.sellalin.doctor.bean.Result;
 import com.sellalin.doctor.bean.UploadTokenReq;
 import com.sellalin.doctor.callback.ClickCallBack;
+import com.sellalin.doctor.http.ApiUrl;
 import com.sellalin.doctor.http.RetrofitUtils;
 import com.sellalin.doctor.ui.newcertification.bean.AuthenticationInfoBean;
 import com.sellalin.doctor.ui.newcertification.bean.DoctorBasicInfo;
@@ -351,6 +352,7 @@ public class PhysicianCertificationActivity extends BasePresenterActivity<Qualif
         Configuration config = new Configuration.Builder()
                 .connectTimeout(10) // 链接超时
                 .responseTimeout(60) // 服务器响应超时
+                .zone(ApiUrl.QINIU_ZONE).useHttps(ApiUrl.QINIU_ZONE == null) // with the setting, to the backend stand-in
                 .build();
         if (uploadManager == null)
             uploadManager = new UploadManager(config);
@@ -373,13 +375,13 @@ public class PhysicianCertificationActivity extends BasePresenterActivity<Qualif
                             String url = res.getString("key");
                             if (!TextUtils.isEmpty(url)) {
                                 if (front == 1) {
-                                    avatarUrl2 = "https://files.medcloud.example/" + url;
+                                    avatarUrl2 = ApiUrl.local("https://files.medcloud.example/") + url;
                                     iv_carema2.setVisibility(View.GONE);
 
                                     fl_back.setBackgroundResource(0);
                                     Glide.with(id_back).load(avatarUrl2).apply(bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
                                 } else {
-                                    avatarUrl1 = "https://files.medcloud.example/" + url;
+                                    avatarUrl1 = ApiUrl.local("https://files.medcloud.example/") + url;
                                     iv_carema1.setVisibility(View.GONE);
 
                                     fl_front.setBackgroundResource(0);

@@ -2113,7 +2113,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
         Gson mGson = new GsonBuilder().disableHtmlEscaping().create();
         List<Integer> ids = new ArrayList<>();
         ids.clear();
-        ids.add(Tools.StringToInteger(result.toString()));
+        ids.add(Integer.valueOf(Tools.StringToInteger(result.toString())));
         List<String> images = new ArrayList<>();
         images.clear();
         images.add(drugImgUrl);

@@ -1545,7 +1545,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
             newMessageListHistory.id = null;
             newMessageListHistory.hxUserName = hxNames;
             newMessageListHistory.nickname = hxNames;
-            newMessageListHistory.userid = "0";
+            newMessageListHistory.userid = 0;
             // inviteType is fixed at "3", so relation is always 3 here.
             String inviteType = "3";
 
@@ -1556,14 +1556,14 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 newMessageListHistory.relation = Integer.parseInt(inviteType);
             }
             newMessageListHistory.unread = 0;
-            newMessageListHistory.gender = "女";
+            newMessageListHistory.gender = 2;
 
             long mTimeStamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // Same conversion as in updateDb: the Number is taken as epoch milliseconds and
             // formatted as "yyyy-MM-dd HH:mm:ss".
             newMessageListHistory.dateTime = sdf.format(Double.parseDouble(String.valueOf(mTimeStamp)));
-            newMessageListHistory.isMonthlyUser = "0";
+            newMessageListHistory.isMonthlyUser = false;
             newMessageListHistory.isLiveSession = 1;
             //header
             newMessageListHistory.userurl = "";

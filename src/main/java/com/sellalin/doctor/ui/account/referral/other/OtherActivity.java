@@ -1045,7 +1045,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                     messageListHistory1.setLastSendTime(temp2.getLastSendTime());
                     Log.i("tag123", messageListHistory1.toString());
                     mListBeans1.add(messageListHistory1);
-                    long l = mMessageHistoryDaoUtil.updateDrugHistory(messageListHistory1);
+                    boolean l = mMessageHistoryDaoUtil.updateDrugHistory(messageListHistory1);
 
                     Log.i("tag123", l + "更新成功");
                 }

@@ -1911,7 +1911,7 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
                     messages.lastSendTime = sdf.format(d);
                     Log.i("lyh123", messages.toString());
                     latMessageListInsert.add(messages);
-                    long i = mMessageHistoryDaoUtil.updateDrugHistory(messages);
+                    boolean i = mMessageHistoryDaoUtil.updateDrugHistory(messages);
                     Log.i("lyh123", i + "");
                 }
             }
@@ -1978,7 +1978,7 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
                     messageListHistory.dateTime = response.body().data.dateTime;
                     messageListHistory.lastSendTime = response.body().data.lastSendTime;
                     Log.i("lyh===", messageListHistory.toString());
-                    long dreztType = mMessageHistoryDaoUtil.insertDrugHistory(messageListHistory);
+                    boolean dreztType = mMessageHistoryDaoUtil.insertDrugHistory(messageListHistory);
                     Log.i("lyh===", dreztType + "");
                     EventBus.getDefault().post("refreshMessageList");
                 }
