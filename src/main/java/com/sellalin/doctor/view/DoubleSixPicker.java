@@ -1,71 +1,47 @@
 package com.sellalin.doctor.view;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.LinearLayout;
 
 import java.util.List;
 
-import cn.qqtheme.framework.picker.WheelPicker;
-import cn.qqtheme.framework.widget.WheelView;
-
 /**
  * Six-wheel picker for a range of two dates: year, month and day of the start, then of the end.
- * Built on AndroidPicker's WheelPicker: the bottom popup with cancel, title and submit, and a
- * wheel per column with its labels. Submit reports the picked indexes to the listener, or runs the
- * screen's own handler set on the popup's submit button, which reads the picked texts.
+ * Submit runs the screen's own handler set on the popup's submit button, which reads the picked
+ * texts.
  */
-public class DoubleSixPicker extends WheelPicker {
+public class DoubleSixPicker extends ColumnsPicker {
 
-    private final List<String>[] data;
-    private final int[] selected = new int[6];
-    private final CharSequence[][] labels = new CharSequence[6][2];
-    private final WheelView[] wheels = new WheelView[6];
-
-    @SuppressWarnings("unchecked")
     public DoubleSixPicker(Activity activity, List<String> firstData, List<String> secondData, List<String> threeData, List<String> fourData, List<String> fiveData, List<String> sixData) {
-        super(activity);
-        data = new List[]{firstData, secondData, threeData, fourData, fiveData, sixData};
+        super(activity, firstData, secondData, threeData, fourData, fiveData, sixData);
     }
 
     /** Indexes the wheels show first. */
     public void setSelectedIndex(int firstIndex, int secondIndex, int threeIndex, int fourIndex, int fiveIndex, int sixIndex) {
-        selected[0] = firstIndex;
-        selected[1] = secondIndex;
-        selected[2] = threeIndex;
-        selected[3] = fourIndex;
-        selected[4] = fiveIndex;
-        selected[5] = sixIndex;
+        select(firstIndex, secondIndex, threeIndex, fourIndex, fiveIndex, sixIndex);
     }
 
     public void setFirstLabel(CharSequence prefix, CharSequence suffix) {
-        labels[0][0] = prefix;
-        labels[0][1] = suffix;
+        label(0, prefix, suffix);
     }
 
     public void setSecondLabel(CharSequence prefix, CharSequence suffix) {
-        labels[1][0] = prefix;
-        labels[1][1] = suffix;
+        label(1, prefix, suffix);
     }
 
     public void setThreeLabel(CharSequence prefix, CharSequence suffix) {
-        labels[2][0] = prefix;
-        labels[2][1] = suffix;
+        label(2, prefix, suffix);
     }
 
     public void setFourLabel(CharSequence prefix, CharSequence suffix) {
-        labels[3][0] = prefix;
-        labels[3][1] = suffix;
+        label(3, prefix, suffix);
     }
 
     public void setFiveLabel(CharSequence prefix, CharSequence suffix) {
-        labels[4][0] = prefix;
-        labels[4][1] = suffix;
+        label(4, prefix, suffix);
     }
 
     public void setSixLabel(CharSequence prefix, CharSequence suffix) {
-        labels[5][0] = prefix;
-        labels[5][1] = suffix;
+        label(5, prefix, suffix);
     }
 
     public String getSelectedFirstItem() {
@@ -90,18 +66,5 @@ public class DoubleSixPicker extends WheelPicker {
 
     public String getSelectedSixItem() {
         return item(5);
-    }
-
-    private String item(int column) {
-        return data[column].get(wheels[column].getSelectedIndex());
-    }
-
-    @Override
-    protected View makeCenterView() {
-        LinearLayout row = makeWheelRow();
-        for (int i = 0; i < 6; i++) {
-            wheels[i] = addWheel(row, data[i], selected[i], labels[i][0], labels[i][1]);
-        }
-        return row;
     }
 }
