@@ -107,6 +107,19 @@ public final class BackendServer {
         LoginHandlers.register();
         UploadHandlers.register();
         MainHandlers.register();
+        InformationHandlers.register();
+        ReferralHandlers.register();
+        PrescriptionHandlers.register();
+        PatientHandlers.register();
+        RecordHandlers.register();
+        ProfileHandlers.register();
+        AddressHandlers.register();
+        WalletHandlers.register();
+        NeedsHandlers.register();
+        ChatHandlers.register();
+        OrderHandlers.register();
+        CertificationHandlers.register();
+        ClinicHandlers.register();
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", BackendServer::serve);

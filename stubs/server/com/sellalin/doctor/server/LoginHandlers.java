@@ -49,6 +49,10 @@ public final class LoginHandlers {
             if (doctor == null) throw new Refusal(FAILED, "该微信未绑定手机号");
             return signIn(BackendServer.text(doctor, "phone"));
         });
+        // One-key login: the carrier turns the token into the SIM's number; there is no carrier here.
+        on("app/new/doctor/verify/login", c -> {
+            throw new Refusal(FAILED, "一键登录失败，请使用验证码登录");
+        });
         on("app/new/doctor/regis/status/{mobile}", c ->
                 find("doctors", "phone", c.path("mobile")) == null ? "该手机号未注册" : "该手机号已注册");
         // "ok" once the doctor's base information is complete (perfect/info sets "perfect").

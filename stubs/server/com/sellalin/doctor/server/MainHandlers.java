@@ -23,7 +23,7 @@ import java.util.Map;
  * Backend stand-in, the main screen: what its tabs (home, patients, messages, me) ask for on
  * opening, read from the rows the other areas keep, per doctor ("doctorid"): patients (with
  * "groupId", "top", "applyTime", "createtime" in ms), groups, friendRequests ("status" 0 while
- * pending), notices ("read" 0/1), chats (a conversation each, "unread"), needs ("status" 0
+ * pending), notices ("readed" 0/1), chats (a conversation each, "unread"), needs ("status" 0
  * published, 1 quoted, 2 in process, 3 refund asked), orders, prescriptions, advices, drugOrders
  * ("amount"), illnesses, appointments ("status" 0 while undone), invitations; and the doctor's own
  * row (balance, rights, pracLimit, location).
@@ -100,9 +100,14 @@ final class MainHandlers {
             return null;
         });
         on("app/friend/getDoctorFriendRequests/count/num", c -> count(c, "friendRequests", "status", "0"));
+        // The unread count, with the newest message's title and time.
         on("sys/notify/unread/count", c -> {
             JsonObject unread = new JsonObject();
-            unread.addProperty("count", count(c, "notices", "read", "0"));
+            List<JsonObject> notices = mine(c, "notices");
+            JsonObject newest = notices.isEmpty() ? new JsonObject() : notices.get(notices.size() - 1);
+            unread.addProperty("msg", newest.has("title") ? text(newest, "title") : "");
+            unread.addProperty("date", newest.has("createTimeStr") ? text(newest, "createTimeStr") : "");
+            unread.addProperty("count", count(c, "notices", "readed", "0"));
             return unread;
         });
         on("sick/room/nogroup/patients/list", c -> {
@@ -122,7 +127,32 @@ final class MainHandlers {
         on("sick/room/nogroup/patients/list/top", c -> page(c, patients(c, true)));
         on("sick/room/group/list", c -> mine(c, "groups"));
         on("illness/list", c -> page(c, mine(c, "illnesses")));
+        // The newest release when the app's version is older; a version below the newest release's
+        // minVersion must update first (-101, the download in url).
+        on("App/HomeDoctor/checkUpdate", c -> {
+            List<JsonObject> releases = table("releases");
+            JsonObject latest = releases.get(releases.size() - 1).deepCopy();
+            latest.addProperty("url", System.getProperty("sellalin.server") + "app_release.apk");
+            String version = c.need("version");
+            if (older(version, text(latest, "minVersion"))) {
+                JsonObject forced = BackendServer.envelope(-101, "请更新到最新版本", null);
+                forced.add("url", latest.get("url"));
+                return new BackendServer.Raw(200, "application/json;charset=utf-8", forced.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return older(version, text(latest, "version")) ? latest : null;
+        });
         on("wallet/search/balance", c -> c.doctor().has("balance") ? c.doctor().get("balance") : new JsonPrimitive("0.00"));
+    }
+
+    /** Whether dotted version a comes before b. */
+    private static boolean older(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = (i < x.length ? Integer.parseInt(x[i]) : 0) - (i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d < 0;
+        }
+        return false;
     }
 
     /** The caller's rows of a table. */

@@ -85,7 +85,7 @@ public abstract class BaseSimpleActivity extends AppCompatActivity {
         mProgress.show();
     }
 
-    protected void hideProgress() {
+    public void hideProgress() {
         if (mProgress != null) {
             mProgress.dismiss();
         }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Holds both spellings of several ids (drugid/drugId, methodid/methodId,
- * dosageUnitid/dosageUnitId, frequencyid/frequencyId). Each field is filled only by its own key,
+ * dosageUnitid/dosageUnitId, frequencyid/frequencyId, totalUnitid/totalUnitId). Each field is filled only by its own key,
  * and the other stays 0, so read the one the payload uses.
  */
 public class DrugDetailBjList implements Serializable {
@@ -30,6 +30,7 @@ public class DrugDetailBjList implements Serializable {
     public int dosageUnitId;
     public String total;
     public int totalUnitId;
+    public int totalUnitid;
     public String totalUnit; //总剂量单位
     public String totalNumber;  //总剂量 剂量 剂
     public int frequencyId;

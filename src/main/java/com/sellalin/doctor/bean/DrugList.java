@@ -41,6 +41,12 @@ public class DrugList implements Serializable {
     public String usagemethod;
     public String catalogcategory;
     /**
+     * The frequency name and dosage unit as the drug-store prescriptions (Const.FLAG_VALUE other
+     * than "1") name them.
+     */
+    public String medicinefreqname;
+    public String dosageunit;
+    /**
      * Not in the sample payload; false until set.
      */
     public boolean isedited;

@@ -7,6 +7,7 @@ public class HomeBean implements Serializable {
     public String name;
     public String headpic;
     public String title;      // 职称
+    public String department;   // 科室
     /**
      * examine and the three counts below read 0 when the server omits them.
      */

@@ -20,6 +20,7 @@ import com.sellalin.doctor.app.MyApplication;
 import com.sellalin.doctor.base.RxBasePresenter;
 import com.sellalin.doctor.bean.Result;
 import com.sellalin.doctor.bean.greendaoentity.MessageHistoryDaoUtil;
+import com.sellalin.doctor.ui.login.NewLoginActivity;
 import com.sellalin.doctor.utils.JsonUtil;
 import com.sellalin.doctor.utils.LoadingDialogManager;
 import com.sellalin.doctor.utils.PreUtils;
@@ -169,7 +170,7 @@ public abstract class HttpSubscriberNew<T> extends Subscriber<Object> {
                         EventBus.getDefault().post("LogOut");
                         Intent intent = new Intent();
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.setClassName(mContext, "com.sellalin.doctor.ui.login.NewLoginActivity");
+                        intent.setClass(mContext, NewLoginActivity.class);
                         mContext.startActivity(intent);
                         if (!TextUtils.isEmpty(rule.msg)) {
                             Toast.makeText(mContext, rule.msg, Toast.LENGTH_SHORT).show();

@@ -1,6 +1,8 @@
 package com.sellalin.doctor.http;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -20,6 +22,7 @@ import java.security.SecureRandom;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
@@ -51,6 +54,11 @@ public class RetrofitUtils {
      */
     private static X509TrustManager trustManager = defaultTrustManager();
     public static Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    /**
+     * Runs Call.enqueue callbacks on the main thread, as Retrofit does by itself only where the VM
+     * is Dalvik; said here so that screens get their answers there on any host.
+     */
+    private static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
 
     /**
      * 普通请求 type=1
@@ -134,6 +142,7 @@ public class RetrofitUtils {
                     .baseUrl(ApiUrl.API_BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(RetrofitUtils.gson))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
         } else if (type == 2) {
             mRetrofit = new Retrofit.Builder()
@@ -141,6 +150,7 @@ public class RetrofitUtils {
                     .baseUrl(ApiUrl.API_UPLOAD_URL)
                     .addConverterFactory(GsonConverterFactory.create(RetrofitUtils.gson))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
         } else if (type == 3) {
             mRetrofit = new Retrofit.Builder()
@@ -148,6 +158,7 @@ public class RetrofitUtils {
                     .baseUrl(ApiUrl.API_TOKEN_URL)
                     .addConverterFactory(GsonConverterFactory.create(RetrofitUtils.gson))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
         } else if (type == 4) {
             mRetrofit = new Retrofit.Builder()
@@ -155,6 +166,7 @@ public class RetrofitUtils {
                     .baseUrl(ApiUrl.API_BASE_NEW_URL)
                     .addConverterFactory(GsonConverterFactory.create(RetrofitUtils.gson))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
         } else if (type == 5) {
             mRetrofit = new Retrofit.Builder()
@@ -162,6 +174,7 @@ public class RetrofitUtils {
                     .baseUrl(ApiUrl.API_BASE_NEW_URL_PATIENT)
                     .addConverterFactory(GsonConverterFactory.create(RetrofitUtils.gson))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
         } else if (type == 6) {
             mRetrofit = new Retrofit.Builder()
@@ -169,6 +182,7 @@ public class RetrofitUtils {
                     .baseUrl(ApiUrl.API_BASE_NEW_URL_MESSAGE)
                     .addConverterFactory(GsonConverterFactory.create(RetrofitUtils.gson))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
         } else if (type == 7) {
             mRetrofit = new Retrofit.Builder()
@@ -176,6 +190,7 @@ public class RetrofitUtils {
                     .baseUrl(ApiUrl.API_BASE_NEW_URL)
                     .addConverterFactory(GsonConverterFactory.create(RetrofitUtils.gson))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
         } else if (type == 8) {
             mRetrofit = new Retrofit.Builder()
@@ -183,6 +198,7 @@ public class RetrofitUtils {
                     .baseUrl(ApiUrl.API_BASE_BANK_TYPE_URL)
                     .addConverterFactory(GsonConverterFactory.create(RetrofitUtils.gson))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
         }
 

@@ -24,3 +24,4 @@ val Activity.tv_title: TextView get() = findViewById<TextView>(R.id.tv_title)!!
 val Activity.tv_save: TextView get() = findViewById<TextView>(R.id.tv_save)!!
 val Activity.ll_back: LinearLayout get() = findViewById<LinearLayout>(R.id.ll_back)!!
 val Activity.rl_save: RelativeLayout get() = findViewById<RelativeLayout>(R.id.rl_save)!!
+val Activity.tv_pic_num: TextView get() = findViewById<TextView>(R.id.tv_pic_num)!!

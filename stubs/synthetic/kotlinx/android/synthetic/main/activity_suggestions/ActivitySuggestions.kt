@@ -21,3 +21,4 @@ val Activity.tv_title: TextView get() = findViewById<TextView>(R.id.tv_title)!!
 val Activity.tv_phone: TextView get() = findViewById<TextView>(R.id.tv_phone)!!
 val Activity.tv_jb_phone: TextView get() = findViewById<TextView>(R.id.tv_jb_phone)!!
 val Activity.tv_word_num: TextView get() = findViewById<TextView>(R.id.tv_word_num)!!
+val Activity.tv_pic_num: TextView get() = findViewById<TextView>(R.id.tv_pic_num)!!

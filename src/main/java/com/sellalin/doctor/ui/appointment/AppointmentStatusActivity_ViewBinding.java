@@ -142,9 +142,7 @@ public class AppointmentStatusActivity_ViewBinding implements Unbinder {
         target.toContact();
       }
     });
-    // The field nestedScrollView reads the id scrollView. Renaming either one means updating this
-    // lookup.
-    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
   }
 
@@ -191,7 +189,7 @@ public class AppointmentStatusActivity_ViewBinding implements Unbinder {
     target.tv_iscomplete = null;
     target.tv_suifang = null;
     target.iv_contact = null;
-    target.nestedScrollView = null;
+    target.scrollView = null;
     target.tv_title = null;
 
     // Each listener captures target, so it is removed before the view reference is dropped.

@@ -156,7 +156,7 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
 
 
         madapter = SuggestionAdapter(R.layout.suggest_jubao_item, mFileList)
-        val recyclerView = findViewById(R.id.recyclerView) as RecyclerView
+        val recyclerView = findViewById<View>(R.id.recyclerView) as RecyclerView
         recyclerView.layoutManager = GridLayoutManager(this, 3)
         recyclerView.adapter = madapter
         // The grid starts with a single add-button entry and no images.
@@ -188,7 +188,7 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
 
 
             //删除图片后  设置提示数目
-            val tv_pic_num = findViewById(R.id.tv_pic_num) as TextView
+            val tv_pic_num = findViewById<View>(R.id.tv_pic_num) as TextView
             // Subtracts one for the add-button entry, which the block above guarantees is present
             // whenever fewer than 6 entries remain. With 3 images, deleting one leaves 2 images
             // plus the button, so this shows 2/6.
@@ -235,8 +235,8 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
         val callplan = RetrofitUtils.getService().getBaseDataLIST(
             UnitReq(7)
         )
-        callplan.enqueue(object : Callback<Any?> {
-            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        callplan.enqueue(object : Callback<Result<List<RemindTagBean>>> {
+            override fun onResponse(call: Call<Result<List<RemindTagBean>>>, response: Response<Result<List<RemindTagBean>>>) {
                 hideProgress()
 
                 if (response.body() != null) {
@@ -289,7 +289,7 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
 
             }
 
-            override fun onFailure(call: Call<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<Result<List<RemindTagBean>>>, t: Throwable) {
                 hideProgress()
 
             }
@@ -412,7 +412,7 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
 
                                 mFileList?.add(SuggestionBean("0", response.body()?.data?.url!!))
                                 //当前已传图片数量
-                                val tv_pic_num = findViewById(R.id.tv_pic_num) as TextView
+                                val tv_pic_num = findViewById<View>(R.id.tv_pic_num) as TextView
                                 tv_pic_num.setText("" + mFileList?.size + "/" + 6)
 
 

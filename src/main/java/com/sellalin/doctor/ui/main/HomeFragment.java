@@ -143,6 +143,7 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
         patientList = new ArrayList<>();
 
         getData(true);
+        mPresenter.getCheckVersion();
 
         homeAdapter = new HomeAdapter(R.layout.item_home_wechat, patientList);
         recyclerView.setAdapter(homeAdapter);
@@ -593,7 +594,7 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
 
     @Override
     public void checkVersionSuccess(Object checkVersionBean) {
-
+        Update();
     }
 
     @Override

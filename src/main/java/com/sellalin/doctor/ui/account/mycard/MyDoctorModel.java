@@ -28,8 +28,8 @@ public class MyDoctorModel extends MyDoctorContract.IMyDoctorModel {
         // headpic.
         Map<String, Object> jsonParams = new HashMap<String, Object>();
         jsonParams.put("headpic", docphotourl);
-        jsonParams.put("introduction", professional);
-        jsonParams.put("professional", introduction);
+        jsonParams.put("introduction", introduction);
+        jsonParams.put("professional", professional);
         return io_main(RetrofitUtils.getService().updateDoctorIntro(jsonParams));
     }
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
  * Binds a course entry's text and date, and forwards its delete and update taps.
  */
 public class CourseRecordAdapter extends BaseQuickAdapter<CoursesListInfo, BaseViewHolder> {
-    private TextView rcPic;
+    private View rcPic;
 
     public CourseRecordAdapter(int layoutResId, List<CoursesListInfo> data) {
         super(layoutResId, data);
@@ -24,7 +24,7 @@ public class CourseRecordAdapter extends BaseQuickAdapter<CoursesListInfo, BaseV
     protected void convert(final BaseViewHolder helper, CoursesListInfo item) {
         TextView course_content = (TextView) helper.getView(R.id.tv_course_content);
         TextView course_time = (TextView) helper.getView(R.id.tv_course_time);
-        rcPic = (TextView) helper.getView(R.id.rc_pic);
+        rcPic = helper.getView(R.id.rc_pic);
         course_content.setText(item.course);
         course_time.setText(item.date);
         // Attached on every bind. getLayoutPosition is read when tapped, not when bound, so the

@@ -1518,6 +1518,11 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
     }
 
     @Override
+    public void getFrequencyMedicationFail() {
+
+    }
+
+    @Override
     public void getAddMedicalSuccess(Object o) {
         Log.i("lyh", "添加成功");
         finish();

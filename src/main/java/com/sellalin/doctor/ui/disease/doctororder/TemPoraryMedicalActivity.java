@@ -137,6 +137,8 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
     TextView tvClear;
     @BindView(R.id.tv_select_zd)
     TextView tvSelectZd;
+    @BindView(R.id.rl_zd_result)
+    RelativeLayout rlZdResult;
     private List<PcList> mPcList;
     private PcAdapter mPatientAdapter;
     private PcBjAdapter mPatientAdapterBj;

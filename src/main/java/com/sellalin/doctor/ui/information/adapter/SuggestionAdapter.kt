@@ -10,7 +10,7 @@ import com.sellalin.doctor.R
 import com.sellalin.doctor.view.RoundedCornerCenterCrop
 import com.sellalin.user.ui.vip.bean.SuggestionBean
 
-class SuggestionAdapter(layoutResId: Int, private var datas: List<SuggestionBean>?) :
+class SuggestionAdapter(layoutResId: Int, private var datas: List<SuggestionBean?>?) :
     BaseQuickAdapter<SuggestionBean, BaseViewHolder>(layoutResId, datas) {
     override fun convert(helper: BaseViewHolder, item: SuggestionBean?) {
         var ivPic = helper.getView<View>(R.id.iv_pic) as ImageView

@@ -1403,6 +1403,10 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
     }
 
     @Override
+    public void getBidderListFail() {
+    }
+
+    @Override
     public void cancelOrderSuccess(Object mCancelOrder) {
 
     }

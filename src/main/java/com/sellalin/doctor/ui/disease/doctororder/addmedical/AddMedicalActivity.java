@@ -306,7 +306,7 @@ public class AddMedicalActivity extends BasePresenterActivity<AddMedicalPresente
         message.setChatType(EMMessage.ChatType.Chat);
         EMClient.getInstance().chatManager().sendMessage(message);
         EventBus.getDefault().post("reFreshList");
-        Map<String, String> map2 = new HashMap<>();
+        Map<String, Object> map2 = new HashMap<>();
         map2.put("content", "我给您下达了" + medicalAdviceImages.size() + "个医嘱");
         // Assumes the list is non-empty; the patient is taken from the first item.
         map2.put("toUser", mMedicalYzList.get(0).patientId);

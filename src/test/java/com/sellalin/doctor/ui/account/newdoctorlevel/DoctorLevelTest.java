@@ -1,0 +1,60 @@
+package com.sellalin.doctor.ui.account.newdoctorlevel;
+
+import static com.sellalin.doctor.ui.ProfileTestKit.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.sellalin.doctor.R;
+import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.ProfileTestKit;
+import com.sellalin.doctor.ui.account.newdoctorlevel.rankinglist.RankingListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Doctor level (J13) through its screens and the backend stand-in: the level screen shows the
+ * level the month's sales earn; the ranking orders doctors by sales and shows the doctor's place.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DoctorLevelTest {
+
+    @Test
+    public void levelScreenShowsTheServersLevel() throws Exception {
+        sold(ProfileTestKit.signIn("张医生"), 3000);
+        Activity screen = Robolectric.buildActivity(NewDoctorLevelActivity.class).setup().get();
+        waitUntil("level shown", () -> "二级医生".equals(text(screen, R.id.tv_level_code)));
+        assertEquals("3000.00", text(screen, R.id.tv_buymedicineprice));
+        assertEquals("325.00", text(screen, R.id.tv_level_reward));
+        assertEquals("1500.00", text(screen, R.id.tv_nextleveldistancebuymedicineprice));
+    }
+
+    @Test
+    public void rankingOrdersDoctorsBySales() throws Exception {
+        sold(ProfileTestKit.signIn("赵医生"), 90000);
+        sold(ProfileTestKit.signIn("钱医生"), 80000);
+        Activity screen = Robolectric.buildActivity(RankingListActivity.class).setup().get();
+        waitUntil("ranking shown", () -> "2".equals(text(screen, R.id.tv_rank)));
+        assertEquals("赵医生", text(screen, R.id.tv_name1));
+        assertEquals("钱医生", text(screen, R.id.tv_name3));
+        assertEquals("80000.00", text(screen, R.id.tv_money));
+    }
+
+    /** A drug order of the doctor's patients today. */
+    private static void sold(JsonObject doctor, int amount) {
+        JsonObject order = new JsonObject();
+        order.add("doctorid", doctor.get("doctorid"));
+        order.addProperty("amount", amount);
+        order.addProperty("createtime", System.currentTimeMillis());
+        BackendServer.add("drugOrders", order);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}

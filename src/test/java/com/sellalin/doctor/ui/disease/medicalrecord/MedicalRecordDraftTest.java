@@ -1,0 +1,85 @@
+package com.sellalin.doctor.ui.disease.medicalrecord;
+
+import static com.sellalin.doctor.ui.disease.grouping.PatientGroupsTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.sellalin.doctor.R;
+import com.sellalin.doctor.common.Const;
+import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.disease.grouping.PatientGroupsTest;
+import com.sellalin.doctor.ui.disease.medicalrecord.basic.BasicInfoActivity;
+import com.sellalin.doctor.ui.disease.medicalrecord.condition.ConditionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The medical records job (J5) through the record screens against the backend stand-in: a new
+ * patient's basic information and condition, saved as a draft, read back when the screens open
+ * again, and the draft patient listed under the name given; an unedited form or a short phone is
+ * not saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MedicalRecordDraftTest {
+
+    @Test
+    public void draftBasicInfoAndConditionReadBack() throws Exception {
+        String doctorId = PatientGroupsTest.signInNewDoctor();
+        Const.DRAFT_ID = "";
+        Activity basic = open(BasicInfoActivity.class);
+        text(basic, R.id.ed_name, "王五");
+        basic.findViewById(R.id.tv_save).performClick();
+        await(basic::isFinishing);
+        assertEquals("王五", BackendServer.find("patients", "draftId", Const.DRAFT_ID).get("ptname").getAsString());
+        assertEquals(doctorId, BackendServer.find("patients", "draftId", Const.DRAFT_ID).get("doctorid").getAsString());
+        Activity basicAgain = open(BasicInfoActivity.class);
+        await(() -> "王五".equals(text(basicAgain, R.id.ed_name, null)));
+
+        Activity condition = open(ConditionActivity.class);
+        text(condition, R.id.ed_bq, "反复咳嗽两周");
+        condition.findViewById(R.id.tv_next).performClick();
+        await(condition::isFinishing);
+        Activity conditionAgain = open(ConditionActivity.class);
+        await(() -> "反复咳嗽两周".equals(text(conditionAgain, R.id.ed_bq, null)));
+    }
+
+    /** A draft's basic information is saved only once edited, and with an 11-digit phone if any. */
+    @Test
+    public void draftBasicInfoNeedsAnEditAndAWholePhone() throws Exception {
+        String doctorId = PatientGroupsTest.signInNewDoctor();
+        Const.DRAFT_ID = "";
+        Activity basic = open(BasicInfoActivity.class);
+        basic.findViewById(R.id.tv_save).performClick();
+        assertEquals("未编辑信息,不可保存", ShadowToast.getTextOfLatestToast());
+        // ButterKnife takes the next click only once the looper has run.
+        ShadowLooper.idleMainLooper();
+        text(basic, R.id.ed_name, "王五");
+        text(basic, R.id.ed_phone, "1380000");
+        basic.findViewById(R.id.tv_save).performClick();
+        assertEquals("您输入的手机号码格式有误", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        assertFalse(basic.isFinishing());
+        assertTrue(BackendServer.rows("patients", "doctorid", doctorId).isEmpty());
+    }
+
+    private static Activity open(Class<? extends Activity> screen) {
+        return Robolectric.buildActivity(screen, new Intent().putExtra("createFlag", "draft")).setup().get();
+    }
+
+    /** Types text into a field (when given) and returns the field's text. */
+    private static String text(Activity screen, int id, String typed) {
+        EditText field = screen.findViewById(id);
+        if (typed != null) field.setText(typed);
+        return field.getText().toString();
+    }
+}

@@ -1,0 +1,55 @@
+package com.sellalin.doctor.ui.main;
+
+import static com.sellalin.doctor.StartTest.until;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.sellalin.doctor.R;
+import com.sellalin.doctor.StartTest;
+import com.sellalin.doctor.server.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+/**
+ * The main screen job (J3): it opens on the patients tab, and each tab button shows its own tab;
+ * the home tab shows the signed-in doctor's name from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void tabsShowTheirScreens() throws IOException {
+        BackendServer.start();
+        JsonObject doctor = StartTest.signIn();
+        doctor.addProperty("docname", "王医生");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(shown(main, MyPatientFragment.class));
+
+        main.findViewById(R.id.rbt_home).performClick();
+        assertTrue(shown(main, HomeFragment.class));
+        TextView name = main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView().findViewById(R.id.tv_doctor_name);
+        until(() -> "王医生".contentEquals(name.getText()));
+        main.findViewById(R.id.rbt_mb_manager).performClick();
+        assertTrue(shown(main, DiseaseFragment.class));
+        main.findViewById(R.id.rbt_account).performClick();
+        assertTrue(shown(main, MyFragment.class));
+    }
+
+    /** Whether the one tab fragment showing is of the given class. */
+    private static boolean shown(MainActivity main, Class<? extends Fragment> tab) {
+        until(() -> true);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible() != tab.isInstance(fragment)) return false;
+        }
+        return true;
+    }
+}
