@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.sellalin.doctor.server.BackendServer.Call;
 import com.sellalin.doctor.server.BackendServer.Refusal;
 
+import java.util.List;
+
 /**
  * Backend stand-in, certification: the five sections a doctor fills in (base info, ID card,
  * qualification, practice, title), each with its status letter (n empty, y filled, m changed after
@@ -75,7 +77,19 @@ final class CertificationHandlers {
             hospital.addProperty("createtime", System.currentTimeMillis());
             return add("hospitals", hospital).get("id");
         });
-        on("web/doctor/user/getDepartments", c -> table("departments"));
+        // The departments as a tree: the top ones (pid 0), each with its sub-departments as
+        // "child", or none when it has none (the screen then offers the whole department).
+        on("web/doctor/user/getDepartments", c -> {
+            List<JsonObject> tops = rows("departments", "pid", 0);
+            for (int i = 0; i < tops.size(); i++) {
+                JsonObject top = tops.get(i).deepCopy();
+                List<JsonObject> children = rows("departments", "pid", text(top, "id"));
+                if (children.isEmpty()) top.remove("child");
+                else top.add("child", BackendServer.GSON.toJsonTree(children));
+                tops.set(i, top);
+            }
+            return tops;
+        });
         on("web/doctor/user/getDoctorTitles", c -> table("titles"));
         on("web/doctor/user/updateDoctorSign", c -> {
             c.doctor().addProperty("digitalsignurl", c.need("digitalsignurl"));
@@ -174,24 +188,12 @@ final class CertificationHandlers {
         doctor.add("hospitalname", hospital.get("value"));
         doctor.add("workinstname", hospital.get("value"));
         doctor.add("workinstcode", hospital.get("code"));
-        JsonObject department = department(departmentId);
+        JsonObject department = get("departments", "id", departmentId);
         doctor.addProperty("departmentid", department.get("id").getAsInt());
         doctor.add("departmentname", department.get("title"));
         JsonObject title = get("titles", "id", titleId);
         doctor.addProperty("titleid", title.get("id").getAsInt());
         doctor.add("titlename", title.get("value"));
-    }
-
-    /** A department or sub-department of data.json by id. */
-    private static JsonObject department(String id) {
-        for (JsonObject department : table("departments")) {
-            if (id.equals(text(department, "id"))) return department;
-            if (!department.has("child")) continue;
-            for (var child : department.getAsJsonArray("child")) {
-                if (id.equals(text(child.getAsJsonObject(), "id"))) return child.getAsJsonObject();
-            }
-        }
-        throw new Refusal(FAILED, "科室不存在");
     }
 
     /** Submits the base information section (PersionalInfoCertificationActivity's body). */

@@ -169,7 +169,8 @@ final class PatientHandlers {
             if (!"1".equals(text(request, "status")) && !"4".equals(text(request, "status"))) throw new Refusal(FAILED, "该申请已处理");
             request.addProperty("status", Integer.parseInt(status));
             if ("2".equals(status)) addPatient(c.doctorId(), request);
-            return null;
+            // The request as it stands now: the screens act on a reply with data only.
+            return request;
         });
     }
 

@@ -68,7 +68,11 @@ final class PrescriptionHandlers {
             line.addProperty("isedited", true);
             return null;
         });
-        on("web/drug/store/examineApplyPrescription", c -> examine(c, prescription(c, false, c.need("id"))));
+        // The presenters take a reply without data as done.
+        on("web/drug/store/examineApplyPrescription", c -> {
+            examine(c, prescription(c, false, c.need("id")));
+            return null;
+        });
         on("web/drug/store/examinePres", c -> {
             examine(c, prescription(c, true, c.need("presId"))).addProperty("status", 0);
             return null;

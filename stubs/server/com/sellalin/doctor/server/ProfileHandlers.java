@@ -118,10 +118,12 @@ final class ProfileHandlers {
             return level;
         });
         on("doctor/level/history/{yearStr}", c -> {
+            // The months of that year from the doctor's first sale on, newest first.
             List<JsonObject> history = new ArrayList<>();
+            LocalDate first = firstMonth(c.doctorId(), LocalDate.now().withDayOfMonth(1));
             LocalDate month = LocalDate.of(Integer.parseInt(c.path("yearStr")), 1, 1);
             for (; month.getYear() == Integer.parseInt(c.path("yearStr")) && !month.isAfter(LocalDate.now()); month = month.plusMonths(1)) {
-                history.add(0, level(c.doctor(), month));
+                if (!month.isBefore(first)) history.add(0, level(c.doctor(), month));
             }
             return history;
         });
@@ -271,10 +273,12 @@ final class ProfileHandlers {
 
     /**
      * Why the account can't be logged off yet, as the codes the log-off screen tells apart: 4047
-     * undone appointments, 4048 a balance left, 4050 a refund asked; OK when none.
+     * appointments neither done ("cmpe") nor refused ("refe"), 4048 a balance left, 4050 a need
+     * with a refund asked ("status" 3); OK when none.
      */
     private static int refusal(Call c) {
-        if (!rows("appointments", row -> c.doctorId().equals(text(row, "doctorid")) && "0".equals(text(row, "status"))).isEmpty()) return 4047;
+        if (!rows("appointments", row -> c.doctorId().equals(text(row, "doctorid"))
+                && !"cmpe".equals(text(row, "status")) && !"refe".equals(text(row, "status"))).isEmpty()) return 4047;
         if (c.doctor().has("balance") && new BigDecimal(text(c.doctor(), "balance")).signum() > 0) return 4048;
         if (!rows("needs", row -> c.doctorId().equals(text(row, "doctorid")) && "3".equals(text(row, "status"))).isEmpty()) return 4050;
         return OK;

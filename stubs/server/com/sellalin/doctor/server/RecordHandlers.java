@@ -48,7 +48,7 @@ final class RecordHandlers {
             JsonObject patient = PatientHandlers.patient(c, c.path("userId"));
             JsonObject base = new JsonObject();
             base.add("name", patient.get("ptname"));
-            base.addProperty("sex", "1".equals(text(patient, "gender")) ? "男" : "2".equals(text(patient, "gender")) ? "女" : "");
+            base.addProperty("sex", sex(patient));
             base.add("age", patient.get("age"));
             base.add("phoneNum", patient.get("phone"));
             return base;
@@ -67,10 +67,7 @@ final class RecordHandlers {
         });
         on("draft/baseInfo/base/info/{draftId}", c -> record(c, c.path("draftId")).get("base"));
         // The whole record, as the patient's history shows it.
-        on("app/friend/patientInfo/v4/{userId}", c -> {
-            JsonObject record = find(c, c.path("userId"));
-            return detail(c, record == null ? patientRecord(c, c.path("userId")) : record);
-        });
+        on("app/friend/patientInfo/v4/{userId}", c -> detail(c, patientRecord(c, c.path("userId"))));
         on("draft/detail/{draftId}", c -> detail(c, record(c, c.path("draftId"))));
         on("illness/{illnessId}", c -> {
             if ("POST".equals(c.exchange.getRequestMethod())) {
@@ -106,7 +103,11 @@ final class RecordHandlers {
             return record.get("id").getAsInt();
         });
         // Condition: its text and pictures.
-        on("illness/desc/v3", c -> condition(c, record(c, c.need("illnessId")), c.param("desc")));
+        on("illness/desc/v3", c -> {
+            String illnessId = c.param("illnessId");
+            JsonObject record = illnessId != null && !"0".equals(illnessId) ? record(c, illnessId) : patientRecord(c, c.need("userId"));
+            return condition(c, record, c.param("desc"));
+        });
         on("illness/desc/v3/del", c -> {
             JsonObject record = record(c, c.need("illnessId"));
             JsonObject ids = condition(c, record, "");
@@ -176,7 +177,7 @@ final class RecordHandlers {
         return null;
     }
 
-    /** The caller's record of one of the caller's patients, opened at its first write. */
+    /** The caller's record of one of the caller's patients, opened when first asked for. */
     private static JsonObject patientRecord(Call c, String userId) {
         JsonObject record = find(c, userId);
         if (record != null) return record;
@@ -270,10 +271,16 @@ final class RecordHandlers {
         user.add("name", base.has("name") ? base.get("name") : patient.get("ptname"));
         user.add("remarkName", patient.get("remarkName"));
         user.add("age", base.has("age") ? base.get("age") : patient.get("age"));
-        user.add("gender", patient.get("gender"));
+        // As a word, as the record screens show it.
+        user.addProperty("gender", base.has("sex") ? text(base, "sex") : sex(patient));
         user.add("headpic", patient.get("headpic"));
         user.add("hxUserName", patient.get("hx_username"));
         return user;
+    }
+
+    /** A patient's gender (1 male, 2 female) as a word. */
+    private static String sex(JsonObject patient) {
+        return "1".equals(text(patient, "gender")) ? "男" : "2".equals(text(patient, "gender")) ? "女" : "";
     }
 
     /** Keeps a condition's text and pictures; bean/DiagnosisBean. */

@@ -80,6 +80,7 @@ public class MyAppointmentActivity extends BasePresenterActivity<MyAppointPresen
 
     /** Shows one day's appointments (its index in the week), or all of them for -1. */
     private void showDay(int index) {
+        if (appoints == null) return; // not loaded yet
         day = index;
         dateAdapter.setSelectedIndex(index);
         List<MyAppointList> list = index < 0 ? appoints.all : days.get(index).list;

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.ProfileTestKit;
+import com.sellalin.doctor.ui.account.newdoctorlevel.newhistorylevel.NewHistoryLevelActivity;
+import com.sellalin.doctor.ui.account.newdoctorlevel.newhistorylevel.NewHistoryLevelAdapter;
+import com.sellalin.doctor.ui.account.newdoctorlevel.newhistorylevel.NewHistoryLevelBean;
 import com.sellalin.doctor.ui.account.newdoctorlevel.rankinglist.RankingListActivity;
 
 import org.junit.Test;
@@ -19,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Doctor level (J13) through its screens and the backend stand-in: the level screen shows the
- * level the month's sales earn; the ranking orders doctors by sales and shows the doctor's place.
+ * level the month's sales earn; the history lists the year's months, the top level earning its
+ * share of the sales; the ranking orders doctors by sales and shows the doctor's place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorLevelTest {
@@ -32,6 +38,17 @@ public class DoctorLevelTest {
         assertEquals("3000.00", text(screen, R.id.tv_buymedicineprice));
         assertEquals("325.00", text(screen, R.id.tv_level_reward));
         assertEquals("1500.00", text(screen, R.id.tv_nextleveldistancebuymedicineprice));
+    }
+
+    @Test
+    public void historyListsThisYearsMonths() throws Exception {
+        sold(ProfileTestKit.signIn("孙医生"), 12000);
+        Activity screen = Robolectric.buildActivity(NewHistoryLevelActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitUntil("history listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        NewHistoryLevelBean thisMonth = ((NewHistoryLevelAdapter) list.getAdapter()).getData().get(0);
+        assertEquals("six", thisMonth.getLevelCode());
+        assertEquals("1800.00", thisMonth.getLevelReward().setScale(2).toPlainString());
     }
 
     @Test

@@ -9,9 +9,14 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.disease.chronicpatients.PatientApplyActivity;
+import com.sellalin.doctor.ui.disease.medicalrecord.PatientHistoryActivity;
 import com.sellalin.doctor.utils.PreUtils;
 
 import org.junit.Before;
@@ -27,7 +32,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The patients job (J4) through the group screens against the backend stand-in: a group added on
- * the group list is listed with its members' count, and a patient moved into it counts there.
+ * the group list is listed with its members' count, and a patient moved into it counts there; a
+ * patient whose application is agreed to is listed, and their record opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatientGroupsTest {
@@ -76,6 +82,26 @@ public class PatientGroupsTest {
         await(() -> listed.rvGroupList.getAdapter().getItemCount() == 1);
         TextView name = listed.rvGroupList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_group_name);
         assertEquals("随访(1)", name.getText().toString());
+    }
+
+    @Test
+    public void agreedApplicationListsThePatientAndOpensTheirRecord() {
+        JsonObject request = new JsonObject();
+        request.addProperty("doctorid", doctorId);
+        request.addProperty("ptid", 502);
+        request.addProperty("ptname", "赵六");
+        request.addProperty("status", 1);
+        request.addProperty("time", "2026-12-16");
+        BackendServer.add("friendRequests", request);
+        PatientApplyActivity apply = Robolectric.buildActivity(PatientApplyActivity.class).setup().get();
+        RecyclerView requests = apply.findViewById(R.id.rv_new_patient);
+        await(() -> ((BaseQuickAdapter<?, ?>) requests.getAdapter()).getData().size() == 2);
+        requests.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_ty).performClick();
+        await(apply::isFinishing);
+        assertEquals("赵六", BackendServer.find("patients", "ptid", 502).get("ptname").getAsString());
+        Intent record = shadowOf(apply).getNextStartedActivity();
+        assertEquals(PatientHistoryActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals(502, record.getIntExtra("userid", 0));
     }
 
     /** Runs the main looper until the condition holds (the request has come back). */

@@ -53,9 +53,11 @@ public class AddDrugActivity extends BasePresenterActivity<DrugPresenter> implem
 
     @Override
     protected void initData() {
-        mDrugList = getIntent().getParcelableArrayListExtra("mDrugListInfo");
-        if (mDrugList == null) {
-            mDrugList = new ArrayList<>();
+        // 编辑副本，保存时才交给医嘱界面
+        mDrugList = new ArrayList<>();
+        ArrayList<DrugEditBean> given = getIntent().getParcelableArrayListExtra("mDrugListInfo");
+        if (given != null) {
+            mDrugList.addAll(given);
         }
         medicalType = getIntent().getStringExtra("medicalType");
         ((TextView) findViewById(R.id.tv_title)).setText("添加药材");

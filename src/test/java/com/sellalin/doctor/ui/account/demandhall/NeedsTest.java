@@ -1,0 +1,114 @@
+package com.sellalin.doctor.ui.account.demandhall;
+
+import static com.sellalin.doctor.ui.account.Screens.await;
+import static com.sellalin.doctor.ui.account.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.sellalin.doctor.R;
+import com.sellalin.doctor.common.Const;
+import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.account.refundappeal.RefundAppealActivity;
+import com.sellalin.doctor.ui.account.refundappeal.refund.RefundActivity;
+import com.sellalin.doctor.utils.PreUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Needs (J11) through their screens against the backend stand-in: the demand hall lists the needs
+ * other doctors published, an offer made on one is kept with the need, and a refund asked on an
+ * own need puts it in the refund list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NeedsTest {
+    private JsonObject doctor;
+    private JsonObject need;
+
+    @Before
+    public void signIn() throws Exception {
+        BackendServer.start();
+        doctor = new JsonObject();
+        doctor.addProperty("phone", "137" + (System.nanoTime() % 100000000));
+        doctor.addProperty("token", UUID.randomUUID().toString());
+        doctor.addProperty("docname", "李医生");
+        BackendServer.add("doctors", doctor);
+        doctor.add("doctorid", doctor.get("id"));
+        PreUtils.put("token", BackendServer.text(doctor, "token"));
+        Const.PD_USER_ID = doctor.get("id").getAsInt();
+        need = new JsonObject();
+        need.addProperty("doctorid", "1");
+        need.addProperty("user_id", 1);
+        need.addProperty("class_name_type", "挂号");
+        need.addProperty("class_name_state", "已发布");
+        need.addProperty("ow_1_state", 10);
+        need.addProperty("hospitalName", "第一人民医院" + doctor.get("id"));
+        need.addProperty("hos_department", "内科");
+        need.addProperty("SN", "PD1");
+        BackendServer.add("needs", need);
+    }
+
+    @Test
+    public void hallListsPublishedNeeds() {
+        DemandHallActivity hall = Robolectric.buildActivity(DemandHallActivity.class).setup().get();
+        await(() -> texts(hall.getWindow().getDecorView()).contains("第一人民医院" + doctor.get("id")));
+        assertTrue(texts(hall.getWindow().getDecorView()).contains("我要报价"));
+    }
+
+    @Test
+    public void offerIsKept() {
+        Intent intent = new Intent().putExtra("id", BackendServer.text(need, "id")).putExtra("type", 1);
+        MyOfferNeedsDetailActivity detail = Robolectric.buildActivity(MyOfferNeedsDetailActivity.class, intent).setup().get();
+        RecyclerView lines = detail.findViewById(R.id.rc_needs_detail);
+        await(() -> lines.getAdapter().getItemCount() > 0);
+        ((EditText) detail.findViewById(R.id.et_money)).setText("80");
+        ((TextView) detail.findViewById(R.id.tv_select_time)).setText("2026-12-20");
+        detail.findViewById(R.id.tv_release).performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.ll_real_name).performClick();
+        choice.findViewById(R.id.tv_release).performClick();
+        await(() -> !BackendServer.rows("offers", "ow_id", BackendServer.text(need, "id")).isEmpty());
+
+        List<JsonObject> offers = BackendServer.rows("offers", "ow_id", BackendServer.text(need, "id"));
+        assertEquals("80", BackendServer.text(offers.get(0), "fee"));
+        assertEquals(BackendServer.text(doctor, "id"), BackendServer.text(offers.get(0), "user_id"));
+        assertEquals(20, need.get("ow_1_state").getAsInt());
+        // The hall marks the need as offered on.
+        DemandHallActivity hall = Robolectric.buildActivity(DemandHallActivity.class).setup().get();
+        await(() -> texts(hall.getWindow().getDecorView()).contains("已报价"));
+    }
+
+    @Test
+    public void refundAskedIsListedAsRefund() {
+        // The doctor's own need, in process with another doctor's offer taken.
+        need.add("doctorid", doctor.get("id"));
+        need.add("user_id", doctor.get("id"));
+        need.addProperty("ow_1_state", 30);
+        need.addProperty("status", 2);
+        Intent intent = new Intent().putExtra("feeUserId", "1").putExtra("owId", BackendServer.text(need, "id"))
+                .putExtra("userSend", BackendServer.text(doctor, "id")).putExtra("fee", "80");
+        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class, intent).setup().get();
+        ((EditText) refund.findViewById(R.id.et_refund)).setText("未按时就诊");
+        refund.findViewById(R.id.tv_release).performClick();
+        await(() -> "3".equals(BackendServer.text(need, "status")));
+
+        RefundAppealActivity refunds = Robolectric.buildActivity(RefundAppealActivity.class,
+                new Intent().putExtra("name", "全部")).setup().get();
+        await(() -> texts(refunds.getWindow().getDecorView()).contains("第一人民医院" + doctor.get("id")));
+    }
+}

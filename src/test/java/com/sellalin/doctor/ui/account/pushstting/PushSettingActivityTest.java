@@ -1,0 +1,64 @@
+package com.sellalin.doctor.ui.account.pushstting;
+
+import static com.sellalin.doctor.ui.account.SignedIn.await;
+import static com.sellalin.doctor.ui.account.SignedIn.click;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sellalin.doctor.R;
+import com.sellalin.doctor.ui.account.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Push settings (J16) through PushSettingActivity: business types checked in its dialog are saved
+ * by the server and shown again from what it reads back; removing one hospital keeps the rest.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushSettingActivityTest {
+
+    @Test
+    public void checkedBusinessTypesAreSavedAndReadBack() throws Exception {
+        JsonObject doctor = SignedIn.doctor();
+        doctor.add("push", JsonParser.parseString("{owTypes: ['住院'], hospitals: [], departments: []}"));
+        PushSettingActivity activity = Robolectric.buildActivity(PushSettingActivity.class).setup().get();
+        RecyclerView business = activity.findViewById(R.id.rc_business_view);
+        await(() -> business.getAdapter().getItemCount() == 1);
+
+        click(activity.findViewById(R.id.tv_add_business));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView types = dialog.findViewById(R.id.rc_business_list);
+        await(() -> types.getChildCount() > 2);
+        // 挂号 is checked here; 住院 stays checked as it was set.
+        click(types.getChildAt(1));
+        click(dialog.findViewById(R.id.tv_release));
+        await(() -> business.getAdapter().getItemCount() == 2 && business.getChildCount() > 0);
+
+        assertEquals("[\"挂号\",\"住院\"]", doctor.getAsJsonObject("push").get("owTypes").toString());
+        assertEquals("挂号", ((TextView) business.getChildAt(0).findViewById(R.id.tv_hospital)).getText().toString());
+    }
+
+    @Test
+    public void removingAHospitalKeepsTheOtherSettings() throws Exception {
+        JsonObject doctor = SignedIn.doctor();
+        doctor.add("push", JsonParser.parseString("{owTypes: ['挂号'], hospitals: ['第一人民医院', '中医医院'], departments: ['内科']}"));
+        PushSettingActivity activity = Robolectric.buildActivity(PushSettingActivity.class).setup().get();
+        RecyclerView hospitals = activity.findViewById(R.id.rc_hospital_view);
+        await(() -> hospitals.getAdapter().getItemCount() == 2 && hospitals.getChildCount() > 0);
+
+        click(hospitals.getChildAt(0).findViewById(R.id.iv_close));
+        await(() -> doctor.getAsJsonObject("push").getAsJsonArray("hospitals").size() == 1);
+
+        assertEquals("{\"owTypes\":[\"挂号\"],\"hospitals\":[\"中医医院\"],\"departments\":[\"内科\"]}", doctor.get("push").toString());
+    }
+}

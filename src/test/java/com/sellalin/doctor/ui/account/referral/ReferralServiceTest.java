@@ -1,0 +1,109 @@
+package com.sellalin.doctor.ui.account.referral;
+
+import static com.sellalin.doctor.ui.account.SignedIn.await;
+import static com.sellalin.doctor.ui.account.SignedIn.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.sellalin.doctor.R;
+import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.account.SignedIn;
+import com.sellalin.doctor.ui.account.referral.bean.DepartmentNameBean;
+import com.sellalin.doctor.ui.account.referral.departmentname.DepartmentNameActivity;
+import com.sellalin.doctor.ui.account.referral.onlineconsultation.OnlineConsultationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Referral services (J12): a consultation published through OnlineConsultationActivity is kept by
+ * the server as the doctor's published need, one without a department is not sent; the department
+ * picker filters the server's catalogue and adds to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralServiceTest {
+
+    @Test
+    public void publishedConsultationIsKept() throws Exception {
+        JsonObject doctor = SignedIn.doctor();
+        OnlineConsultationActivity activity = Robolectric.buildActivity(OnlineConsultationActivity.class).setup().get();
+
+        click(activity.findViewById(R.id.ll_department_name));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("DepartmentNameBean", new DepartmentNameBean("内科")));
+        click(activity.findViewById(R.id.ll_time));
+        Dialog time = ShadowDialog.getLatestDialog();
+        RecyclerView days = (RecyclerView) ((ViewGroup) time.findViewById(R.id.calendarList)).getChildAt(1);
+        await(() -> days.getChildCount() > 0);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            // The first day that can be picked is today.
+            if (days.getChildAt(i).hasOnClickListeners()) {
+                click(days.getChildAt(i));
+                break;
+            }
+        }
+        click(time.findViewById(R.id.tv_release));
+        click(activity.findViewById(R.id.tv_release));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_release));
+        await(activity::isFinishing);
+
+        List<JsonObject> needs = BackendServer.rows("needs", "doctorid", doctor.get("id"));
+        assertEquals(1, needs.size());
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals("在线问诊 内科 " + today + " 不限", BackendServer.text(needs.get(0), "class_name_type") + " "
+                + BackendServer.text(needs.get(0), "hos_department") + " " + BackendServer.text(needs.get(0), "date_expect_begin")
+                + " " + BackendServer.text(needs.get(0), "class_name_doctorLevel"));
+    }
+
+    @Test
+    public void consultationWithoutDepartmentIsNotSent() throws Exception {
+        JsonObject doctor = SignedIn.doctor();
+        OnlineConsultationActivity activity = Robolectric.buildActivity(OnlineConsultationActivity.class).setup().get();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+
+        click(activity.findViewById(R.id.tv_release));
+
+        assertEquals("请选择科室", SignedIn.toast());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertTrue(BackendServer.rows("needs", "doctorid", doctor.get("id")).isEmpty());
+    }
+
+    @Test
+    public void departmentPickerFiltersAndAddsToTheCatalogue() throws Exception {
+        SignedIn.doctor();
+        DepartmentNameActivity picker = Robolectric.buildActivity(DepartmentNameActivity.class).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == BackendServer.table("departments").size());
+
+        ((EditText) picker.findViewById(R.id.et_search)).setText("外");
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        click(list.getChildAt(0));
+        assertEquals("外科", ((DepartmentNameBean) shadowOf(picker).getResultIntent().getSerializableExtra("DepartmentNameBean")).getDepartment());
+
+        picker = Robolectric.buildActivity(DepartmentNameActivity.class).setup().get();
+        click(picker.findViewById(R.id.tv_expert));
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.ed_department)).setText("康复科");
+        click(add.findViewById(R.id.tv_confirm));
+        await(picker::isFinishing);
+        assertEquals("康复科", ((DepartmentNameBean) shadowOf(picker).getResultIntent().getSerializableExtra("DepartmentNameBean")).getDepartment());
+        assertEquals(1, BackendServer.rows("departments", "title", "康复科").size());
+    }
+}

@@ -1,0 +1,114 @@
+package com.sellalin.doctor.ui.newcertification;
+
+import static com.sellalin.doctor.ui.ProfileTestKit.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.sellalin.doctor.R;
+import com.sellalin.doctor.ui.ProfileTestKit;
+import com.sellalin.doctor.ui.certification.signadoctor.ElectronicSignatureActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Certification (J8) through its screens and the backend stand-in: an ID card's two sides, picked
+ * and uploaded through the Qiniu SDK, are submitted, kept and read back; a drawn e-signature is
+ * saved; the overview submits for review only once every required section is filled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationTest {
+    private JsonObject doctor;
+
+    @Before
+    public void signIn() throws Exception {
+        doctor = ProfileTestKit.signIn("张医生");
+        doctor.addProperty("examine", 0);
+    }
+
+    @Test
+    public void idCardStepIsKeptAndReadBack() throws Exception {
+        byte[] picture = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        IdCardCertificationActivity step = Robolectric.buildActivity(IdCardCertificationActivity.class).setup().get();
+        pick(step, R.id.fl_back, picture, R.id.iv_carema1);
+        pick(step, R.id.fl_front, picture, R.id.iv_carema2);
+        step.findViewById(R.id.save).performClick();
+        waitUntil("submitted", step::isFinishing);
+
+        JsonObject card = doctor.getAsJsonObject("cards").getAsJsonObject("cardlist");
+        try (InputStream stored = new URL(card.get("card1").getAsString()).openStream()) {
+            assertArrayEquals(picture, stored.readAllBytes());
+        }
+        QualificationCertificationActivity overview = Robolectric.buildActivity(QualificationCertificationActivity.class).setup().get();
+        waitUntil("read back", () -> "已填写".equals(((TextView) overview.findViewById(R.id.tv_idcard_state)).getText().toString()));
+        IdCardCertificationActivity again = Robolectric.buildActivity(IdCardCertificationActivity.class).setup().get();
+        waitUntil("pictures shown", () -> again.findViewById(R.id.iv_carema2).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void drawnSignatureIsSaved() {
+        ElectronicSignatureActivity sign = Robolectric.buildActivity(ElectronicSignatureActivity.class).setup().get();
+        View pad = sign.findViewById(R.id.signature);
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 90, 30, 0));
+        sign.findViewById(R.id.complete).performClick();
+        waitUntil("saved", sign::isFinishing);
+        assertEquals(System.getProperty("sellalin.server"), doctor.get("digitalsignurl").getAsString().replaceFirst("[^/]+$", ""));
+    }
+
+    /** The overview refuses to submit while a required section is empty, and submits once all are filled. */
+    @Test
+    public void submitsForReviewOnlyWhenRequiredSectionsAreFilled() {
+        ActivityController<QualificationCertificationActivity> screen = Robolectric.buildActivity(QualificationCertificationActivity.class).setup();
+        QualificationCertificationActivity overview = screen.get();
+        waitUntil("loaded", () -> "必填".equals(((TextView) overview.findViewById(R.id.tv_base_state)).getText().toString()));
+        overview.findViewById(R.id.save).performClick();
+        assertEquals("请填写个人信息", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString());
+        assertEquals(0, doctor.get("examine").getAsInt());
+
+        JsonObject status = doctor.getAsJsonObject("auth");
+        for (String section : new String[]{"baseinfo", "cardlist", "certlist", "certpraclist"}) status.addProperty(section, "y");
+        screen.pause().resume();
+        waitUntil("filled", () -> "已填写".equals(((TextView) overview.findViewById(R.id.tv_base_state)).getText().toString()));
+        overview.findViewById(R.id.save).performClick();
+        waitUntil("submitted", () -> doctor.get("examine").getAsInt() == 1);
+        assertEquals("i", status.get("certpraclist").getAsString());
+        assertEquals("n", status.get("titlecertlist").getAsString());
+    }
+
+    /** Picks a picture for one side as the picture selector hands it back, and waits for its upload. */
+    private static void pick(IdCardCertificationActivity step, int side, byte[] picture, int placeholder) throws Exception {
+        File file = File.createTempFile("card", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        Files.write(file.toPath(), picture);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        step.findViewById(side).performClick();
+        step.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        waitUntil("uploaded", () -> step.findViewById(placeholder).getVisibility() == View.GONE);
+    }
+}
