@@ -9,6 +9,7 @@ import static com.sellalin.doctor.server.BackendServer.on;
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.server.BackendServer.Refusal;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +47,11 @@ public final class LoginHandlers {
         });
         on("app/new/doctor/wx/login/{openId}", c -> {
             JsonObject doctor = find("doctors", "openid", c.path("openId"));
-            if (doctor == null) throw new Refusal(FAILED, "该微信未绑定手机号");
+            if (doctor == null) {
+                // Not bound yet: the openId comes back, and the app binds a phone to it.
+                byte[] unbound = BackendServer.envelope(FAILED, "该微信未绑定手机号", c.path("openId")).toString().getBytes(StandardCharsets.UTF_8);
+                return new BackendServer.Raw(200, "application/json;charset=utf-8", unbound);
+            }
             return signIn(BackendServer.text(doctor, "phone"));
         });
         // One-key login: the carrier turns the token into the SIM's number; there is no carrier here.

@@ -25,7 +25,7 @@ import java.util.Map;
  * "groupId", "top", "applyTime", "createtime" in ms), groups, friendRequests ("status" 0 while
  * pending), notices ("readed" 0/1), chats (a conversation each, "unread"), needs ("status" 0
  * published, 1 quoted, 2 in process, 3 refund asked), orders, prescriptions, advices, drugOrders
- * ("amount"), illnesses, appointments ("status" 0 while undone), invitations; and the doctor's own
+ * ("amount"), illnesses, appointments ("status" noatd or wait while undone, see ClinicHandlers), invitations; and the doctor's own
  * row (balance, rights, pracLimit, location).
  */
 final class MainHandlers {
@@ -76,7 +76,7 @@ final class MainHandlers {
             return null;
         });
         on("websocket/closechat", c -> null);
-        on("appointment/count/undone/record", c -> count(c, "appointments", "status", "0"));
+        on("appointment/count/undone/record", c -> count(c, "appointments", "status", "noatd") + count(c, "appointments", "status", "wait"));
         on("app/new/doctor/invitation/code", c -> text(c.doctor(), "indoccode"));
         on("own/pd/status/nums", c -> {
             JsonObject nums = new JsonObject();
@@ -99,7 +99,8 @@ final class MainHandlers {
             c.doctor().add("location", c.params);
             return null;
         });
-        on("app/friend/getDoctorFriendRequests/count/num", c -> count(c, "friendRequests", "status", "0"));
+        // Requests still waiting: status 1 or 4 (2 agreed, 3 refused), as the request list reads them.
+        on("app/friend/getDoctorFriendRequests/count/num", c -> count(c, "friendRequests", "status", "1", "4"));
         // The unread count, with the newest message's title and time.
         on("sys/notify/unread/count", c -> {
             JsonObject unread = new JsonObject();
@@ -126,7 +127,6 @@ final class MainHandlers {
         });
         on("sick/room/nogroup/patients/list/top", c -> page(c, patients(c, true)));
         on("sick/room/group/list", c -> mine(c, "groups"));
-        on("illness/list", c -> page(c, mine(c, "illnesses")));
         // The newest release when the app's version is older; a version below the newest release's
         // minVersion must update first (-101, the download in url).
         on("App/HomeDoctor/checkUpdate", c -> {
@@ -160,9 +160,10 @@ final class MainHandlers {
         return rows(table, "doctorid", c.doctorId());
     }
 
-    private static int count(Call c, String table, String field, String value) {
+    private static int count(Call c, String table, String field, String... values) {
         String doctorId = c.doctorId();
-        return rows(table, row -> doctorId.equals(text(row, "doctorid")) && value.equals(text(row, field))).size();
+        List<String> wanted = java.util.Arrays.asList(values);
+        return rows(table, row -> doctorId.equals(text(row, "doctorid")) && wanted.contains(text(row, field))).size();
     }
 
     /** The caller's patients outside groups (or only the pinned ones), newest first, matching "username" when given. */

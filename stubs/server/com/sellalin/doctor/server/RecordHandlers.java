@@ -38,8 +38,7 @@ final class RecordHandlers {
     static void register() {
         // Basic information.
         on("base/info", c -> {
-            String illnessId = c.param("illnessId");
-            JsonObject record = illnessId != null && !"0".equals(illnessId) ? record(c, illnessId) : patientRecord(c, c.need("patientId"));
+            JsonObject record = record(c, c.param("illnessId"), "patientId");
             return saved(record, base(record, c));
         });
         on("base/v3/info/{userId}", c -> {
@@ -103,11 +102,7 @@ final class RecordHandlers {
             return record.get("id").getAsInt();
         });
         // Condition: its text and pictures.
-        on("illness/desc/v3", c -> {
-            String illnessId = c.param("illnessId");
-            JsonObject record = illnessId != null && !"0".equals(illnessId) ? record(c, illnessId) : patientRecord(c, c.need("userId"));
-            return condition(c, record, c.param("desc"));
-        });
+        on("illness/desc/v3", c -> condition(c, record(c, c.param("illnessId"), "userId"), c.param("desc")));
         on("illness/desc/v3/del", c -> {
             JsonObject record = record(c, c.need("illnessId"));
             JsonObject ids = condition(c, record, "");
@@ -130,7 +125,7 @@ final class RecordHandlers {
             return diagnoses(record(c, c.path("draftId")));
         });
         // Courses of disease.
-        on("course/detail", c -> course(c, record(c, c.need("illnessRecordId"))));
+        on("course/detail", c -> course(c, record(c, c.param("illnessRecordId"), "userId")));
         on("course/detail/{id}", c -> {
             if ("DELETE".equals(c.exchange.getRequestMethod())) return deleteOwn(c, "courses", c.path("id"));
             return own(c, "courses", c.path("id"));
@@ -169,6 +164,11 @@ final class RecordHandlers {
         JsonObject record = get("records", "id", id);
         if (!c.doctorId().equals(text(record, "doctorid"))) throw new Refusal(FAILED, "数据不存在");
         return record;
+    }
+
+    /** The record an id names, or for an id of 0 (none yet) the record of the patient the call names by userField. */
+    private static JsonObject record(Call c, String id, String userField) {
+        return id != null && !id.isEmpty() && !"0".equals(id) ? record(c, id) : patientRecord(c, c.need(userField));
     }
 
     /** The caller's record of a patient, or null. */

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
@@ -12,6 +13,7 @@ import com.sellalin.doctor.app.MyApplication;
 import com.sellalin.doctor.base.BasePresenterActivity;
 import com.sellalin.doctor.bean.LoginBean;
 import com.sellalin.doctor.bean.Result;
+import com.sellalin.doctor.ui.login.BindWeiXinLoginActivity;
 import com.sellalin.doctor.ui.login.GainCodeActivity;
 import com.sellalin.doctor.ui.login.LoginContract;
 import com.sellalin.doctor.ui.login.LoginPresenter;
@@ -24,6 +26,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.umverify.UMVerifyHelper;
 import com.umeng.umverify.listener.UMTokenResultListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -48,6 +53,7 @@ public class WelcomeActivity extends BasePresenterActivity<LoginPresenter> imple
     @Override
     protected void initData() {
         getmImmersionBar().reset().statusBarColor(R.color.transparent).statusBarDarkFont(true, 0.2f).init();
+        EventBus.getDefault().register(this);
         etPhone = findViewById(R.id.et_phone);
         ivNoAgree = findViewById(R.id.iv_no_agree);
         findViewById(R.id.iv_clear).setOnClickListener(v -> etPhone.setText(""));
@@ -59,8 +65,7 @@ public class WelcomeActivity extends BasePresenterActivity<LoginPresenter> imple
         findViewById(R.id.tv_login_one_key).setOnClickListener(v -> loginOneKey());
         findViewById(R.id.tv_wx_login).setOnClickListener(v -> loginWeChat());
         findViewById(R.id.tv_login_fs).setOnClickListener(v -> startActivity(new Intent(mContext, NewLoginActivity.class)));
-        String mobile = (String) PreUtils.get("mobile", "");
-        etPhone.setText(mobile);
+        etPhone.setText((String) PreUtils.get("mobile", ""));
         // The carrier's answer to a one-key sign-in: a token the backend turns into a login.
         mAuthHelper = UMVerifyHelper.getInstance(this, new UMTokenResultListener() {
             @Override
@@ -101,7 +106,8 @@ public class WelcomeActivity extends BasePresenterActivity<LoginPresenter> imple
     }
 
     /**
-     * Asks WeChat for an authorisation; without the WeChat app there is none to ask.
+     * Asks WeChat for an authorisation (answered in weChatAuthorised); without the WeChat app there
+     * is none to ask.
      */
     private void loginWeChat() {
         IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
@@ -117,6 +123,14 @@ public class WelcomeActivity extends BasePresenterActivity<LoginPresenter> imple
         }
     }
 
+    /**
+     * WeChat's authorisation, from WXEntryActivity: its code logs in.
+     */
+    @Subscribe
+    public void weChatAuthorised(SendAuth.Resp resp) {
+        mPresenter.weChatLogin(resp.code);
+    }
+
     @Override
     public void veryCodeSuccess(Result<Object> t) {
         Intent intent = new Intent(mContext, GainCodeActivity.class);
@@ -130,6 +144,13 @@ public class WelcomeActivity extends BasePresenterActivity<LoginPresenter> imple
 
     @Override
     public void loginOneKeySuccess(LoginBean resLoginInfo) {
+        signedIn(resLoginInfo);
+    }
+
+    /**
+     * Keeps the login as the code login does and opens the main screen.
+     */
+    private void signedIn(LoginBean resLoginInfo) {
         MyApplication.getInstance().getmPushAgent().setAlias(resLoginInfo.doctorid + "", "DOCTOR_ANDROID", (isSuccess, message) -> {
         });
         PreUtils.put("doctor_id", resLoginInfo.doctorid + "");
@@ -172,8 +193,18 @@ public class WelcomeActivity extends BasePresenterActivity<LoginPresenter> imple
     public void PrefectInfoFail() {
     }
 
+    /**
+     * A WeChat bound to a doctor logs in; an unbound one (code 1, its openId as data) binds a phone.
+     */
     @Override
     public void WeChatLoginSuccess(Result<Object> t) {
+        if (t.code == 0) {
+            signedIn(new Gson().fromJson(new Gson().toJson(t.data), LoginBean.class));
+        } else {
+            Intent intent = new Intent(mContext, BindWeiXinLoginActivity.class);
+            intent.putExtra("openId", (String) t.data);
+            startActivity(intent);
+        }
     }
 
     @Override
@@ -182,6 +213,7 @@ public class WelcomeActivity extends BasePresenterActivity<LoginPresenter> imple
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         BaseUIConfig.init(1, this, mAuthHelper).release();
         super.onDestroy();
     }

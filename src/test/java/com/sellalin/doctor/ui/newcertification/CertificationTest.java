@@ -10,11 +10,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.ui.ProfileTestKit;
+import com.sellalin.doctor.ui.certification.department.DepartmentActivity;
 import com.sellalin.doctor.ui.certification.signadoctor.ElectronicSignatureActivity;
 
 import org.junit.Before;
@@ -36,7 +39,8 @@ import java.util.List;
 /**
  * Certification (J8) through its screens and the backend stand-in: an ID card's two sides, picked
  * and uploaded through the Qiniu SDK, are submitted, kept and read back; a drawn e-signature is
- * saved; the overview submits for review only once every required section is filled.
+ * saved; a department is picked; the overview submits for review only once every required section
+ * is filled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
@@ -98,6 +102,25 @@ public class CertificationTest {
         waitUntil("submitted", () -> doctor.get("examine").getAsInt() == 1);
         assertEquals("i", status.get("certpraclist").getAsString());
         assertEquals("n", status.get("titlecertlist").getAsString());
+    }
+
+    /** A department without sub-departments is picked whole, under its own id; one with them offers those. */
+    @Test
+    public void departmentWithoutSubDepartmentsIsPickedWhole() {
+        PersionalInfoCertificationActivity info = Robolectric.buildActivity(PersionalInfoCertificationActivity.class).setup().get();
+        DepartmentActivity pick = Robolectric.buildActivity(DepartmentActivity.class).setup().get();
+        RecyclerView departments = pick.findViewById(R.id.department_recyclerview1);
+        RecyclerView subs = pick.findViewById(R.id.department_recyclerview2);
+        waitUntil("listed", () -> departments.findViewHolderForAdapterPosition(1) != null);
+        departments.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil("sub-departments", () -> subs.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("心血管内科", ((TextView) subs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_department)).getText().toString());
+
+        departments.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitUntil("whole", () -> subs.findViewHolderForAdapterPosition(0) != null
+                && "全部".equals(((TextView) subs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_department)).getText().toString()));
+        subs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("外科", ((TextView) info.findViewById(R.id.tv_keshi)).getText().toString());
     }
 
     /** Picks a picture for one side as the picture selector hands it back, and waits for its upload. */

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Prescription applications (J15) through PrescriptionApplyActivity and PrescriptionInfoActivity:
  * a waiting application the server holds is listed and detailed as held, and prescribing it is
- * kept by the server; a drug without usage blocks prescribing, and a refusal needs a reason.
+ * kept by the server; a drug is prescribed only once its usage is set, and a refusal needs a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionApplyTest {
@@ -52,6 +54,7 @@ public class PrescriptionApplyTest {
         EditText diagnosis = info.findViewById(R.id.ed_introduction);
         await(() -> diagnosis.length() > 0);
         assertEquals("上呼吸道感染", diagnosis.getText().toString());
+        assertEquals("男 40岁", ((TextView) info.findViewById(R.id.tv_age)).getText().toString());
         diagnosis.setText("急性上呼吸道感染");
         click(info.findViewById(R.id.tv_next));
         await(info::isFinishing);
@@ -60,26 +63,78 @@ public class PrescriptionApplyTest {
     }
 
     @Test
-    public void unconfiguredDrugBlocksPrescribingAndARefusalNeedsAReason() throws Exception {
+    public void circulatedOrderIsListedAndPrescribedUnderItsPrescriptionId() throws Exception {
+        JsonObject doctor = SignedIn.doctor();
+        JsonObject order = BackendServer.add("prescriptions", JsonParser.parseString("{doctorid: " + doctor.get("id")
+                + ", lz: true, prescriptionid: 77, status: 1, name: '李四', gender: '2', age: 30, diagnosis: '胃炎',"
+                + " druglist: [{id: 2, drugid: 203, drugname: '奥美拉唑肠溶胶囊', totaldosage: 1, isedited: true}]}").getAsJsonObject());
+        PrescriptionApplyActivity list = Robolectric.buildActivity(PrescriptionApplyActivity.class,
+                new Intent().putExtra("flag", "2")).setup().get();
+        RecyclerView rows = list.fragments.get(1).getView().findViewById(R.id.recyclerView);
+        await(() -> rows.getChildCount() == 1);
+        assertEquals("李四 女 30岁 奥美拉唑肠溶胶囊 x1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_gender)).getText()
+                + " " + ((TextView) rows.getChildAt(0).findViewById(R.id.tv_drug)).getText());
+
+        click(rows.getChildAt(0).findViewById(R.id.tv_kcf));
+        PrescriptionInfoActivity info = Robolectric.buildActivity(PrescriptionInfoActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        await(() -> ((EditText) info.findViewById(R.id.ed_introduction)).length() > 0);
+        click(info.findViewById(R.id.tv_next));
+        await(info::isFinishing);
+        assertEquals("0 3", order.get("status") + " " + order.get("examinestatus"));
+    }
+
+    @Test
+    public void aDrugIsPrescribedOnlyOnceItsUsageIsSet() throws Exception {
         JsonObject application = application(false);
-        PrescriptionInfoActivity info = Robolectric.buildActivity(PrescriptionInfoActivity.class, new Intent()
-                .putExtra(Const.BUNDLE_KEY.PRESCRIPTION_ID, application.get("id").getAsInt())).setup().get();
+        PrescriptionInfoActivity info = info(application);
         RecyclerView drugs = info.findViewById(R.id.rc_view);
         await(() -> drugs.getChildCount() == 1);
         assertEquals("用法用量：未配置", ((TextView) drugs.getChildAt(0).findViewById(R.id.tv_dosage)).getText().toString());
-
         click(info.findViewById(R.id.tv_next));
         assertEquals("请配置用法用量", SignedIn.toast());
+
+        View row = drugs.getChildAt(0);
+        click(row.findViewById(R.id.tv_configuration_usage_dosage));
+        click(row.findViewById(R.id.tv_select_usage));
+        GridView frequencies = ShadowDialog.getLatestDialog().findViewById(R.id.gv_usage);
+        await(() -> frequencies.getAdapter().getCount() > 1);
+        frequencies.performItemClick(null, 0, 0);
+        click(row.findViewById(R.id.tv_dw));
+        ((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gv_usage)).performItemClick(null, 0, 0);
+        ((EditText) row.findViewById(R.id.ed_ci3)).setText("1");
+        ((EditText) row.findViewById(R.id.ed_user_drug)).setText("饭后口服");
+        click(row.findViewById(R.id.tv_submit));
+        await(() -> drugs.getChildCount() == 1 && drugs.getChildAt(0) != row);
+
+        assertEquals("用法用量：每日一次，每次1片，饭后口服", ((TextView) drugs.getChildAt(0).findViewById(R.id.tv_dosage)).getText().toString());
+        click(info.findViewById(R.id.tv_next));
+        await(info::isFinishing);
+        assertEquals(3, application.get("examinestatus").getAsInt());
+    }
+
+    @Test
+    public void aRefusalNeedsAReason() throws Exception {
+        JsonObject application = application(false);
+        PrescriptionInfoActivity info = info(application);
         click(info.findViewById(R.id.tv_jj_kcf));
         Dialog refusal = ShadowDialog.getLatestDialog();
         click(refusal.findViewById(R.id.tv_next));
         assertEquals("请输入拒绝理由", SignedIn.toast());
-        assertEquals("1", BackendServer.text(application, "examinestatus"));
+        assertEquals(1, application.get("examinestatus").getAsInt());
+
         ((EditText) refusal.findViewById(R.id.ed_introduction)).setText("药品缺货");
         click(refusal.findViewById(R.id.tv_next));
         await(info::isFinishing);
-
         assertEquals("2 药品缺货", application.get("examinestatus") + " " + BackendServer.text(application, "remark"));
+    }
+
+    /** The application's detail screen, as its list row opens it, once the server's detail is in. */
+    private static PrescriptionInfoActivity info(JsonObject application) throws Exception {
+        PrescriptionInfoActivity info = Robolectric.buildActivity(PrescriptionInfoActivity.class, new Intent()
+                .putExtra(Const.BUNDLE_KEY.PRESCRIPTION_ID, application.get("id").getAsInt())).setup().get();
+        await(() -> ((TextView) info.findViewById(R.id.tv_qz_bl)).length() > 0);
+        return info;
     }
 
     /** A patient's application waiting at the server for a new signed-in doctor, for one drug configured or not. */

@@ -96,7 +96,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
         // A missing extra gives 0 for the id, gender and age.
         prescriptionId = getIntent().getIntExtra(Const.BUNDLE_KEY.PRESCRIPTION_ID,0);
         prescriptionName = getIntent().getStringExtra(Const.BUNDLE_KEY.PRESCRIPTION_NAME);
-        prescriptionGender = getIntent().getIntExtra(Const.BUNDLE_KEY.PRESCRIPTION_GENDER,0);
+        prescriptionGender = "1".equals(getIntent().getStringExtra(Const.BUNDLE_KEY.PRESCRIPTION_GENDER)) ? 1 : 0;
         prescriptionAge = getIntent().getIntExtra(Const.BUNDLE_KEY.PRESCRIPTION_AGE,0);
         // Only gender 1 shows "男". Any other value, including a missing extra (0), shows "女".
         if (prescriptionGender == 1) {

@@ -1,0 +1,102 @@
+package com.sellalin.doctor.ui.appointment;
+
+import static com.sellalin.doctor.ui.ProfileTestKit.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.sellalin.doctor.R;
+import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.ProfileTestKit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+
+/**
+ * Clinic and appointments (J9) through their screens and the backend stand-in: a video call's
+ * price is saved and shown in the charge settings; the patients' appointments are listed, and one
+ * accepted moves on to the follow-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClinicTest {
+    private JsonObject doctor;
+
+    @Before
+    public void signIn() throws Exception {
+        doctor = ProfileTestKit.signIn("张医生");
+    }
+
+    @Test
+    public void videoPriceIsSavedAndShown() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoChargeSettingActivity.class).putExtra("flag", 0);
+        VideoChargeSettingActivity charge = Robolectric.buildActivity(VideoChargeSettingActivity.class, intent).setup().get();
+        ((CheckBox) charge.findViewById(R.id.cb)).setChecked(true);
+        ((EditText) charge.findViewById(R.id.et_price)).setText("88");
+        charge.findViewById(R.id.tv_save).performClick();
+        waitUntil("saved", charge::isFinishing);
+
+        PaySettingActivity settings = Robolectric.buildActivity(PaySettingActivity.class).setup().get();
+        waitUntil("shown", () -> "88元/次".equals(((TextView) settings.findViewById(R.id.tv_video_fee)).getText().toString()));
+    }
+
+    @Test
+    public void appointmentsAreListed() {
+        appointment("noatd", LocalDate.now().plusDays(1), "王五");
+        appointment("cmpe", LocalDate.now().minusYears(1), "赵六");
+        MyAppointmentActivity mine = Robolectric.buildActivity(MyAppointmentActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.rv_appoint);
+        // Only the one still to come, under its year's heading.
+        waitUntil("listed", () -> list.getAdapter().getItemCount() == 2);
+
+        MyAppointmentRecordActivity records = Robolectric.buildActivity(MyAppointmentRecordActivity.class).setup().get();
+        // All of them, each under its year's heading.
+        MyAppointAllFragment tab = (MyAppointAllFragment) records.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView all = tab.getView().findViewById(R.id.recyclerView);
+        waitUntil("records listed", () -> all.getAdapter().getItemCount() == 4);
+    }
+
+    /** Accepting an appointment waiting for it moves it on to the follow-up and says when. */
+    @Test
+    public void acceptedAppointmentWaitsForFollowUp() {
+        JsonObject appointment = appointment("noatd", LocalDate.now().plusDays(2), "王五");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentStatusActivity.class)
+                .putExtra("scheduleId", appointment.get("id").getAsString());
+        AppointmentStatusActivity detail = Robolectric.buildActivity(AppointmentStatusActivity.class, intent).setup().get();
+        TextView accept = detail.findViewById(R.id.tv_pay);
+        waitUntil("loaded", () -> "接受问诊".equals(accept.getText().toString()));
+        accept.performClick();
+        waitUntil("accepted", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(AppointmentSuccessActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("wait", appointment.get("status").getAsString());
+    }
+
+    /** An appointment a patient booked with the doctor at 10:00 of the day. */
+    private JsonObject appointment(String status, LocalDate day, String patient) {
+        JsonObject appointment = new JsonObject();
+        appointment.add("doctorid", doctor.get("doctorid"));
+        appointment.addProperty("status", status);
+        appointment.addProperty("scheduleDate", day.toString());
+        appointment.addProperty("scheduleTimeStart", "10:00");
+        appointment.addProperty("scheduleTimeEnd", "10:30");
+        appointment.addProperty("scheduleType", "video");
+        appointment.addProperty("deductionType", "simple");
+        appointment.addProperty("price", "50");
+        appointment.addProperty("patientName", patient);
+        appointment.addProperty("age", 40);
+        appointment.addProperty("gender", 1);
+        return BackendServer.add("appointments", appointment);
+    }
+}

@@ -1,0 +1,153 @@
+package com.sellalin.doctor.ui.disease.doctororder;
+
+import static com.sellalin.doctor.ui.ProfileTestKit.waitUntil;
+import static com.sellalin.doctor.ui.ProfileTestKit.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sellalin.doctor.R;
+import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.ProfileTestKit;
+import com.sellalin.doctor.ui.disease.chinadrugmedical.addchinamedical.AddChinaMedicalActivity;
+import com.sellalin.doctor.ui.disease.chinadrugmedical.addchinamedical.AddDrugActivity;
+import com.sellalin.doctor.ui.doctorordertemplate.DoctorOrderTemplateActivity;
+import com.sellalin.doctor.ui.repayorder.RepayOrderActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/**
+ * Doctor orders (J6) through their screens and the backend stand-in: herbs searched and added to a
+ * Chinese medicine order are kept and the order list shows them; a template saved is listed; the
+ * order a doctor pays for a patient stays unpaid, as Alipay answers here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DoctorOrderTest {
+    private String doctorId;
+
+    @Before
+    public void signIn() throws Exception {
+        doctorId = ProfileTestKit.signIn("张医生").get("doctorid").getAsString();
+    }
+
+    @Test
+    public void searchedHerbAddedToAnOrderIsKeptAndListed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddChinaMedicalActivity.class)
+                .putExtra("titleName", "中药饮片").putExtra("userId", 5);
+        AddChinaMedicalActivity order = Robolectric.buildActivity(AddChinaMedicalActivity.class, intent).setup().get();
+        addHerb(order, "黄芪", "10");
+        ((TextView) order.findViewById(R.id.tv_select_zd)).setText("气虚");
+        fillDoses(order);
+        order.findViewById(R.id.tv_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("order kept", () -> !BackendServer.rows("advices", "doctorid", doctorId).isEmpty());
+
+        JsonObject kept = BackendServer.rows("advices", "doctorid", doctorId).get(0);
+        assertEquals("211", kept.getAsJsonObject("chineseInfo").getAsJsonArray("drugs").get(0).getAsJsonObject().get("drugId").getAsString());
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), DoctorOrderActivity.class)
+                .putExtra("userId", 5).putExtra("flag", "mbhz");
+        Activity orders = Robolectric.buildActivity(DoctorOrderActivity.class, list).setup().get();
+        RecyclerView rows = orders.findViewById(R.id.rv_cq);
+        waitUntil("order listed", () -> rows.getAdapter().getItemCount() == 2); // the order and the footer
+        assertNotNull(withText(row(rows, 0), "黄芪 10g"));
+    }
+
+    @Test
+    public void savedTemplateIsListed() {
+        DoctorOrderTemplateActivity templates = Robolectric.buildActivity(DoctorOrderTemplateActivity.class).setup().get();
+        templates.findViewById(R.id.ll_cn_drug_drink_pieces).performClick();
+        Intent create = shadowOf(templates).getNextStartedActivity();
+        AddChinaMedicalActivity editor = Robolectric.buildActivity(AddChinaMedicalActivity.class, create).setup().get();
+        ((EditText) editor.findViewById(R.id.et_template_name)).setText("补气方");
+        ((EditText) editor.findViewById(R.id.et_diagnosis_result)).setText("气虚");
+        addHerb(editor, "黄芪", "10");
+        fillDoses(editor);
+        editor.findViewById(R.id.tv_save_template).performClick();
+        waitUntil("template saved", editor::isFinishing);
+
+        DoctorOrderTemplateActivity listed = Robolectric.buildActivity(DoctorOrderTemplateActivity.class).setup().get();
+        ListView rows = listed.findViewById(R.id.lv_data);
+        waitUntil("template listed", () -> rows.getCount() == 1);
+    }
+
+    @Test
+    public void repayOrderPaidWithAlipayStaysUnpaid() {
+        JsonObject advice = BackendServer.add("advices", JsonParser.parseString("{doctorid: " + doctorId
+                + ", patientid: 5, type: 1, status: 1, drugList: [{drugid: 201, total: '2'}]}").getAsJsonObject());
+        BackendServer.add("addresses", JsonParser.parseString("{doctorid: " + doctorId
+                + ", defaultaddress: 1, consignee: '李四', consigneephone: '13900000000', addressdetailed: '长安街1号'}").getAsJsonObject());
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+
+        ArrayList<String> ids = new ArrayList<>();
+        ids.add(advice.get("id").getAsString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RepayOrderActivity.class)
+                .putStringArrayListExtra("DOCTOR_ORDER_ID_LIST", ids).putExtra("patientId", 5).putExtra("doctorId", doctorId);
+        RepayOrderActivity pay = Robolectric.buildActivity(RepayOrderActivity.class, intent).setup().get();
+        TextView price = pay.findViewById(R.id.tv_order_price);
+        waitUntil("order made", () -> "31.00".equals(price.getText().toString()));
+        pay.findViewById(R.id.tv_submit_order).performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        choose.findViewById(R.id.rl_alipay).performClick();
+        choose.findViewById(R.id.tv_confirm_pay).performClick();
+        // Alipay's SDK, with no Alipay app to pay in, answers 5000: ask again.
+        String again = pay.getString(R.string.request_again);
+        waitUntil("Alipay answered", () -> ShadowToast.getLatestToast() != null && again.equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString()));
+        assertEquals("0", BackendServer.rows("repayOrders", "doctorid", doctorId).get(0).get("status").getAsString());
+    }
+
+    /** Searches the herb in AddDrugActivity, as the order's edit button opens it, and saves its grams. */
+    private static void addHerb(Activity order, String name, String grams) {
+        order.findViewById(R.id.tv_edit_drug).performClick();
+        AddDrugActivity add = Robolectric.buildActivity(AddDrugActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
+        ((EditText) add.findViewById(R.id.ed_search)).setText(name);
+        RecyclerView found = add.findViewById(R.id.rv_select_drug);
+        waitUntil("herb found", () -> found.getAdapter().getItemCount() == 1);
+        row(found, 0).performClick();
+        EditText edNum = row(add.findViewById(R.id.rv_drug_edit), 0).findViewById(R.id.ed_num);
+        edNum.requestFocus();
+        edNum.setText(grams);
+        add.findViewById(R.id.rl_save).performClick();
+        waitUntil("herbs saved", add::isFinishing);
+    }
+
+    private static void fillDoses(Activity order) {
+        ((EditText) order.findViewById(R.id.ed_js)).setText("7");
+        ((EditText) order.findViewById(R.id.ed_js_cs)).setText("2");
+        order.findViewById(R.id.tv_wai_yong).performClick();
+        ((EditText) order.findViewById(R.id.ed_wy_sm)).setText("外敷");
+        // ButterKnife's clicks are taken again once the looper has run.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A list's row, laid out. */
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+}
