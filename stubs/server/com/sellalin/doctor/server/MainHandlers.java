@@ -25,8 +25,8 @@ import java.util.Map;
  * "groupId", "top", "applyTime", "createtime" in ms), groups, friendRequests ("status" 0 while
  * pending), notices ("readed" 0/1), chats (a conversation each, "unread"), needs ("status" 0
  * published, 1 quoted, 2 in process, 3 refund asked), orders, prescriptions, advices, drugOrders
- * ("amount"), illnesses, appointments ("status" noatd or wait while undone, see ClinicHandlers), invitations; and the doctor's own
- * row (balance, rights, pracLimit, location).
+ * ("amount"), illnesses, appointments ("status" noatd or wait while undone, see ClinicHandlers),
+ * invitations; and the doctor's own row (balance, rights, pracLimit, location).
  */
 final class MainHandlers {
 

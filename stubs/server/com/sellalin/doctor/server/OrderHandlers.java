@@ -24,8 +24,8 @@ import java.util.List;
 
 /**
  * Backend stand-in, doctor orders (J6). Catalogues from data.json: "drugs" (bean/DrugListInfo with
- * "drugType", "medicineType" western/chinese_herbal/chinese_granule and "instruction", the
- * manual's bean/DrugManualBean rows), "drugTypes", "frequencies", "usages" (a doctor's own are
+ * "drugType", "medicineType" western/chinese_herbal/chinese_granule, "packageDosage" (dosage units
+ * in a package) and "instruction", the manual's bean/DrugManualBean rows), "drugTypes", "frequencies", "usages" (a doctor's own are
  * added with "doctorid") and "basics" (units: type 1 dosage, 4 total). Kept per doctor: orders
  * ("advices", bean/MedicalListBean: "type" 1 long, 2 temporary; "status" 1 in force, 0 stopped;
  * a Chinese medicine order has "medicineType" and "chineseInfo"), drafts of orders ("adviceDrafts",
@@ -321,15 +321,29 @@ final class OrderHandlers {
             line.add("specification", drug.get("standarddesc"));
             line.add("price", drug.get("price"));
             line.add("profitPercentage", drug.get("profitpercentage"));
-            line.addProperty("remainderHeaven", 30);
             JsonObject frequency = find("frequencies", "id", text(line, "frequencyid"));
             if (frequency != null) {
                 line.add("frequencyStr", frequency.get("value"));
                 line.add("frequency", frequency);
             }
+            // What is issued, in dosage units ("total" packages of "packageDosage"), and the days
+            // it lasts at the dosage and frequency given.
+            double issued = number(text(line, "total")) * number(text(drug, "packageDosage"));
+            line.addProperty("totalNumber", String.valueOf((int) issued));
+            double daily = number(text(line, "dosage")) * (frequency == null ? 0 : frequency.get("frequency").getAsInt());
+            line.addProperty("remainderHeaven", daily > 0 ? (int) Math.floor(issued / daily) : 0);
             lines.add(line);
         }
         return lines;
+    }
+
+    /** A number the app sent as text; none or a malformed one counts as 0. */
+    private static double number(String text) {
+        try {
+            return text == null ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**

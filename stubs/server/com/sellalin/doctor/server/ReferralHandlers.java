@@ -113,8 +113,9 @@ final class ReferralHandlers {
         need.addProperty("class_name_ServiceType", LABELS.get(String.valueOf(text(need, "ow_5_ServiceType"))));
         // A need without a begin date is wanted as soon as possible.
         if (!need.has("is_sooner")) need.addProperty("is_sooner", need.has("date_expect_begin") ? "0" : "1");
-        JsonObject patient = find("patients", "ptid", text(need, "patientId"));
-        if (patient != null) need.add("patientName", patient.get("ptname"));
+        for (JsonObject patient : MainHandlers.mine(c, "patients")) {
+            if (String.valueOf(text(patient, "ptid")).equals(text(need, "patientId"))) need.add("patientName", patient.get("ptname"));
+        }
         NeedsHandlers.setState(need, 10);
         need.addProperty("createtime", System.currentTimeMillis());
         need.addProperty("date_create", NeedsHandlers.now());

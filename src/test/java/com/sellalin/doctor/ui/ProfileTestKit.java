@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.server.BackendServer;
@@ -28,15 +27,6 @@ public final class ProfileTestKit {
     /** A certified doctor the backend stand-in knows, whose token the app now sends. */
     public static JsonObject signIn(String name) throws IOException {
         BackendServer.start();
-        // ButterKnife's click debouncing is a static flag set back by a runnable on the main
-        // looper; a test that ended right after a click took that runnable with it.
-        try {
-            java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         JsonObject doctor = new JsonObject();
         doctor.addProperty("docname", name);
         doctor.addProperty("examine", 7);

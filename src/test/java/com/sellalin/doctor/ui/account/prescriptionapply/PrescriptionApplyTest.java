@@ -19,8 +19,8 @@ import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.common.Const;
 import com.sellalin.doctor.server.BackendServer;
-import com.sellalin.doctor.ui.account.prescriptionapply.prescriptioninfo.PrescriptionInfoActivity;
 import com.sellalin.doctor.ui.account.SignedIn;
+import com.sellalin.doctor.ui.account.prescriptionapply.prescriptioninfo.PrescriptionInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Prescription applications (J15) through PrescriptionApplyActivity and PrescriptionInfoActivity:
  * a waiting application the server holds is listed and detailed as held, and prescribing it is
- * kept by the server; a drug is prescribed only once its usage is set, and a refusal needs a reason.
+ * kept by the server, as for a circulated order (the other list, by prescription id); a drug is
+ * prescribed only once its usage is set, and a refusal needs a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionApplyTest {

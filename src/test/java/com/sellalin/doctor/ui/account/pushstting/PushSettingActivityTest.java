@@ -5,14 +5,20 @@ import static com.sellalin.doctor.ui.account.SignedIn.click;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.ui.account.SignedIn;
+import com.sellalin.doctor.ui.account.pushstting.addpushhospital.AddPushHospitalsActivity;
+import com.sellalin.doctor.ui.account.pushstting.bean.PushSettingBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Push settings (J16) through PushSettingActivity: business types checked in its dialog are saved
- * by the server and shown again from what it reads back; removing one hospital keeps the rest.
+ * by the server and shown again from what it reads back; removing one hospital keeps the rest;
+ * hospitals picked in the hospital list before and during a search are saved together.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingActivityTest {
@@ -60,5 +67,31 @@ public class PushSettingActivityTest {
         await(() -> doctor.getAsJsonObject("push").getAsJsonArray("hospitals").size() == 1);
 
         assertEquals("{\"owTypes\":[\"挂号\"],\"hospitals\":[\"中医医院\"],\"departments\":[\"内科\"]}", doctor.get("push").toString());
+    }
+
+    @Test
+    public void hospitalsPickedBeforeAndDuringASearchAreBothSaved() throws Exception {
+        JsonObject doctor = SignedIn.doctor();
+        doctor.add("push", JsonParser.parseString("{owTypes: [], hospitals: [], departments: ['内科']}"));
+        AddPushHospitalsActivity screen = Robolectric.buildActivity(AddPushHospitalsActivity.class, new Intent().putExtra("mPushSettingBean",
+                new Gson().fromJson(doctor.get("push"), PushSettingBean.class))).setup().get();
+        RecyclerView hospitals = screen.findViewById(R.id.rv_hospital);
+        await(() -> row(hospitals, "第一人民医院") != null);
+        click(row(hospitals, "第一人民医院"));
+        ((EditText) screen.findViewById(R.id.ed_hospital)).setText("中医");
+        await(() -> hospitals.getChildCount() == 1);
+        click(row(hospitals, "中医医院"));
+        click(screen.findViewById(R.id.tv_release));
+        await(screen::isFinishing);
+
+        assertEquals("{\"owTypes\":[],\"hospitals\":[\"第一人民医院\",\"中医医院\"],\"departments\":[\"内科\"]}", doctor.get("push").toString());
+    }
+
+    /** The shown row of a hospital, or null. */
+    private static View row(RecyclerView list, String hospital) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hospital.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_hospital)).getText())) return list.getChildAt(i);
+        }
+        return null;
     }
 }

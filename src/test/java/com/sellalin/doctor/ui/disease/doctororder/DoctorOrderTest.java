@@ -61,6 +61,8 @@ public class DoctorOrderTest {
         addHerb(order, "黄芪", "10");
         ((TextView) order.findViewById(R.id.tv_select_zd)).setText("气虚");
         fillDoses(order);
+        // 7 doses of 10 g at 0.12 a gram
+        assertEquals("￥8.40", ((TextView) order.findViewById(R.id.tv_drug_total)).getText().toString());
         order.findViewById(R.id.tv_save).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         waitUntil("order kept", () -> !BackendServer.rows("advices", "doctorid", doctorId).isEmpty());
