@@ -13,11 +13,9 @@ import com.sellalin.doctor.R;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.utils.PreUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -31,17 +29,12 @@ public final class SignedIn {
     }
 
     /** A new doctor's row at the started server, whose token the app then sends. */
-    public static JsonObject doctor() throws Exception {
+    public static JsonObject doctor() throws IOException {
         BackendServer.start();
         JsonObject doctor = BackendServer.add("doctors", new JsonObject());
         doctor.add("doctorid", doctor.get("id"));
         doctor.addProperty("token", "token-" + doctor.get("id"));
         PreUtils.put("token", "token-" + doctor.get("id"));
-        // ButterKnife's click listeners take one click until the main looper runs the task that
-        // lets the next through; a test that ended first left them shut.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         return doctor;
     }
 

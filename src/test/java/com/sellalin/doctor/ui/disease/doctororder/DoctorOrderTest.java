@@ -41,8 +41,9 @@ import java.util.ArrayList;
 
 /**
  * Doctor orders (J6) through their screens and the backend stand-in: herbs searched and added to a
- * Chinese medicine order are kept and the order list shows them; a template saved is listed; the
- * order a doctor pays for a patient stays unpaid, as Alipay answers here.
+ * Chinese medicine order are kept and the order list shows them; a template saved is listed and its
+ * name is refused to the next; the order a doctor pays for a patient stays unpaid, as Alipay
+ * answers here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorOrderTest {
@@ -78,12 +79,8 @@ public class DoctorOrderTest {
     }
 
     @Test
-    public void savedTemplateIsListed() {
-        DoctorOrderTemplateActivity templates = Robolectric.buildActivity(DoctorOrderTemplateActivity.class).setup().get();
-        templates.findViewById(R.id.ll_cn_drug_drink_pieces).performClick();
-        Intent create = shadowOf(templates).getNextStartedActivity();
-        AddChinaMedicalActivity editor = Robolectric.buildActivity(AddChinaMedicalActivity.class, create).setup().get();
-        ((EditText) editor.findViewById(R.id.et_template_name)).setText("补气方");
+    public void savedTemplateIsListedAndItsNameTakenNoMore() {
+        AddChinaMedicalActivity editor = newTemplate(Robolectric.buildActivity(DoctorOrderTemplateActivity.class).setup().get(), "补气方");
         ((EditText) editor.findViewById(R.id.et_diagnosis_result)).setText("气虚");
         addHerb(editor, "黄芪", "10");
         fillDoses(editor);
@@ -93,6 +90,9 @@ public class DoctorOrderTest {
         DoctorOrderTemplateActivity listed = Robolectric.buildActivity(DoctorOrderTemplateActivity.class).setup().get();
         ListView rows = listed.findViewById(R.id.lv_data);
         waitUntil("template listed", () -> rows.getCount() == 1);
+        AddChinaMedicalActivity again = newTemplate(listed, "补气方");
+        again.findViewById(R.id.tv_save_template).performClick();
+        assertEquals(again.getString(R.string.template_name_repeat_please_update), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -121,6 +121,15 @@ public class DoctorOrderTest {
         waitUntil("Alipay answered", () -> ShadowToast.getLatestToast() != null && again.equals(
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString()));
         assertEquals("0", BackendServer.rows("repayOrders", "doctorid", doctorId).get(0).get("status").getAsString());
+    }
+
+    /** The editor of a new herbal template, opened from the template list, with its name typed in. */
+    private static AddChinaMedicalActivity newTemplate(DoctorOrderTemplateActivity templates, String name) {
+        templates.findViewById(R.id.ll_cn_drug_drink_pieces).performClick();
+        Intent create = shadowOf(templates).getNextStartedActivity();
+        AddChinaMedicalActivity editor = Robolectric.buildActivity(AddChinaMedicalActivity.class, create).setup().get();
+        ((EditText) editor.findViewById(R.id.et_template_name)).setText(name);
+        return editor;
     }
 
     /** Searches the herb in AddDrugActivity, as the order's edit button opens it, and saves its grams. */
