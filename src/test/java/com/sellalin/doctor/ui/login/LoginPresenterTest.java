@@ -2,14 +2,12 @@ package com.sellalin.doctor.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
-import com.sellalin.doctor.bean.LoginBean;
 import com.sellalin.doctor.bean.Result;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.server.LoginHandlers;
@@ -28,8 +26,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The login job (J2) through LoginPresenter against the backend stand-in: the SMS code the server
- * sent logs in; a wrong code is refused with the message the login screen shows.
+ * The login rule through LoginPresenter against the backend stand-in: a code other than the one
+ * the server sent is refused with the message the login screen shows (NewLoginActivityTest logs
+ * in with the right one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPresenterTest {
@@ -51,14 +50,6 @@ public class LoginPresenterTest {
         presenter.loading = new LoadingDialogManager(Robolectric.setupActivity(Activity.class));
         presenter.getVeryCode(PHONE);
         await("veryCodeSuccess");
-    }
-
-    @Test
-    public void sentCodeLogsIn() {
-        presenter.getLogin(PHONE, LoginHandlers.smsCode(PHONE), "1");
-        LoginBean doctor = (LoginBean) await("loginSuccess");
-        assertTrue(doctor.doctorid > 0);
-        assertNotNull(doctor.token);
     }
 
     @Test
