@@ -10,12 +10,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.start.GuideActivity;
 import com.sellalin.doctor.ui.start.GuideWelcomeActivity;
@@ -36,8 +33,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
-import java.util.UUID;
-import java.util.function.Supplier;
 
 /**
  * The start command (README "Start") and the start job (J1): the host's part. It starts the
@@ -73,7 +68,7 @@ public class StartTest {
     public void firstRunShowsGuide() throws IOException {
         Activity screen = run(new Intent(Intent.ACTION_MAIN).setClassName("com.sellalin.doctor", SplashActivity.class.getName()));
         assertEquals(GuideActivity.class, screen.getClass());
-        System.out.println("Start: the app reached " + screen.getClass().getSimpleName() + ", showing: " + texts(screen.getWindow().getDecorView()));
+        System.out.println("Start: the app reached " + screen.getClass().getSimpleName() + ", showing: " + TestKit.texts(screen.getWindow().getDecorView()));
         picture(screen.getWindow().getDecorView(), new File("target", "start.png"));
 
         ViewPager pages = screen.findViewById(R.id.viewpager);
@@ -104,50 +99,6 @@ public class StartTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /**
-     * Runs the main looper, as replies arrive, until done gives a value (not false), and returns it.
-     * It runs the looper once at least, so what a click posted (ButterKnife's re-enabling of clicks)
-     * is done.
-     */
-    public static <T> T until(Supplier<T> done) {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            T value = done.get();
-            if (value != null && !Boolean.FALSE.equals(value)) return value;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("waited in vain");
-    }
-
-    /** A doctor of the backend stand-in, signed in on this phone as a login would leave it. */
-    public static JsonObject signIn() {
-        JsonObject doctor = BackendServer.add("doctors", new JsonObject());
-        doctor.add("doctorid", doctor.get("id"));
-        doctor.addProperty("phone", "139" + doctor.get("id"));
-        doctor.addProperty("token", UUID.randomUUID().toString());
-        PreUtils.put("token", BackendServer.text(doctor, "token"));
-        PreUtils.put("doctor_id", BackendServer.text(doctor, "doctorid"));
-        PreUtils.put("login", "1");
-        PreUtils.put("is_first", false);
-        return doctor;
-    }
-
-    /** The texts the view shows, in screen order. */
-    public static String texts(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.append(" | ").append(((TextView) view).getText());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts.toString();
     }
 
     /** Draws the view as the screen shows it into a PNG file. */

@@ -48,7 +48,7 @@ final class AddressHandlers {
         on("deliver/receiving/add", c -> {
             JsonObject row = new JsonObject();
             row.addProperty("doctorid", c.doctorId());
-            return write(c, add("addresses", row)).get("id");
+            return add("addresses", write(c, row)).get("id");
         });
         on("deliver/receiving/update", c -> write(c, mine(c, c.need("id"))).get("id"));
         on("deliver/receiving/delete/{id}", c -> {

@@ -125,7 +125,7 @@ final class ClinicHandlers {
             JsonObject special = new JsonObject();
             special.addProperty("doctorId", Integer.parseInt(c.doctorId()));
             special.addProperty("deleted", false);
-            return write(c, add("specials", special));
+            return add("specials", write(c, special));
         });
         on("special/management/update", c -> write(c, special(c, c.need("specialManagementId"))));
         on("special/management/delete/{id}", c -> {

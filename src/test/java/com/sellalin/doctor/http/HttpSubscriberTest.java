@@ -1,12 +1,11 @@
 package com.sellalin.doctor.http;
 
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -51,14 +50,8 @@ public class HttpSubscriberTest {
         presenter.attachView(screen);
 
         presenter.getPrefectStep();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(screen).getNextStartedActivity();
-        }
+        Intent next = until(() -> shadowOf(screen).getNextStartedActivity());
 
-        assertNotNull("the login screen was not opened", next);
         assertEquals("com.sellalin.doctor.ui.login.NewLoginActivity", next.getComponent().getClassName());
         assertEquals("", PreUtils.get("token", ""));
         assertEquals("", PreUtils.get("doctor_id", ""));

@@ -1,20 +1,20 @@
 package com.sellalin.doctor.ui.account;
 
-import static com.sellalin.doctor.ui.ProfileTestKit.waitUntil;
+import static com.sellalin.doctor.TestKit.text;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
-import com.sellalin.doctor.ui.ProfileTestKit;
 import com.sellalin.doctor.ui.account.invitationcode.InvitationCodeActivity;
 import com.sellalin.doctor.ui.account.mycard.MyDoctorCardActivity;
 import com.sellalin.doctor.ui.account.mycard.MyPersonInfoActivity;
@@ -35,30 +35,30 @@ public class DoctorCardTest {
 
     @Test
     public void invitationScreenShowsCodeAndInvitedDoctors() throws Exception {
-        JsonObject doctor = ProfileTestKit.signIn("张医生");
+        JsonObject doctor = TestKit.signIn("张医生");
         invited(doctor, "李医生", true);
         invited(doctor, "王医生", false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvitationCodeActivity.class).putExtra("invitationCode", "D77");
         Activity screen = Robolectric.buildActivity(InvitationCodeActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.rc_invitation_list);
-        waitUntil("invited listed", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
-        waitUntil("counts shown", () -> "2".equals(text(screen, R.id.tv_number)));
+        until(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        until(() -> "2".equals(text(screen, R.id.tv_number)));
         assertEquals("D77", text(screen, R.id.tv_yqm_code));
         assertEquals("1", text(screen, R.id.tv_tg_number));
     }
 
     @Test
     public void personalInfoLandsOnTheCard() throws Exception {
-        JsonObject doctor = ProfileTestKit.signIn("张医生");
+        JsonObject doctor = TestKit.signIn("张医生");
         doctor.addProperty("headpic", "http://127.0.0.1:1/head.jpg");
         Activity edit = Robolectric.buildActivity(MyPersonInfoActivity.class).setup().get();
         ((EditText) edit.findViewById(R.id.ed_introduction)).setText("糖尿病");
         ((EditText) edit.findViewById(R.id.tv_doctor_jj)).setText("从医二十年");
         edit.findViewById(R.id.bt_save).performClick();
-        waitUntil("saved", edit::isFinishing);
+        until(edit::isFinishing);
 
         Activity card = Robolectric.buildActivity(MyDoctorCardActivity.class).setup().get();
-        waitUntil("card filled", () -> "张医生".equals(text(card, R.id.tv_doctor_name)));
+        until(() -> "张医生".equals(text(card, R.id.tv_doctor_name)));
         assertEquals("糖尿病", text(card, R.id.tv_sc));
         assertEquals("从医二十年", text(card, R.id.tv_jj));
     }
@@ -70,9 +70,5 @@ public class DoctorCardTest {
         row.addProperty("createtime", System.currentTimeMillis());
         row.addProperty("certified", certified);
         BackendServer.add("invitations", row);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

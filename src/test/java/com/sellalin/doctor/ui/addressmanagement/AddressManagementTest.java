@@ -1,7 +1,7 @@
 package com.sellalin.doctor.ui.addressmanagement;
 
-import static com.sellalin.doctor.ui.ProfileTestKit.waitUntil;
-import static com.sellalin.doctor.ui.ProfileTestKit.withText;
+import static com.sellalin.doctor.TestKit.until;
+import static com.sellalin.doctor.TestKit.withText;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sellalin.doctor.R;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.bean.AddressBean;
-import com.sellalin.doctor.ui.ProfileTestKit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +35,7 @@ public class AddressManagementTest {
 
     @Before
     public void signIn() throws Exception {
-        ProfileTestKit.signIn("张医生");
+        TestKit.signIn("张医生");
     }
 
     @Test
@@ -43,7 +43,7 @@ public class AddressManagementTest {
         AddressEditActivity add = edit("add", 0);
         fill(add, "李四", "13900000000", "长安街1号");
         add.findViewById(R.id.rl_add_address).performClick();
-        waitUntil("saved", add::isFinishing);
+        until(add::isFinishing);
 
         AddressBean listed = list().get(0);
         assertEquals("李四", listed.consignee);
@@ -56,23 +56,23 @@ public class AddressManagementTest {
         AddressEditActivity add = edit("add", 0);
         fill(add, "李四", "13900000000", "长安街1号");
         add.findViewById(R.id.rl_add_address).performClick();
-        waitUntil("saved", add::isFinishing);
+        until(add::isFinishing);
         int id = list().get(0).id;
 
         AddressEditActivity edit = edit("edit", id);
-        waitUntil("loaded", () -> "李四".equals(((EditText) edit.findViewById(R.id.tv_name)).getText().toString()));
+        until(() -> "李四".equals(((EditText) edit.findViewById(R.id.tv_name)).getText().toString()));
         ((EditText) edit.findViewById(R.id.tv_name)).setText("王五");
         edit.findViewById(R.id.rl_add_address).performClick();
-        waitUntil("edited", edit::isFinishing);
+        until(edit::isFinishing);
         assertEquals("王五", list().get(0).consignee);
 
         AddressEditActivity delete = edit("edit", id);
         delete.findViewById(R.id.rl_right_text).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_confirm).performClick();
-        waitUntil("deleted", delete::isFinishing);
+        until(delete::isFinishing);
         AddressManagerActivity manager = Robolectric.buildActivity(AddressManagerActivity.class).setup().get();
-        waitUntil("no address left", () -> manager.findViewById(R.id.ll_no_address).getVisibility() == View.VISIBLE);
+        until(() -> manager.findViewById(R.id.ll_no_address).getVisibility() == View.VISIBLE);
     }
 
     private static AddressEditActivity edit(String flag, int id) {
@@ -86,7 +86,7 @@ public class AddressManagementTest {
         ((EditText) screen.findViewById(R.id.tv_phone)).setText(phone);
         ((EditText) screen.findViewById(R.id.ed_detail_address)).setText(detail);
         screen.findViewById(R.id.rl_select_address).performClick();
-        waitUntil("region picker", () -> ShadowDialog.getLatestDialog() != null);
+        until(() -> ShadowDialog.getLatestDialog() != null);
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
     }
 
@@ -95,7 +95,7 @@ public class AddressManagementTest {
     private static List<AddressBean> list() {
         AddressManagerActivity manager = Robolectric.buildActivity(AddressManagerActivity.class).setup().get();
         RecyclerView list = manager.findViewById(R.id.rc_address_list);
-        waitUntil("listed", () -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() > 0);
+        until(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() > 0);
         return ((BaseQuickAdapter<AddressBean, ?>) list.getAdapter()).getData();
     }
 }

@@ -1,6 +1,7 @@
 package com.sellalin.doctor.ui.appointment;
 
-import static com.sellalin.doctor.ui.ProfileTestKit.waitUntil;
+import static com.sellalin.doctor.TestKit.text;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
-import com.sellalin.doctor.ui.ProfileTestKit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +37,7 @@ public class ClinicTest {
 
     @Before
     public void signIn() throws Exception {
-        doctor = ProfileTestKit.signIn("张医生");
+        doctor = TestKit.signIn("张医生");
     }
 
     @Test
@@ -46,10 +47,10 @@ public class ClinicTest {
         ((CheckBox) charge.findViewById(R.id.cb)).setChecked(true);
         ((EditText) charge.findViewById(R.id.et_price)).setText("88");
         charge.findViewById(R.id.tv_save).performClick();
-        waitUntil("saved", charge::isFinishing);
+        until(charge::isFinishing);
 
         PaySettingActivity settings = Robolectric.buildActivity(PaySettingActivity.class).setup().get();
-        waitUntil("shown", () -> "88元/次".equals(((TextView) settings.findViewById(R.id.tv_video_fee)).getText().toString()));
+        until(() -> "88元/次".equals(text(settings, R.id.tv_video_fee)));
     }
 
     @Test
@@ -59,13 +60,13 @@ public class ClinicTest {
         MyAppointmentActivity mine = Robolectric.buildActivity(MyAppointmentActivity.class).setup().get();
         RecyclerView list = mine.findViewById(R.id.rv_appoint);
         // Only the one still to come, under its year's heading.
-        waitUntil("listed", () -> list.getAdapter().getItemCount() == 2);
+        until(() -> list.getAdapter().getItemCount() == 2);
 
         MyAppointmentRecordActivity records = Robolectric.buildActivity(MyAppointmentRecordActivity.class).setup().get();
         // All of them, each under its year's heading.
         MyAppointAllFragment tab = (MyAppointAllFragment) records.getSupportFragmentManager().getFragments().get(0);
         RecyclerView all = tab.getView().findViewById(R.id.recyclerView);
-        waitUntil("records listed", () -> all.getAdapter().getItemCount() == 4);
+        until(() -> all.getAdapter().getItemCount() == 4);
     }
 
     /** Accepting an appointment waiting for it moves it on to the follow-up and says when. */
@@ -76,9 +77,9 @@ public class ClinicTest {
                 .putExtra("scheduleId", appointment.get("id").getAsString());
         AppointmentStatusActivity detail = Robolectric.buildActivity(AppointmentStatusActivity.class, intent).setup().get();
         TextView accept = detail.findViewById(R.id.tv_pay);
-        waitUntil("loaded", () -> "接受问诊".equals(accept.getText().toString()));
+        until(() -> "接受问诊".equals(accept.getText().toString()));
         accept.performClick();
-        waitUntil("accepted", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        until(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(AppointmentSuccessActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertEquals("wait", appointment.get("status").getAsString());
     }

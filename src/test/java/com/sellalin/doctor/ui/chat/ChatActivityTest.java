@@ -1,11 +1,12 @@
 package com.sellalin.doctor.ui.chat;
 
+import static com.sellalin.doctor.TestKit.tick;
+import static com.sellalin.doctor.TestKit.toast;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,24 +16,20 @@ import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.sellalin.doctor.R;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.common.Const;
 import com.sellalin.doctor.server.BackendServer;
-import com.sellalin.doctor.utils.PreUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * Chat (J7) against the backend stand-in: a text sent in a patient's chat is listed in the
@@ -45,23 +42,13 @@ public class ChatActivityTest {
     private String ptid;
     private String hxName;
 
-    @BeforeClass
-    public static void startServer() throws IOException {
-        BackendServer.start();
-    }
-
     /** A signed-in doctor with one patient, whose chat is the one open (Const.HX_Id). */
     @Before
-    public void doctorWithPatient() {
-        JsonObject doctor = new JsonObject();
-        String token = "chat-token-" + ++next;
-        hxName = "doctor" + next;
-        doctor.addProperty("token", token);
-        doctor.addProperty("phone", "1390000" + next);
-        doctor.addProperty("docname", "王医生");
+    public void doctorWithPatient() throws IOException {
+        JsonObject doctor = TestKit.signIn("王医生");
+        hxName = "doctor" + ++next;
         doctor.addProperty("hx_username", hxName);
         doctor.addProperty("hx_password", "pw");
-        BackendServer.add("doctors", doctor).add("doctorid", doctor.get("id"));
         JsonObject patient = new JsonObject();
         ptid = String.valueOf(++next);
         patient.addProperty("doctorid", doctor.get("id").getAsString());
@@ -69,22 +56,21 @@ public class ChatActivityTest {
         patient.addProperty("ptname", "张三");
         patient.addProperty("hx_username", "patient" + ptid);
         BackendServer.add("patients", patient);
-        PreUtils.put("token", token);
         Const.HX_Id = ptid;
     }
 
     @Test
     public void sentTextIsListedAndRecorded() {
         ChatActivity activity = openChat("张三");
-        await(() -> hxName.equals(EMClient.getInstance().getCurrentUser()));
+        until(() -> hxName.equals(EMClient.getInstance().getCurrentUser()));
         ((EditText) activity.findViewById(R.id.et_sendmessage)).setText("明天复查");
         activity.findViewById(R.id.btn_send).performClick();
 
         EMTextMessageBody sent = (EMTextMessageBody) EMClient.getInstance().chatManager()
                 .getConversation("patient" + ptid).getLastMessage().getBody();
         assertEquals("明天复查", sent.getMessage());
-        await(() -> ((RecyclerView) activity.findViewById(R.id.message_list)).getAdapter().getItemCount() == 1);
-        await(() -> !BackendServer.rows("chats", "userid", ptid).isEmpty());
+        until(() -> ((RecyclerView) activity.findViewById(R.id.message_list)).getAdapter().getItemCount() == 1);
+        until(() -> !BackendServer.rows("chats", "userid", ptid).isEmpty());
         assertEquals("明天复查", BackendServer.text(BackendServer.rows("messages", "toUser", ptid).get(0), "content"));
         assertEquals("明天复查", BackendServer.text(BackendServer.rows("chats", "userid", ptid).get(0), "msg"));
     }
@@ -105,7 +91,7 @@ public class ChatActivityTest {
         ((TagFlowLayout) activity.findViewById(R.id.ed_jb_content)).getChildAt(0).performClick();
         ((EditText) activity.findViewById(R.id.et_word)).setText("发广告");
         activity.findViewById(R.id.tv_save).performClick();
-        await(() -> !BackendServer.rows("reports", "reportedUserId", ptid).isEmpty());
+        until(() -> !BackendServer.rows("reports", "reportedUserId", ptid).isEmpty());
         JsonObject report = BackendServer.rows("reports", "reportedUserId", ptid).get(0);
         assertEquals("骚扰辱骂", BackendServer.text(report, "reportType"));
         assertEquals("发广告", BackendServer.text(report, "reason"));
@@ -116,11 +102,11 @@ public class ChatActivityTest {
     public void reportNeedsTypeAndReason() {
         ChatReportActivity activity = openReport();
         activity.findViewById(R.id.tv_save).performClick();
-        assertEquals("请选择举报类型", latestToast());
+        assertEquals("请选择举报类型", toast());
         ((TagFlowLayout) activity.findViewById(R.id.ed_jb_content)).getChildAt(0).performClick();
         activity.findViewById(R.id.tv_save).performClick();
-        assertEquals("请提供举报的具体原因", latestToast());
-        for (int i = 0; i < 30; i++) idle();
+        assertEquals("请提供举报的具体原因", toast());
+        for (int i = 0; i < 30; i++) tick();
         assertTrue(BackendServer.rows("reports", "reportedUserId", ptid).isEmpty());
     }
 
@@ -135,25 +121,7 @@ public class ChatActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatReportActivity.class)
                 .putExtra("reportUserName", "张三").putExtra("doctorName", "王医生");
         ChatReportActivity activity = Robolectric.buildActivity(ChatReportActivity.class, intent).setup().get();
-        await(() -> ((TagFlowLayout) activity.findViewById(R.id.ed_jb_content)).getChildCount() == 3);
+        until(() -> ((TagFlowLayout) activity.findViewById(R.id.ed_jb_content)).getChildCount() == 3);
         return activity;
-    }
-
-    private static String latestToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) idle();
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

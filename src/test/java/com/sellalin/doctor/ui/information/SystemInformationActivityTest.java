@@ -1,10 +1,11 @@
 package com.sellalin.doctor.ui.information;
 
-import static com.sellalin.doctor.StartTest.until;
+import static com.sellalin.doctor.TestKit.signIn;
+import static com.sellalin.doctor.TestKit.texts;
+import static com.sellalin.doctor.TestKit.until;
 
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
-import com.sellalin.doctor.StartTest;
 import com.sellalin.doctor.server.BackendServer;
 
 import org.junit.Test;
@@ -24,14 +25,13 @@ public class SystemInformationActivityTest {
 
     @Test
     public void messagesListAndAllRead() throws IOException {
-        BackendServer.start();
         JsonObject notice = new JsonObject();
-        notice.add("doctorid", StartTest.signIn().get("doctorid"));
+        notice.add("doctorid", signIn("王医生").get("doctorid"));
         notice.addProperty("title", "处方已审核");
         notice.addProperty("readed", 0);
         BackendServer.add("notices", notice);
         SystemInformationActivity screen = Robolectric.buildActivity(SystemInformationActivity.class).setup().get();
-        until(() -> StartTest.texts(screen.getWindow().getDecorView()).contains("处方已审核"));
+        until(() -> texts(screen.getWindow().getDecorView()).contains("处方已审核"));
 
         screen.oneKeyReadAll();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

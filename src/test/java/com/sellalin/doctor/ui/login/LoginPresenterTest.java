@@ -1,12 +1,10 @@
 package com.sellalin.doctor.ui.login;
 
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.sellalin.doctor.bean.Result;
 import com.sellalin.doctor.server.BackendServer;
@@ -63,15 +61,7 @@ public class LoginPresenterTest {
 
     /** Runs the main looper until the view is told callback, and returns what it was told. */
     private Object await(String callback) {
-        for (int i = 0; i < 500 && !told.containsKey(callback); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(callback, told.containsKey(callback));
+        until(() -> told.containsKey(callback));
         return told.get(callback);
     }
 }

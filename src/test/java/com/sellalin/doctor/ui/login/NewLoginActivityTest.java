@@ -1,6 +1,6 @@
 package com.sellalin.doctor.ui.login;
 
-import static com.sellalin.doctor.StartTest.until;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

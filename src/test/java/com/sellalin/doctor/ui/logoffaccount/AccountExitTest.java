@@ -1,6 +1,7 @@
 package com.sellalin.doctor.ui.logoffaccount;
 
-import static com.sellalin.doctor.ui.ProfileTestKit.waitUntil;
+import static com.sellalin.doctor.TestKit.click;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,15 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
-import com.sellalin.doctor.ui.ProfileTestKit;
 import com.sellalin.doctor.ui.account.mycard.SettingActivity;
 import com.sellalin.doctor.utils.PreUtils;
 
@@ -37,11 +37,10 @@ public class AccountExitTest {
 
     @Test
     public void logOutClearsTheSessionAndOpensLogin() throws Exception {
-        ProfileTestKit.signIn("张医生");
+        TestKit.signIn("张医生");
         PreUtils.put("doctor_id", "7");
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.ll_login_out).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(settings.findViewById(R.id.ll_login_out));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals("com.sellalin.doctor.ui.login.NewLoginActivity", next.getComponent().getClassName());
         assertEquals("", PreUtils.get("token", ""));
@@ -51,23 +50,23 @@ public class AccountExitTest {
 
     @Test
     public void logOffWithTheSmsCodeRemovesTheAccount() throws Exception {
-        JsonObject doctor = ProfileTestKit.signIn("张医生");
+        JsonObject doctor = TestKit.signIn("张医生");
         Activity screen = applied();
-        waitUntil("code step", () -> screen.findViewById(R.id.ll_tips_two).getVisibility() == View.VISIBLE);
+        until(() -> screen.findViewById(R.id.ll_tips_two).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.tv_get_yzm).performClick();
-        waitUntil("code sent", () -> doctor.has("logoffCode"));
+        until(() -> doctor.has("logoffCode"));
         ((EditText) screen.findViewById(R.id.et_yzm)).setText(doctor.get("logoffCode").getAsString());
         screen.findViewById(R.id.tv_logoff).performClick();
-        waitUntil("logged off", screen::isFinishing);
+        until(screen::isFinishing);
         assertEquals(LogOffAccountSuccessActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertNull(BackendServer.find("doctors", "token", doctor.get("token").getAsString()));
     }
 
     @Test
     public void logOffIsRefusedWhileMoneyIsLeft() throws Exception {
-        ProfileTestKit.signIn("张医生").addProperty("balance", "12.50");
+        TestKit.signIn("张医生").addProperty("balance", "12.50");
         Activity screen = applied();
-        waitUntil("reason shown", () -> ShadowDialog.getLatestDialog() != null
+        until(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips) != null);
         TextView reason = ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips);
         assertEquals(screen.getString(R.string.can_not_logoff_tips_4048), reason.getText().toString());

@@ -1,16 +1,14 @@
 package com.sellalin.doctor.ui.main;
 
-import static com.sellalin.doctor.StartTest.until;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
-import com.sellalin.doctor.StartTest;
-import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.TestKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +26,7 @@ public class MainActivityTest {
 
     @Test
     public void tabsShowTheirScreens() throws IOException {
-        BackendServer.start();
-        JsonObject doctor = StartTest.signIn();
-        doctor.addProperty("docname", "王医生");
+        TestKit.signIn("王医生");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(shown(main, MyPatientFragment.class));
 

@@ -1,6 +1,6 @@
 package com.sellalin.doctor.ui.main;
 
-import static com.sellalin.doctor.StartTest.until;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
-import com.sellalin.doctor.StartTest;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.appointment.AppointmentStatusActivity;
 import com.sellalin.doctor.ui.start.MipushTestActivity;
@@ -33,8 +33,7 @@ public class UpdateAndPushTest {
 
     @Test
     public void newerReleaseOffersUpdate() throws IOException {
-        BackendServer.start();
-        StartTest.signIn();
+        TestKit.signIn("王医生");
         JsonObject release = new JsonObject();
         release.addProperty("version", "9.0.0");
         release.addProperty("minVersion", "1.0.0");

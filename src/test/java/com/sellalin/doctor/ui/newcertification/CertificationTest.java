@@ -1,6 +1,8 @@
 package com.sellalin.doctor.ui.newcertification;
 
-import static com.sellalin.doctor.ui.ProfileTestKit.waitUntil;
+import static com.sellalin.doctor.TestKit.text;
+import static com.sellalin.doctor.TestKit.toast;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -16,7 +18,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
-import com.sellalin.doctor.ui.ProfileTestKit;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.ui.certification.department.DepartmentActivity;
 import com.sellalin.doctor.ui.certification.signadoctor.ElectronicSignatureActivity;
 
@@ -27,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -48,7 +49,7 @@ public class CertificationTest {
 
     @Before
     public void signIn() throws Exception {
-        doctor = ProfileTestKit.signIn("张医生");
+        doctor = TestKit.signIn("张医生");
         doctor.addProperty("examine", 0);
     }
 
@@ -59,16 +60,16 @@ public class CertificationTest {
         pick(step, R.id.fl_back, picture, R.id.iv_carema1);
         pick(step, R.id.fl_front, picture, R.id.iv_carema2);
         step.findViewById(R.id.save).performClick();
-        waitUntil("submitted", step::isFinishing);
+        until(step::isFinishing);
 
         JsonObject card = doctor.getAsJsonObject("cards").getAsJsonObject("cardlist");
         try (InputStream stored = new URL(card.get("card1").getAsString()).openStream()) {
             assertArrayEquals(picture, stored.readAllBytes());
         }
         QualificationCertificationActivity overview = Robolectric.buildActivity(QualificationCertificationActivity.class).setup().get();
-        waitUntil("read back", () -> "已填写".equals(((TextView) overview.findViewById(R.id.tv_idcard_state)).getText().toString()));
+        until(() -> "已填写".equals(text(overview, R.id.tv_idcard_state)));
         IdCardCertificationActivity again = Robolectric.buildActivity(IdCardCertificationActivity.class).setup().get();
-        waitUntil("pictures shown", () -> again.findViewById(R.id.iv_carema2).getVisibility() == View.GONE);
+        until(() -> again.findViewById(R.id.iv_carema2).getVisibility() == View.GONE);
     }
 
     @Test
@@ -80,7 +81,7 @@ public class CertificationTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 90, 30, 0));
         sign.findViewById(R.id.complete).performClick();
-        waitUntil("saved", sign::isFinishing);
+        until(sign::isFinishing);
         assertEquals(System.getProperty("sellalin.server"), doctor.get("digitalsignurl").getAsString().replaceFirst("[^/]+$", ""));
     }
 
@@ -89,17 +90,17 @@ public class CertificationTest {
     public void submitsForReviewOnlyWhenRequiredSectionsAreFilled() {
         ActivityController<QualificationCertificationActivity> screen = Robolectric.buildActivity(QualificationCertificationActivity.class).setup();
         QualificationCertificationActivity overview = screen.get();
-        waitUntil("loaded", () -> "必填".equals(((TextView) overview.findViewById(R.id.tv_base_state)).getText().toString()));
+        until(() -> "必填".equals(text(overview, R.id.tv_base_state)));
         overview.findViewById(R.id.save).performClick();
-        assertEquals("请填写个人信息", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString());
+        assertEquals("请填写个人信息", toast());
         assertEquals(0, doctor.get("examine").getAsInt());
 
         JsonObject status = doctor.getAsJsonObject("auth");
         for (String section : new String[]{"baseinfo", "cardlist", "certlist", "certpraclist"}) status.addProperty(section, "y");
         screen.pause().resume();
-        waitUntil("filled", () -> "已填写".equals(((TextView) overview.findViewById(R.id.tv_base_state)).getText().toString()));
+        until(() -> "已填写".equals(text(overview, R.id.tv_base_state)));
         overview.findViewById(R.id.save).performClick();
-        waitUntil("submitted", () -> doctor.get("examine").getAsInt() == 1);
+        until(() -> doctor.get("examine").getAsInt() == 1);
         assertEquals("i", status.get("certpraclist").getAsString());
         assertEquals("n", status.get("titlecertlist").getAsString());
     }
@@ -111,16 +112,16 @@ public class CertificationTest {
         DepartmentActivity pick = Robolectric.buildActivity(DepartmentActivity.class).setup().get();
         RecyclerView departments = pick.findViewById(R.id.department_recyclerview1);
         RecyclerView subs = pick.findViewById(R.id.department_recyclerview2);
-        waitUntil("listed", () -> departments.findViewHolderForAdapterPosition(1) != null);
+        until(() -> departments.findViewHolderForAdapterPosition(1) != null);
         departments.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitUntil("sub-departments", () -> subs.findViewHolderForAdapterPosition(0) != null);
+        until(() -> subs.findViewHolderForAdapterPosition(0) != null);
         assertEquals("心血管内科", ((TextView) subs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_department)).getText().toString());
 
         departments.findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitUntil("whole", () -> subs.findViewHolderForAdapterPosition(0) != null
+        until(() -> subs.findViewHolderForAdapterPosition(0) != null
                 && "全部".equals(((TextView) subs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_department)).getText().toString()));
         subs.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals("外科", ((TextView) info.findViewById(R.id.tv_keshi)).getText().toString());
+        assertEquals("外科", text(info, R.id.tv_keshi));
     }
 
     /** Picks a picture for one side as the picture selector hands it back, and waits for its upload. */
@@ -132,6 +133,6 @@ public class CertificationTest {
         media.setCompressPath(file.getPath());
         step.findViewById(side).performClick();
         step.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        waitUntil("uploaded", () -> step.findViewById(placeholder).getVisibility() == View.GONE);
+        until(() -> step.findViewById(placeholder).getVisibility() == View.GONE);
     }
 }

@@ -1,7 +1,7 @@
 package com.sellalin.doctor.ui.account.demandhall;
 
-import static com.sellalin.doctor.ui.account.Screens.await;
-import static com.sellalin.doctor.ui.account.Screens.texts;
+import static com.sellalin.doctor.TestKit.texts;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.common.Const;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.account.refundappeal.RefundAppealActivity;
 import com.sellalin.doctor.ui.account.refundappeal.refund.RefundActivity;
-import com.sellalin.doctor.utils.PreUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.UUID;
 
 /**
  * Needs (J11) through their screens against the backend stand-in: the demand hall lists the needs
@@ -42,14 +41,7 @@ public class NeedsTest {
 
     @Before
     public void signIn() throws Exception {
-        BackendServer.start();
-        doctor = new JsonObject();
-        doctor.addProperty("phone", "137" + (System.nanoTime() % 100000000));
-        doctor.addProperty("token", UUID.randomUUID().toString());
-        doctor.addProperty("docname", "李医生");
-        BackendServer.add("doctors", doctor);
-        doctor.add("doctorid", doctor.get("id"));
-        PreUtils.put("token", BackendServer.text(doctor, "token"));
+        doctor = TestKit.signIn("李医生");
         Const.PD_USER_ID = doctor.get("id").getAsInt();
         need = new JsonObject();
         need.addProperty("doctorid", "1");
@@ -66,7 +58,7 @@ public class NeedsTest {
     @Test
     public void hallListsPublishedNeeds() {
         DemandHallActivity hall = Robolectric.buildActivity(DemandHallActivity.class).setup().get();
-        await(() -> texts(hall.getWindow().getDecorView()).contains("第一人民医院" + doctor.get("id")));
+        until(() -> texts(hall.getWindow().getDecorView()).contains("第一人民医院" + doctor.get("id")));
         assertTrue(texts(hall.getWindow().getDecorView()).contains("我要报价"));
     }
 
@@ -75,14 +67,14 @@ public class NeedsTest {
         Intent intent = new Intent().putExtra("id", BackendServer.text(need, "id")).putExtra("type", 1);
         MyOfferNeedsDetailActivity detail = Robolectric.buildActivity(MyOfferNeedsDetailActivity.class, intent).setup().get();
         RecyclerView lines = detail.findViewById(R.id.rc_needs_detail);
-        await(() -> lines.getAdapter().getItemCount() > 0);
+        until(() -> lines.getAdapter().getItemCount() > 0);
         ((EditText) detail.findViewById(R.id.et_money)).setText("80");
         ((TextView) detail.findViewById(R.id.tv_select_time)).setText("2026-12-20");
         detail.findViewById(R.id.tv_release).performClick();
         Dialog choice = ShadowDialog.getLatestDialog();
         choice.findViewById(R.id.ll_real_name).performClick();
         choice.findViewById(R.id.tv_release).performClick();
-        await(() -> !BackendServer.rows("offers", "ow_id", BackendServer.text(need, "id")).isEmpty());
+        until(() -> !BackendServer.rows("offers", "ow_id", BackendServer.text(need, "id")).isEmpty());
 
         List<JsonObject> offers = BackendServer.rows("offers", "ow_id", BackendServer.text(need, "id"));
         assertEquals("80", BackendServer.text(offers.get(0), "fee"));
@@ -90,7 +82,7 @@ public class NeedsTest {
         assertEquals(20, need.get("ow_1_state").getAsInt());
         // The hall marks the need as offered on.
         DemandHallActivity hall = Robolectric.buildActivity(DemandHallActivity.class).setup().get();
-        await(() -> texts(hall.getWindow().getDecorView()).contains("已报价"));
+        until(() -> texts(hall.getWindow().getDecorView()).contains("已报价"));
     }
 
     @Test
@@ -105,10 +97,10 @@ public class NeedsTest {
         RefundActivity refund = Robolectric.buildActivity(RefundActivity.class, intent).setup().get();
         ((EditText) refund.findViewById(R.id.et_refund)).setText("未按时就诊");
         refund.findViewById(R.id.tv_release).performClick();
-        await(() -> "3".equals(BackendServer.text(need, "status")));
+        until(() -> "3".equals(BackendServer.text(need, "status")));
 
         RefundAppealActivity refunds = Robolectric.buildActivity(RefundAppealActivity.class,
                 new Intent().putExtra("name", "全部")).setup().get();
-        await(() -> texts(refunds.getWindow().getDecorView()).contains("第一人民医院" + doctor.get("id")));
+        until(() -> texts(refunds.getWindow().getDecorView()).contains("第一人民医院" + doctor.get("id")));
     }
 }

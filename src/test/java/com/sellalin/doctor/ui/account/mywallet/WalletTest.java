@@ -1,7 +1,7 @@
 package com.sellalin.doctor.ui.account.mywallet;
 
-import static com.sellalin.doctor.ui.account.Screens.await;
-import static com.sellalin.doctor.ui.account.Screens.texts;
+import static com.sellalin.doctor.TestKit.texts;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.server.WalletHandlers;
 import com.sellalin.doctor.ui.account.accountrecord.AccountRecordActivity;
@@ -26,7 +27,6 @@ import com.sellalin.doctor.ui.account.mywallet.bindcard.BankTypeActivity;
 import com.sellalin.doctor.ui.account.mywallet.bindcard.WithdrawActivity;
 import com.sellalin.doctor.ui.account.mywallet.setpassword.ConfirmPasswordActivity;
 import com.sellalin.doctor.ui.account.mywallet.setpassword.SetPasswordActivity;
-import com.sellalin.doctor.utils.PreUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.UUID;
 
 /**
  * The wallet (J10) through its screens against the backend stand-in: a card bound is listed; a
@@ -48,13 +46,7 @@ public class WalletTest {
 
     @Before
     public void signIn() throws Exception {
-        BackendServer.start();
-        doctor = new JsonObject();
-        doctor.addProperty("phone", "139" + (System.nanoTime() % 100000000));
-        doctor.addProperty("token", UUID.randomUUID().toString());
-        BackendServer.add("doctors", doctor);
-        doctor.add("doctorid", doctor.get("id"));
-        PreUtils.put("token", BackendServer.text(doctor, "token"));
+        doctor = TestKit.signIn("张医生");
     }
 
     @Test
@@ -64,20 +56,20 @@ public class WalletTest {
         // The bank is picked on the bank screen, which hands it back over EventBus.
         BankTypeActivity banks = Robolectric.buildActivity(BankTypeActivity.class).setup().get();
         RecyclerView bankList = banks.findViewById(R.id.rc_bank_type);
-        await(() -> bankList.getChildCount() > 0);
+        until(() -> bankList.getChildCount() > 0);
         bankList.getChildAt(0).performClick();
         type(add, R.id.ed_bank_khy, "张三");
         type(add, R.id.ed_bank_sfz, "110101199001011234");
         type(add, R.id.ed_bank_no, "6222020200112233");
         type(add, R.id.ed_bank_phone, "13900001111");
         add.findViewById(R.id.tv_band_code).performClick();
-        await(() -> WalletHandlers.smsCode("13900001111") != null);
+        until(() -> WalletHandlers.smsCode("13900001111") != null);
         type(add, R.id.ed_bank_code, WalletHandlers.smsCode("13900001111"));
         add.findViewById(R.id.tv_bind_card).performClick();
-        await(add::isFinishing);
+        until(add::isFinishing);
 
         BankCardListActivity list = Robolectric.buildActivity(BankCardListActivity.class).setup().get();
-        await(() -> texts(list.getWindow().getDecorView()).contains("6222020200112233"));
+        until(() -> texts(list.getWindow().getDecorView()).contains("6222020200112233"));
         assertTrue(texts(list.getWindow().getDecorView()).contains("中国工商银行"));
     }
 
@@ -98,25 +90,25 @@ public class WalletTest {
         type(again, R.id.et_password, "246811");
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_error_tip).getVisibility());
         type(again, R.id.et_password, "246810");
-        await(again::isFinishing);
+        until(again::isFinishing);
 
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         TextView money = withdraw.findViewById(R.id.tv_withdraw_money);
-        await(() -> "100.00".equals(money.getText().toString())
+        until(() -> "100.00".equals(money.getText().toString())
                 && texts(withdraw.getWindow().getDecorView()).contains("中国建设银行(6217000011112222)"));
         withdraw.findViewById(R.id.tv_withdraw).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_password)).setText("135790");
         TextView tip = dialog.findViewById(R.id.tv_error_tip);
-        await(() -> tip.getVisibility() == View.VISIBLE);
+        until(() -> tip.getVisibility() == View.VISIBLE);
         assertEquals("100.00", BackendServer.text(doctor, "balance"));
 
         ((EditText) dialog.findViewById(R.id.et_password)).setText("246810");
-        await(withdraw::isFinishing);
+        until(withdraw::isFinishing);
         assertEquals("0.00", BackendServer.text(doctor, "balance"));
         // The withdrawal is the month's account record, waiting for review.
         AccountRecordActivity records = Robolectric.buildActivity(AccountRecordActivity.class).setup().get();
-        await(() -> texts(records.getWindow().getDecorView()).contains("待审核"));
+        until(() -> texts(records.getWindow().getDecorView()).contains("待审核"));
         assertTrue(texts(records.getWindow().getDecorView()).contains("-100"));
     }
 

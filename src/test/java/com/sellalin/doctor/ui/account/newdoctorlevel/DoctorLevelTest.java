@@ -1,17 +1,17 @@
 package com.sellalin.doctor.ui.account.newdoctorlevel;
 
-import static com.sellalin.doctor.ui.ProfileTestKit.waitUntil;
+import static com.sellalin.doctor.TestKit.text;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
-import com.sellalin.doctor.ui.ProfileTestKit;
 import com.sellalin.doctor.ui.account.newdoctorlevel.newhistorylevel.NewHistoryLevelActivity;
 import com.sellalin.doctor.ui.account.newdoctorlevel.newhistorylevel.NewHistoryLevelAdapter;
 import com.sellalin.doctor.ui.account.newdoctorlevel.newhistorylevel.NewHistoryLevelBean;
@@ -32,9 +32,9 @@ public class DoctorLevelTest {
 
     @Test
     public void levelScreenShowsTheServersLevel() throws Exception {
-        sold(ProfileTestKit.signIn("张医生"), 3000);
+        sold(TestKit.signIn("张医生"), 3000);
         Activity screen = Robolectric.buildActivity(NewDoctorLevelActivity.class).setup().get();
-        waitUntil("level shown", () -> "二级医生".equals(text(screen, R.id.tv_level_code)));
+        until(() -> "二级医生".equals(text(screen, R.id.tv_level_code)));
         assertEquals("3000.00", text(screen, R.id.tv_buymedicineprice));
         assertEquals("325.00", text(screen, R.id.tv_level_reward));
         assertEquals("1500.00", text(screen, R.id.tv_nextleveldistancebuymedicineprice));
@@ -42,10 +42,10 @@ public class DoctorLevelTest {
 
     @Test
     public void historyListsThisYearsMonths() throws Exception {
-        sold(ProfileTestKit.signIn("孙医生"), 12000);
+        sold(TestKit.signIn("孙医生"), 12000);
         Activity screen = Robolectric.buildActivity(NewHistoryLevelActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        waitUntil("history listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         NewHistoryLevelBean thisMonth = ((NewHistoryLevelAdapter) list.getAdapter()).getData().get(0);
         assertEquals("six", thisMonth.getLevelCode());
         assertEquals("1800.00", thisMonth.getLevelReward().setScale(2).toPlainString());
@@ -53,10 +53,10 @@ public class DoctorLevelTest {
 
     @Test
     public void rankingOrdersDoctorsBySales() throws Exception {
-        sold(ProfileTestKit.signIn("赵医生"), 90000);
-        sold(ProfileTestKit.signIn("钱医生"), 80000);
+        sold(TestKit.signIn("赵医生"), 90000);
+        sold(TestKit.signIn("钱医生"), 80000);
         Activity screen = Robolectric.buildActivity(RankingListActivity.class).setup().get();
-        waitUntil("ranking shown", () -> "2".equals(text(screen, R.id.tv_rank)));
+        until(() -> "2".equals(text(screen, R.id.tv_rank)));
         assertEquals("赵医生", text(screen, R.id.tv_name1));
         assertEquals("钱医生", text(screen, R.id.tv_name3));
         assertEquals("80000.00", text(screen, R.id.tv_money));
@@ -69,9 +69,5 @@ public class DoctorLevelTest {
         order.addProperty("amount", amount);
         order.addProperty("createtime", System.currentTimeMillis());
         BackendServer.add("drugOrders", order);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

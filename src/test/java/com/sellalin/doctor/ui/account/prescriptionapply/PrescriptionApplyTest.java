@@ -1,7 +1,8 @@
 package com.sellalin.doctor.ui.account.prescriptionapply;
 
-import static com.sellalin.doctor.ui.account.SignedIn.await;
-import static com.sellalin.doctor.ui.account.SignedIn.click;
+import static com.sellalin.doctor.TestKit.click;
+import static com.sellalin.doctor.TestKit.text;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.common.Const;
 import com.sellalin.doctor.server.BackendServer;
-import com.sellalin.doctor.ui.account.SignedIn;
 import com.sellalin.doctor.ui.account.prescriptionapply.prescriptioninfo.PrescriptionInfoActivity;
 
 import org.junit.Test;
@@ -44,8 +45,8 @@ public class PrescriptionApplyTest {
         PrescriptionApplyActivity list = Robolectric.buildActivity(PrescriptionApplyActivity.class,
                 new Intent().putExtra("flag", "1")).setup().get();
         RecyclerView rows = list.fragments.get(1).getView().findViewById(R.id.recyclerView);
-        await(() -> rows.getChildCount() == 1);
-        assertEquals("等待中(1)", ((TextView) list.findViewById(R.id.tv_wait)).getText().toString());
+        until(() -> rows.getChildCount() == 1);
+        assertEquals("等待中(1)", text(list, R.id.tv_wait));
         assertEquals("张三 男 40岁", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_gender)).getText().toString());
         assertEquals("阿司匹林肠溶片 x2", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_drug)).getText().toString());
 
@@ -53,35 +54,35 @@ public class PrescriptionApplyTest {
         PrescriptionInfoActivity info = Robolectric.buildActivity(PrescriptionInfoActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         EditText diagnosis = info.findViewById(R.id.ed_introduction);
-        await(() -> diagnosis.length() > 0);
+        until(() -> diagnosis.length() > 0);
         assertEquals("上呼吸道感染", diagnosis.getText().toString());
-        assertEquals("男 40岁", ((TextView) info.findViewById(R.id.tv_age)).getText().toString());
+        assertEquals("男 40岁", text(info, R.id.tv_age));
         diagnosis.setText("急性上呼吸道感染");
         click(info.findViewById(R.id.tv_next));
-        await(info::isFinishing);
+        until(info::isFinishing);
 
         assertEquals("3 急性上呼吸道感染", application.get("examinestatus") + " " + BackendServer.text(application, "diagnosis"));
     }
 
     @Test
     public void circulatedOrderIsListedAndPrescribedUnderItsPrescriptionId() throws Exception {
-        JsonObject doctor = SignedIn.doctor();
+        JsonObject doctor = TestKit.signIn("张医生");
         JsonObject order = BackendServer.add("prescriptions", JsonParser.parseString("{doctorid: " + doctor.get("id")
                 + ", lz: true, prescriptionid: 77, status: 1, name: '李四', gender: '2', age: 30, diagnosis: '胃炎',"
                 + " druglist: [{id: 2, drugid: 203, drugname: '奥美拉唑肠溶胶囊', totaldosage: 1, isedited: true}]}").getAsJsonObject());
         PrescriptionApplyActivity list = Robolectric.buildActivity(PrescriptionApplyActivity.class,
                 new Intent().putExtra("flag", "2")).setup().get();
         RecyclerView rows = list.fragments.get(1).getView().findViewById(R.id.recyclerView);
-        await(() -> rows.getChildCount() == 1);
+        until(() -> rows.getChildCount() == 1);
         assertEquals("李四 女 30岁 奥美拉唑肠溶胶囊 x1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_gender)).getText()
                 + " " + ((TextView) rows.getChildAt(0).findViewById(R.id.tv_drug)).getText());
 
         click(rows.getChildAt(0).findViewById(R.id.tv_kcf));
         PrescriptionInfoActivity info = Robolectric.buildActivity(PrescriptionInfoActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
-        await(() -> ((EditText) info.findViewById(R.id.ed_introduction)).length() > 0);
+        until(() -> ((EditText) info.findViewById(R.id.ed_introduction)).length() > 0);
         click(info.findViewById(R.id.tv_next));
-        await(info::isFinishing);
+        until(info::isFinishing);
         assertEquals("0 3", order.get("status") + " " + order.get("examinestatus"));
     }
 
@@ -90,27 +91,27 @@ public class PrescriptionApplyTest {
         JsonObject application = application(false);
         PrescriptionInfoActivity info = info(application);
         RecyclerView drugs = info.findViewById(R.id.rc_view);
-        await(() -> drugs.getChildCount() == 1);
+        until(() -> drugs.getChildCount() == 1);
         assertEquals("用法用量：未配置", ((TextView) drugs.getChildAt(0).findViewById(R.id.tv_dosage)).getText().toString());
         click(info.findViewById(R.id.tv_next));
-        assertEquals("请配置用法用量", SignedIn.toast());
+        assertEquals("请配置用法用量", TestKit.toast());
 
         View row = drugs.getChildAt(0);
         click(row.findViewById(R.id.tv_configuration_usage_dosage));
         click(row.findViewById(R.id.tv_select_usage));
         GridView frequencies = ShadowDialog.getLatestDialog().findViewById(R.id.gv_usage);
-        await(() -> frequencies.getAdapter().getCount() > 1);
+        until(() -> frequencies.getAdapter().getCount() > 1);
         frequencies.performItemClick(null, 0, 0);
         click(row.findViewById(R.id.tv_dw));
         ((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gv_usage)).performItemClick(null, 0, 0);
         ((EditText) row.findViewById(R.id.ed_ci3)).setText("1");
         ((EditText) row.findViewById(R.id.ed_user_drug)).setText("饭后口服");
         click(row.findViewById(R.id.tv_submit));
-        await(() -> drugs.getChildCount() == 1 && drugs.getChildAt(0) != row);
+        until(() -> drugs.getChildCount() == 1 && drugs.getChildAt(0) != row);
 
         assertEquals("用法用量：每日一次，每次1片，饭后口服", ((TextView) drugs.getChildAt(0).findViewById(R.id.tv_dosage)).getText().toString());
         click(info.findViewById(R.id.tv_next));
-        await(info::isFinishing);
+        until(info::isFinishing);
         assertEquals(3, application.get("examinestatus").getAsInt());
     }
 
@@ -121,12 +122,12 @@ public class PrescriptionApplyTest {
         click(info.findViewById(R.id.tv_jj_kcf));
         Dialog refusal = ShadowDialog.getLatestDialog();
         click(refusal.findViewById(R.id.tv_next));
-        assertEquals("请输入拒绝理由", SignedIn.toast());
+        assertEquals("请输入拒绝理由", TestKit.toast());
         assertEquals(1, application.get("examinestatus").getAsInt());
 
         ((EditText) refusal.findViewById(R.id.ed_introduction)).setText("药品缺货");
         click(refusal.findViewById(R.id.tv_next));
-        await(info::isFinishing);
+        until(info::isFinishing);
         assertEquals("2 药品缺货", application.get("examinestatus") + " " + BackendServer.text(application, "remark"));
     }
 
@@ -134,13 +135,13 @@ public class PrescriptionApplyTest {
     private static PrescriptionInfoActivity info(JsonObject application) throws Exception {
         PrescriptionInfoActivity info = Robolectric.buildActivity(PrescriptionInfoActivity.class, new Intent()
                 .putExtra(Const.BUNDLE_KEY.PRESCRIPTION_ID, application.get("id").getAsInt())).setup().get();
-        await(() -> ((TextView) info.findViewById(R.id.tv_qz_bl)).length() > 0);
+        until(() -> ((TextView) info.findViewById(R.id.tv_qz_bl)).length() > 0);
         return info;
     }
 
     /** A patient's application waiting at the server for a new signed-in doctor, for one drug configured or not. */
     private static JsonObject application(boolean configured) throws Exception {
-        JsonObject doctor = SignedIn.doctor();
+        JsonObject doctor = TestKit.signIn("张医生");
         Const.FLAG_VALUE = "1";
         return BackendServer.add("prescriptions", JsonParser.parseString("{doctorid: " + doctor.get("id")
                 + ", examinestatus: 1, NAME: '张三', gender: '1', age: 40, createtime: 1700000000000, diagnosis: '上呼吸道感染',"

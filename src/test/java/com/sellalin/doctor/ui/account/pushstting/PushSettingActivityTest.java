@@ -1,7 +1,7 @@
 package com.sellalin.doctor.ui.account.pushstting;
 
-import static com.sellalin.doctor.ui.account.SignedIn.await;
-import static com.sellalin.doctor.ui.account.SignedIn.click;
+import static com.sellalin.doctor.TestKit.click;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
-import com.sellalin.doctor.ui.account.SignedIn;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.ui.account.pushstting.addpushhospital.AddPushHospitalsActivity;
 import com.sellalin.doctor.ui.account.pushstting.bean.PushSettingBean;
 
@@ -36,20 +36,20 @@ public class PushSettingActivityTest {
 
     @Test
     public void checkedBusinessTypesAreSavedAndReadBack() throws Exception {
-        JsonObject doctor = SignedIn.doctor();
+        JsonObject doctor = TestKit.signIn("张医生");
         doctor.add("push", JsonParser.parseString("{owTypes: ['住院'], hospitals: [], departments: []}"));
         PushSettingActivity activity = Robolectric.buildActivity(PushSettingActivity.class).setup().get();
         RecyclerView business = activity.findViewById(R.id.rc_business_view);
-        await(() -> business.getAdapter().getItemCount() == 1);
+        until(() -> business.getAdapter().getItemCount() == 1);
 
         click(activity.findViewById(R.id.tv_add_business));
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView types = dialog.findViewById(R.id.rc_business_list);
-        await(() -> types.getChildCount() > 2);
+        until(() -> types.getChildCount() > 2);
         // 挂号 is checked here; 住院 stays checked as it was set.
         click(types.getChildAt(1));
         click(dialog.findViewById(R.id.tv_release));
-        await(() -> business.getAdapter().getItemCount() == 2 && business.getChildCount() > 0);
+        until(() -> business.getAdapter().getItemCount() == 2 && business.getChildCount() > 0);
 
         assertEquals("[\"挂号\",\"住院\"]", doctor.getAsJsonObject("push").get("owTypes").toString());
         assertEquals("挂号", ((TextView) business.getChildAt(0).findViewById(R.id.tv_hospital)).getText().toString());
@@ -57,32 +57,32 @@ public class PushSettingActivityTest {
 
     @Test
     public void removingAHospitalKeepsTheOtherSettings() throws Exception {
-        JsonObject doctor = SignedIn.doctor();
+        JsonObject doctor = TestKit.signIn("张医生");
         doctor.add("push", JsonParser.parseString("{owTypes: ['挂号'], hospitals: ['第一人民医院', '中医医院'], departments: ['内科']}"));
         PushSettingActivity activity = Robolectric.buildActivity(PushSettingActivity.class).setup().get();
         RecyclerView hospitals = activity.findViewById(R.id.rc_hospital_view);
-        await(() -> hospitals.getAdapter().getItemCount() == 2 && hospitals.getChildCount() > 0);
+        until(() -> hospitals.getAdapter().getItemCount() == 2 && hospitals.getChildCount() > 0);
 
         click(hospitals.getChildAt(0).findViewById(R.id.iv_close));
-        await(() -> doctor.getAsJsonObject("push").getAsJsonArray("hospitals").size() == 1);
+        until(() -> doctor.getAsJsonObject("push").getAsJsonArray("hospitals").size() == 1);
 
         assertEquals("{\"owTypes\":[\"挂号\"],\"hospitals\":[\"中医医院\"],\"departments\":[\"内科\"]}", doctor.get("push").toString());
     }
 
     @Test
     public void hospitalsPickedBeforeAndDuringASearchAreBothSaved() throws Exception {
-        JsonObject doctor = SignedIn.doctor();
+        JsonObject doctor = TestKit.signIn("张医生");
         doctor.add("push", JsonParser.parseString("{owTypes: [], hospitals: [], departments: ['内科']}"));
         AddPushHospitalsActivity screen = Robolectric.buildActivity(AddPushHospitalsActivity.class, new Intent().putExtra("mPushSettingBean",
                 new Gson().fromJson(doctor.get("push"), PushSettingBean.class))).setup().get();
         RecyclerView hospitals = screen.findViewById(R.id.rv_hospital);
-        await(() -> row(hospitals, "第一人民医院") != null);
+        until(() -> row(hospitals, "第一人民医院") != null);
         click(row(hospitals, "第一人民医院"));
         ((EditText) screen.findViewById(R.id.ed_hospital)).setText("中医");
-        await(() -> hospitals.getChildCount() == 1);
+        until(() -> hospitals.getChildCount() == 1);
         click(row(hospitals, "中医医院"));
         click(screen.findViewById(R.id.tv_release));
-        await(screen::isFinishing);
+        until(screen::isFinishing);
 
         assertEquals("{\"owTypes\":[],\"hospitals\":[\"第一人民医院\",\"中医医院\"],\"departments\":[\"内科\"]}", doctor.get("push").toString());
     }

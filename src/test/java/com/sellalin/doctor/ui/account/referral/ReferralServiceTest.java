@@ -1,7 +1,7 @@
 package com.sellalin.doctor.ui.account.referral;
 
-import static com.sellalin.doctor.ui.account.SignedIn.await;
-import static com.sellalin.doctor.ui.account.SignedIn.click;
+import static com.sellalin.doctor.TestKit.click;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
-import com.sellalin.doctor.ui.account.SignedIn;
 import com.sellalin.doctor.ui.account.referral.bean.DepartmentNameBean;
 import com.sellalin.doctor.ui.account.referral.departmentname.DepartmentNameActivity;
 import com.sellalin.doctor.ui.account.referral.onlineconsultation.OnlineConsultationActivity;
@@ -42,7 +42,7 @@ public class ReferralServiceTest {
 
     @Test
     public void publishedConsultationIsKept() throws Exception {
-        JsonObject doctor = SignedIn.doctor();
+        JsonObject doctor = TestKit.signIn("张医生");
         OnlineConsultationActivity activity = Robolectric.buildActivity(OnlineConsultationActivity.class).setup().get();
 
         click(activity.findViewById(R.id.ll_department_name));
@@ -51,7 +51,7 @@ public class ReferralServiceTest {
         click(activity.findViewById(R.id.ll_time));
         Dialog time = ShadowDialog.getLatestDialog();
         RecyclerView days = (RecyclerView) ((ViewGroup) time.findViewById(R.id.calendarList)).getChildAt(1);
-        await(() -> days.getChildCount() > 0);
+        until(() -> days.getChildCount() > 0);
         for (int i = 0; i < days.getChildCount(); i++) {
             // The first day that can be picked is today.
             if (days.getChildAt(i).hasOnClickListeners()) {
@@ -62,7 +62,7 @@ public class ReferralServiceTest {
         click(time.findViewById(R.id.tv_release));
         click(activity.findViewById(R.id.tv_release));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_release));
-        await(activity::isFinishing);
+        until(activity::isFinishing);
 
         List<JsonObject> needs = BackendServer.rows("needs", "doctorid", doctor.get("id"));
         assertEquals(1, needs.size());
@@ -74,26 +74,26 @@ public class ReferralServiceTest {
 
     @Test
     public void consultationWithoutDepartmentIsNotSent() throws Exception {
-        JsonObject doctor = SignedIn.doctor();
+        JsonObject doctor = TestKit.signIn("张医生");
         OnlineConsultationActivity activity = Robolectric.buildActivity(OnlineConsultationActivity.class).setup().get();
         int dialogs = ShadowDialog.getShownDialogs().size();
 
         click(activity.findViewById(R.id.tv_release));
 
-        assertEquals("请选择科室", SignedIn.toast());
+        assertEquals("请选择科室", TestKit.toast());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertTrue(BackendServer.rows("needs", "doctorid", doctor.get("id")).isEmpty());
     }
 
     @Test
     public void departmentPickerFiltersAndAddsToTheCatalogue() throws Exception {
-        SignedIn.doctor();
+        TestKit.signIn("张医生");
         DepartmentNameActivity picker = Robolectric.buildActivity(DepartmentNameActivity.class).setup().get();
         RecyclerView list = picker.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == BackendServer.table("departments").size());
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == BackendServer.table("departments").size());
 
         ((EditText) picker.findViewById(R.id.et_search)).setText("外");
-        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        until(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         click(list.getChildAt(0));
         assertEquals("外科", ((DepartmentNameBean) shadowOf(picker).getResultIntent().getSerializableExtra("DepartmentNameBean")).getDepartment());
 
@@ -102,7 +102,7 @@ public class ReferralServiceTest {
         Dialog add = ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.ed_department)).setText("康复科");
         click(add.findViewById(R.id.tv_confirm));
-        await(picker::isFinishing);
+        until(picker::isFinishing);
         assertEquals("康复科", ((DepartmentNameBean) shadowOf(picker).getResultIntent().getSerializableExtra("DepartmentNameBean")).getDepartment());
         assertEquals(1, BackendServer.rows("departments", "title", "康复科").size());
     }

@@ -1,7 +1,9 @@
 package com.sellalin.doctor.ui.disease.doctororder;
 
-import static com.sellalin.doctor.ui.ProfileTestKit.waitUntil;
-import static com.sellalin.doctor.ui.ProfileTestKit.withText;
+import static com.sellalin.doctor.TestKit.text;
+import static com.sellalin.doctor.TestKit.toast;
+import static com.sellalin.doctor.TestKit.until;
+import static com.sellalin.doctor.TestKit.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
-import com.sellalin.doctor.ui.ProfileTestKit;
 import com.sellalin.doctor.ui.disease.chinadrugmedical.addchinamedical.AddChinaMedicalActivity;
 import com.sellalin.doctor.ui.disease.chinadrugmedical.addchinamedical.AddDrugActivity;
 import com.sellalin.doctor.ui.doctorordertemplate.DoctorOrderTemplateActivity;
@@ -51,7 +53,7 @@ public class DoctorOrderTest {
 
     @Before
     public void signIn() throws Exception {
-        doctorId = ProfileTestKit.signIn("张医生").get("doctorid").getAsString();
+        doctorId = TestKit.signIn("张医生").get("doctorid").getAsString();
     }
 
     @Test
@@ -63,10 +65,10 @@ public class DoctorOrderTest {
         ((TextView) order.findViewById(R.id.tv_select_zd)).setText("气虚");
         fillDoses(order);
         // 7 doses of 10 g at 0.12 a gram
-        assertEquals("￥8.40", ((TextView) order.findViewById(R.id.tv_drug_total)).getText().toString());
+        assertEquals("￥8.40", text(order, R.id.tv_drug_total));
         order.findViewById(R.id.tv_save).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        waitUntil("order kept", () -> !BackendServer.rows("advices", "doctorid", doctorId).isEmpty());
+        until(() -> !BackendServer.rows("advices", "doctorid", doctorId).isEmpty());
 
         JsonObject kept = BackendServer.rows("advices", "doctorid", doctorId).get(0);
         assertEquals("211", kept.getAsJsonObject("chineseInfo").getAsJsonArray("drugs").get(0).getAsJsonObject().get("drugId").getAsString());
@@ -74,7 +76,7 @@ public class DoctorOrderTest {
                 .putExtra("userId", 5).putExtra("flag", "mbhz");
         Activity orders = Robolectric.buildActivity(DoctorOrderActivity.class, list).setup().get();
         RecyclerView rows = orders.findViewById(R.id.rv_cq);
-        waitUntil("order listed", () -> rows.getAdapter().getItemCount() == 2); // the order and the footer
+        until(() -> rows.getAdapter().getItemCount() == 2); // the order and the footer
         assertNotNull(withText(row(rows, 0), "黄芪 10g"));
     }
 
@@ -85,11 +87,11 @@ public class DoctorOrderTest {
         addHerb(editor, "黄芪", "10");
         fillDoses(editor);
         editor.findViewById(R.id.tv_save_template).performClick();
-        waitUntil("template saved", editor::isFinishing);
+        until(editor::isFinishing);
 
         DoctorOrderTemplateActivity listed = Robolectric.buildActivity(DoctorOrderTemplateActivity.class).setup().get();
         ListView rows = listed.findViewById(R.id.lv_data);
-        waitUntil("template listed", () -> rows.getCount() == 1);
+        until(() -> rows.getCount() == 1);
         AddChinaMedicalActivity again = newTemplate(listed, "补气方");
         again.findViewById(R.id.tv_save_template).performClick();
         assertEquals(again.getString(R.string.template_name_repeat_please_update), ShadowToast.getTextOfLatestToast());
@@ -111,15 +113,14 @@ public class DoctorOrderTest {
                 .putStringArrayListExtra("DOCTOR_ORDER_ID_LIST", ids).putExtra("patientId", 5).putExtra("doctorId", doctorId);
         RepayOrderActivity pay = Robolectric.buildActivity(RepayOrderActivity.class, intent).setup().get();
         TextView price = pay.findViewById(R.id.tv_order_price);
-        waitUntil("order made", () -> "31.00".equals(price.getText().toString()));
+        until(() -> "31.00".equals(price.getText().toString()));
         pay.findViewById(R.id.tv_submit_order).performClick();
         Dialog choose = ShadowDialog.getLatestDialog();
         choose.findViewById(R.id.rl_alipay).performClick();
         choose.findViewById(R.id.tv_confirm_pay).performClick();
         // Alipay's SDK, with no Alipay app to pay in, answers 5000: ask again.
         String again = pay.getString(R.string.request_again);
-        waitUntil("Alipay answered", () -> ShadowToast.getLatestToast() != null && again.equals(
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString()));
+        until(() -> again.equals(toast()));
         assertEquals("0", BackendServer.rows("repayOrders", "doctorid", doctorId).get(0).get("status").getAsString());
     }
 
@@ -138,13 +139,13 @@ public class DoctorOrderTest {
         AddDrugActivity add = Robolectric.buildActivity(AddDrugActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
         ((EditText) add.findViewById(R.id.ed_search)).setText(name);
         RecyclerView found = add.findViewById(R.id.rv_select_drug);
-        waitUntil("herb found", () -> found.getAdapter().getItemCount() == 1);
+        until(() -> found.getAdapter().getItemCount() == 1);
         row(found, 0).performClick();
         EditText edNum = row(add.findViewById(R.id.rv_drug_edit), 0).findViewById(R.id.ed_num);
         edNum.requestFocus();
         edNum.setText(grams);
         add.findViewById(R.id.rl_save).performClick();
-        waitUntil("herbs saved", add::isFinishing);
+        until(add::isFinishing);
     }
 
     private static void fillDoses(Activity order) {

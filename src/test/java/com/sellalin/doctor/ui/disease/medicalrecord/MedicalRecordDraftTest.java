@@ -1,6 +1,6 @@
 package com.sellalin.doctor.ui.disease.medicalrecord;
 
-import static com.sellalin.doctor.ui.disease.grouping.PatientGroupsTest.await;
+import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +10,9 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.sellalin.doctor.R;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.common.Const;
 import com.sellalin.doctor.server.BackendServer;
-import com.sellalin.doctor.ui.disease.grouping.PatientGroupsTest;
 import com.sellalin.doctor.ui.disease.medicalrecord.basic.BasicInfoActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.condition.ConditionActivity;
 
@@ -34,29 +34,29 @@ public class MedicalRecordDraftTest {
 
     @Test
     public void draftBasicInfoAndConditionReadBack() throws Exception {
-        String doctorId = PatientGroupsTest.signInNewDoctor();
+        String doctorId = TestKit.signIn("张医生").get("id").getAsString();
         Const.DRAFT_ID = "";
         Activity basic = open(BasicInfoActivity.class);
         text(basic, R.id.ed_name, "王五");
         basic.findViewById(R.id.tv_save).performClick();
-        await(basic::isFinishing);
+        until(basic::isFinishing);
         assertEquals("王五", BackendServer.find("patients", "draftId", Const.DRAFT_ID).get("ptname").getAsString());
         assertEquals(doctorId, BackendServer.find("patients", "draftId", Const.DRAFT_ID).get("doctorid").getAsString());
         Activity basicAgain = open(BasicInfoActivity.class);
-        await(() -> "王五".equals(text(basicAgain, R.id.ed_name, null)));
+        until(() -> "王五".equals(text(basicAgain, R.id.ed_name, null)));
 
         Activity condition = open(ConditionActivity.class);
         text(condition, R.id.ed_bq, "反复咳嗽两周");
         condition.findViewById(R.id.tv_next).performClick();
-        await(condition::isFinishing);
+        until(condition::isFinishing);
         Activity conditionAgain = open(ConditionActivity.class);
-        await(() -> "反复咳嗽两周".equals(text(conditionAgain, R.id.ed_bq, null)));
+        until(() -> "反复咳嗽两周".equals(text(conditionAgain, R.id.ed_bq, null)));
     }
 
     /** A draft's basic information is saved only once edited, and with an 11-digit phone if any. */
     @Test
     public void draftBasicInfoNeedsAnEditAndAWholePhone() throws Exception {
-        String doctorId = PatientGroupsTest.signInNewDoctor();
+        String doctorId = TestKit.signIn("张医生").get("id").getAsString();
         Const.DRAFT_ID = "";
         Activity basic = open(BasicInfoActivity.class);
         basic.findViewById(R.id.tv_save).performClick();
