@@ -105,6 +105,14 @@ public class ApiUrl {
     public static final com.qiniu.android.common.Zone QINIU_ZONE = local("https://upload.qiniup.com/").startsWith("https:") ? null
             : new com.qiniu.android.common.FixedZone(new String[]{local("https://upload.qiniup.com/").replaceAll("^http://|/$", "")});
 
+    static {
+        // With the setting, the SDK keeps no upload log to send and asks the stand-in for its zone.
+        if (QINIU_ZONE != null) {
+            com.qiniu.android.collect.Config.isRecord = false;
+            com.qiniu.android.collect.Config.preQueryHost = local("https://uc.qbox.me/").replaceAll("^http://|/$", "");
+        }
+    }
+
     /**
      * The setting, read once: the stand-in's root URL, or "" without it.
      */

@@ -250,11 +250,6 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
                 .responseTimeout(60)
                 .zone(ApiUrl.QINIU_ZONE).useHttps(ApiUrl.QINIU_ZONE == null) // with the setting, to the backend stand-in
                 .build();
-        // With the setting, the SDK's upload log stays off and its zone query goes to the stand-in.
-        if (ApiUrl.QINIU_ZONE != null) {
-            com.qiniu.android.collect.Config.isRecord = false;
-            com.qiniu.android.collect.Config.preQueryHost = ApiUrl.local("https://uc.qbox.me/").replaceAll("^http://|/$", "");
-        }
         // One UploadManager is created on the first upload and reused. Later calls build a
         // configuration that is never applied.
         if (uploadManager == null) {

@@ -346,11 +346,6 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
                 .responseTimeout(60)          // 服务器响应超时
                 .zone(ApiUrl.QINIU_ZONE).useHttps(ApiUrl.QINIU_ZONE == null) // with the setting, to the backend stand-in
                 .build();
-        // With the setting, the SDK's upload log stays off and its zone query goes to the stand-in.
-        if (ApiUrl.QINIU_ZONE != null) {
-            com.qiniu.android.collect.Config.isRecord = false;
-            com.qiniu.android.collect.Config.preQueryHost = ApiUrl.local("https://uc.qbox.me/").replaceAll("^http://|/$", "");
-        }
         if (uploadManager == null) {
             uploadManager = new UploadManager(config);
         }
