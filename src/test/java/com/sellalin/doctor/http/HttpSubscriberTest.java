@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.sellalin.doctor.bean.LoginBean;
-import com.sellalin.doctor.bean.Result;
 import com.sellalin.doctor.bean.greendaoentity.MessageHistoryDaoUtil;
 import com.sellalin.doctor.bean.greendaoentity.MessageListHistory;
 import com.sellalin.doctor.server.BackendServer;
-import com.sellalin.doctor.ui.login.LoginContract;
 import com.sellalin.doctor.ui.login.LoginPresenter;
+import com.sellalin.doctor.ui.login.NewLoginActivity;
 import com.sellalin.doctor.utils.PreUtils;
 
 import org.junit.BeforeClass;
@@ -45,7 +41,7 @@ public class HttpSubscriberTest {
         MessageListHistory chat = new MessageListHistory();
         chat.hxUserName = "patient1";
         history.insertDrugHistory(chat);
-        LoginScreen screen = Robolectric.setupActivity(LoginScreen.class);
+        NewLoginActivity screen = Robolectric.setupActivity(NewLoginActivity.class);
         LoginPresenter presenter = new LoginPresenter();
         presenter.attachView(screen);
 
@@ -57,56 +53,5 @@ public class HttpSubscriberTest {
         assertEquals("", PreUtils.get("doctor_id", ""));
         assertTrue(history.queryDrugHistory("").isEmpty());
         assertTrue(screen.isFinishing());
-    }
-
-    /** A screen for the login presenter; the logout reaches none of its callbacks. */
-    public static class LoginScreen extends AppCompatActivity implements LoginContract.ILoginView {
-        @Override
-        public void getMobileSuccess(Result<Object> t) {
-        }
-
-        @Override
-        public void getMobileNFail() {
-        }
-
-        @Override
-        public void loginNFail(Result<LoginBean> t) {
-        }
-
-        @Override
-        public void loginSuccess(LoginBean t) {
-        }
-
-        @Override
-        public void veryCodeSuccess(Result<Object> t) {
-        }
-
-        @Override
-        public void veryCodeFail() {
-        }
-
-        @Override
-        public void PrefectInfoSuccess(Result<Object> t) {
-        }
-
-        @Override
-        public void PrefectInfoFail() {
-        }
-
-        @Override
-        public void WeChatLoginSuccess(Result<Object> t) {
-        }
-
-        @Override
-        public void WeChatLoginFail() {
-        }
-
-        @Override
-        public void loginOneKeySuccess(LoginBean t) {
-        }
-
-        @Override
-        public void loginOneKeyFail() {
-        }
     }
 }
