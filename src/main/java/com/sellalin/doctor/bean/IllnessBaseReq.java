@@ -80,32 +80,7 @@ public class IllnessBaseReq implements Serializable {
      * A draft record: the form's fields plus the insurance-card type and the draft id.
      */
     public IllnessBaseReq(String permanentAddress, String doctorId, Integer illnessId, int id, String name, String sex, String birthday, String age, String marriage, String occupation, String birthplace, String nation, String cardNo, String nationality, String unitAddress, String phoneNum, String postcode, String contactName, String contactNative, String contactAddress, String contactPostcode, String cardNumber, String contactPhone, int patientId, String unitPostcode, String remark, String medicareCardType, String draftId) {
-        this.permanentAddress = permanentAddress;
-        this.doctorId = doctorId;
-        this.illnessId = illnessId;
-        this.id = id;
-        this.name = name;
-        this.sex = sex;
-        this.birthday = birthday;
-        this.age = age;
-        this.marriage = marriage;
-        this.occupation = occupation;
-        this.birthplace = birthplace;
-        this.nation = nation;
-        this.cardNo = cardNo;
-        this.nationality = nationality;
-        this.unitAddress = unitAddress;
-        this.phoneNum = phoneNum;
-        this.postcode = postcode;
-        this.contactName = contactName;
-        this.contactNative = contactNative;
-        this.contactAddress = contactAddress;
-        this.contactPostcode = contactPostcode;
-        this.cardNumber = cardNumber;
-        this.contactPhone = contactPhone;
-        this.patientId = patientId;
-        this.unitPostcode = unitPostcode;
-        this.remark = remark;
+        this(permanentAddress, doctorId, illnessId, id, name, sex, birthday, age, marriage, occupation, birthplace, nation, cardNo, nationality, unitAddress, phoneNum, postcode, contactName, contactNative, contactAddress, contactPostcode, cardNumber, contactPhone, patientId, unitPostcode, remark);
         this.medicareCardType = medicareCardType;
         this.draftId = draftId;
     }
