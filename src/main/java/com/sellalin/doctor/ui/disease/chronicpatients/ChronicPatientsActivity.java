@@ -134,6 +134,13 @@ public class ChronicPatientsActivity extends BasePresenterActivity<PatientsPrese
 
     @Override
     public void getPatientListSuccess(final Result<List<MyDiseaseBean>> result) {
+        // The answer groups the patients by day; the list shows them one after another.
+        swPatient.setRefreshing(false);
+        mDoctorLis.clear();
+        for (MyDiseaseBean group : result.data) {
+            mDoctorLis.addAll(group.list);
+        }
+        mMyDoctorAdapter.notifyDataSetChanged();
     }
 
     @Override

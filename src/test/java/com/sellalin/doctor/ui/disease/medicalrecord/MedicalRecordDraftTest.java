@@ -4,15 +4,21 @@ import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
+import com.google.gson.JsonObject;
 import com.sellalin.doctor.common.Const;
 import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.disease.chronicpatients.ChronicPatientsActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.basic.BasicInfoActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.condition.ConditionActivity;
 
@@ -27,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
  * The medical records job (J5) through the record screens against the backend stand-in: a new
  * patient's basic information and condition, saved as a draft, read back when the screens open
  * again, and the draft patient listed under the name given; an unedited form or a short phone is
- * not saved.
+ * not saved; a patient picked from the doctor's list becomes the record's patient.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordDraftTest {
@@ -70,6 +76,28 @@ public class MedicalRecordDraftTest {
         ShadowLooper.idleMainLooper();
         assertFalse(basic.isFinishing());
         assertTrue(BackendServer.rows("patients", "doctorid", doctorId).isEmpty());
+    }
+
+    /** The patient list opened from a record lists the doctor's patients; the one tapped comes back. */
+    @Test
+    public void patientPickedFromTheListComesBackToTheRecord() throws Exception {
+        String doctorId = TestKit.signIn("张医生").get("id").getAsString();
+        JsonObject patient = new JsonObject();
+        patient.addProperty("doctorid", doctorId);
+        patient.addProperty("ptid", 601);
+        patient.addProperty("ptname", "赵六");
+        patient.addProperty("applyTime", "2026-12-01");
+        BackendServer.add("patients", patient);
+        Activity record = open(PatientHistoryActivity.class);
+        TestKit.click(record.findViewById(R.id.rl_select_patient));
+        Activity list = Robolectric.buildActivity(ChronicPatientsActivity.class, shadowOf(record).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_patient);
+        // Row 0 is the list's header.
+        until(() -> rows.getAdapter().getItemCount() == 2);
+        TestKit.tick();
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(list.isFinishing());
+        assertEquals("赵六", ((TextView) record.findViewById(R.id.tv_patient_name)).getText().toString());
     }
 
     private static Activity open(Class<? extends Activity> screen) {
