@@ -90,7 +90,7 @@ final class AddressHandlers {
         return row;
     }
 
-    private static Map<String, String> areas() {
+    static Map<String, String> areas() {
         if (areas != null) return areas;
         areas = new HashMap<>();
         Path file = Paths.get("src/main/assets/city.json");

@@ -10,6 +10,7 @@ import static com.sellalin.doctor.server.BackendServer.table;
 import static com.sellalin.doctor.server.BackendServer.text;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.server.BackendServer.Call;
 import com.sellalin.doctor.server.BackendServer.Refusal;
@@ -73,6 +74,7 @@ final class CertificationHandlers {
         on("hospital/save", c -> {
             JsonObject hospital = new JsonObject();
             hospital.addProperty("value", c.need("hospitalName"));
+            hospital.add("pcdids", c.params.get("pcdids"));
             hospital.addProperty("code", "H" + (table("hospitals").size() + 1));
             hospital.addProperty("createtime", System.currentTimeMillis());
             return add("hospitals", hospital).get("id");
@@ -124,6 +126,7 @@ final class CertificationHandlers {
         });
         on("web/doctor/user/updateDoctorBadgePics", c -> {
             cards(c.doctor(), "docBadgeList").addProperty("card1", c.param("badgelist"));
+            c.doctor().addProperty("examine", Integer.parseInt(c.need("examine")));
             return null;
         });
         on("web/doctor/user/getDoctorInfoPics", c -> {
@@ -142,9 +145,20 @@ final class CertificationHandlers {
             }
             return pictures;
         });
-        // The first base information after login; perfect/step answers "ok" from then on.
+        // The first base information after login; perfect/step answers "ok" from then on. An
+        // invitation code (another doctor's indoccode) makes the doctor that doctor's invitee, once.
         on("app/new/doctor/perfect/info", c -> {
             JsonObject doctor = c.doctor();
+            String code = c.param("invitationCode");
+            if (code != null && !code.isEmpty() && find("invitations", "invitee", text(doctor, "doctorid")) == null) {
+                JsonObject inviter = find("doctors", "indoccode", code);
+                if (inviter == null) throw new Refusal(FAILED, "邀请码不存在");
+                JsonObject invitation = new JsonObject();
+                invitation.add("doctorid", inviter.get("doctorid"));
+                invitation.add("invitee", doctor.get("doctorid"));
+                invitation.addProperty("createtime", System.currentTimeMillis());
+                add("invitations", invitation);
+            }
             doctor.addProperty("docname", c.need("name"));
             doctor.addProperty("gender", Integer.parseInt(c.need("gender")));
             doctor.addProperty("birthday", c.param("birthday"));
@@ -225,6 +239,13 @@ final class CertificationHandlers {
         }
         JsonObject hospital = doctor.has("hospitalid") ? find("hospitals", "id", text(doctor, "hospitalid")) : null;
         if (hospital != null) info.add("hospitalLevel", hospital.get("hospitallevel"));
+        // A typed-in hospital's address: its region codes as sent, and their names.
+        if (hospital != null && hospital.get("pcdids") instanceof JsonArray) {
+            StringBuilder address = new StringBuilder();
+            for (JsonElement code : hospital.getAsJsonArray("pcdids")) address.append(AddressHandlers.areas().getOrDefault(code.getAsString(), ""));
+            info.add("hospitalAddressCode", hospital.get("pcdids"));
+            info.addProperty("hospitalAddress", address.toString());
+        }
         return info;
     }
 }

@@ -40,7 +40,8 @@ import javax.imageio.ImageIO;
  * Levels follow the tier table of ui/account/newdoctorlevel: a month's sales (the "amount" of the
  * doctor's "drugOrders", "createtime" in ms) give the level, its reward and the rank among all
  * doctors; a doctor not yet certified ("examine" other than 7) is "ordinary". Invitations are rows
- * of "invitations" ("doctorid" the inviter, "doctorName", "photoUrl", "createtime", "certified"). The
+ * of "invitations" ("doctorid" the inviter, "invitee" the doctor who gave its code, "createtime"),
+ * made by perfect/info (CertificationHandlers); name, photo and certification are the invitee's. The
  * log-off SMS code is kept on the doctor's row ("logoffCode") and printed to the log.
  */
 final class ProfileHandlers {
@@ -94,20 +95,28 @@ final class ProfileHandlers {
         on("app/new/doctor/invitation/list/page", c -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject row : MainHandlers.mine(c, "invitations")) {
+                JsonObject invitee = BackendServer.find("doctors", "doctorid", text(row, "invitee"));
+                if (invitee == null) continue;
                 JsonObject doctor = new JsonObject();
-                doctor.add("doctorName", row.get("doctorName"));
-                doctor.add("photoUrl", row.get("photoUrl"));
+                doctor.add("doctorName", invitee.get("docname"));
+                doctor.add("photoUrl", invitee.get("headpic"));
                 doctor.add("createTime", row.get("createtime"));
                 list.add(0, doctor);
             }
             return page(c, list);
         });
         on("app/new/doctor/invitation/detail", c -> {
-            List<JsonObject> invited = MainHandlers.mine(c, "invitations");
+            int registered = 0;
+            int certified = 0;
+            for (JsonObject row : MainHandlers.mine(c, "invitations")) {
+                JsonObject invitee = BackendServer.find("doctors", "doctorid", text(row, "invitee"));
+                if (invitee == null) continue;
+                registered++;
+                if ("7".equals(text(invitee, "examine"))) certified++;
+            }
             JsonObject detail = new JsonObject();
-            detail.addProperty("registerNum", invited.size() + "");
-            detail.addProperty("authenticationSuccessNum", rows("invitations", row -> c.doctorId().equals(text(row, "doctorid"))
-                    && "true".equals(text(row, "certified"))).size() + "");
+            detail.addProperty("registerNum", registered + "");
+            detail.addProperty("authenticationSuccessNum", certified + "");
             return detail;
         });
 
@@ -176,6 +185,11 @@ final class ProfileHandlers {
         info.add("professional", doctor.get("professional"));
         info.add("introduction", doctor.get("introduction"));
         info.add("gender", doctor.get("gender"));
+        // What the older certification's basic step reads back (DoctorBasicBean); titlecode is the title's id.
+        info.add("titlecode", doctor.get("titleid"));
+        info.add("hospitalid", doctor.get("hospitalid"));
+        info.add("departmentid", doctor.get("departmentid"));
+        info.add("digitalsignurl", doctor.get("digitalsignurl"));
         return info;
     }
 

@@ -3,10 +3,12 @@ package com.sellalin.doctor.ui.account;
 import static com.sellalin.doctor.TestKit.text;
 import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,8 @@ import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.account.invitationcode.InvitationCodeActivity;
 import com.sellalin.doctor.ui.account.mycard.MyDoctorCardActivity;
 import com.sellalin.doctor.ui.account.mycard.MyPersonInfoActivity;
+import com.sellalin.doctor.ui.baseInfo.ImproveBasicInformation2Activity;
+import com.sellalin.doctor.utils.PreUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Doctor card and invitation code (J14) through their screens and the backend stand-in: the
- * invitation screen shows the code and the doctors it brought; what the doctor writes in the
- * personal info lands on the card in the same places.
+ * invitation screen shows the code and the doctors who gave it at registration; what the doctor
+ * writes in the personal info lands on the card in the same places.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorCardTest {
@@ -36,8 +40,10 @@ public class DoctorCardTest {
     @Test
     public void invitationScreenShowsCodeAndInvitedDoctors() throws Exception {
         JsonObject doctor = TestKit.signIn("张医生");
-        invited(doctor, "李医生", true);
-        invited(doctor, "王医生", false);
+        doctor.addProperty("indoccode", "D77");
+        invited("李医生", true);
+        invited("王医生", false);
+        PreUtils.put("token", BackendServer.text(doctor, "token"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvitationCodeActivity.class).putExtra("invitationCode", "D77");
         Activity screen = Robolectric.buildActivity(InvitationCodeActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.rc_invitation_list);
@@ -63,12 +69,15 @@ public class DoctorCardTest {
         assertEquals("从医二十年", text(card, R.id.tv_jj));
     }
 
-    private static void invited(JsonObject inviter, String name, boolean certified) {
-        JsonObject row = new JsonObject();
-        row.add("doctorid", inviter.get("doctorid"));
-        row.addProperty("doctorName", name);
-        row.addProperty("createtime", System.currentTimeMillis());
-        row.addProperty("certified", certified);
-        BackendServer.add("invitations", row);
+    /** A new doctor gives the code D77 in its first base information, and is then certified or not. */
+    private static void invited(String name, boolean certified) throws Exception {
+        TestKit.signIn(name).addProperty("examine", certified ? 7 : 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImproveBasicInformation2Activity.class).putExtra("name", name);
+        Activity step = Robolectric.buildActivity(ImproveBasicInformation2Activity.class, intent).setup().get();
+        ((TextView) step.findViewById(R.id.et_name)).setText("1980-03-05");
+        step.findViewById(R.id.male).performClick();
+        ((EditText) step.findViewById(R.id.ed_code)).setText("D77");
+        step.findViewById(R.id.next).performClick();
+        until(() -> shadowOf(step).getNextStartedActivity() != null);
     }
 }
