@@ -150,9 +150,8 @@ final class CertificationHandlers {
         on("app/new/doctor/perfect/info", c -> {
             JsonObject doctor = c.doctor();
             String code = c.param("invitationCode");
-            if (code != null && !code.isEmpty() && find("invitations", "invitee", text(doctor, "doctorid")) == null) {
-                JsonObject inviter = find("doctors", "indoccode", code);
-                if (inviter == null) throw new Refusal(FAILED, "邀请码不存在");
+            JsonObject inviter = code == null || code.isEmpty() ? null : find("doctors", "indoccode", code);
+            if (inviter != null && find("invitations", "invitee", text(doctor, "doctorid")) == null) {
                 JsonObject invitation = new JsonObject();
                 invitation.add("doctorid", inviter.get("doctorid"));
                 invitation.add("invitee", doctor.get("doctorid"));
@@ -246,6 +245,8 @@ final class CertificationHandlers {
             info.add("hospitalAddressCode", hospital.get("pcdids"));
             info.addProperty("hospitalAddress", address.toString());
         }
+        // No field is rejected here: the review that would list them is not part of the stand-in.
+        info.add("errorColumes", new JsonArray());
         return info;
     }
 }
