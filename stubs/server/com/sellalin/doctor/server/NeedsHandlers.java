@@ -17,6 +17,7 @@ import com.sellalin.doctor.server.BackendServer.Refusal;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,13 +40,19 @@ final class NeedsHandlers {
 
     static void register() {
         // The open needs of other doctors, of the types asked for (all when none), newest first.
+        // demandhall/bean/DemandHallBean reads the pictures as text: an array goes as its JSON text.
         on("own/pd/ow/select/list", c -> {
             String me = c.doctorId();
             JsonArray types = c.params.has("types") ? c.params.getAsJsonArray("types") : new JsonArray();
-            List<JsonObject> needs = rows("needs", need -> !me.equals(text(need, "doctorid")) && state(need) <= 20
-                    && (types.size() == 0 || types.contains(need.get("ow_2_type"))));
-            for (JsonObject need : needs) {
+            List<JsonObject> needs = new ArrayList<>();
+            for (JsonObject need : rows("needs", need -> !me.equals(text(need, "doctorid")) && state(need) <= 20
+                    && (types.size() == 0 || types.contains(need.get("ow_2_type"))))) {
                 if (!need.has("fee_user_id_list")) need.add("fee_user_id_list", new JsonArray());
+                JsonObject shown = need.deepCopy();
+                for (String pictures : new String[]{"pic_arr", "DrugPIc", "Bill_pic"}) {
+                    if (shown.has(pictures) && shown.get(pictures).isJsonArray()) shown.addProperty(pictures, shown.get(pictures).toString());
+                }
+                needs.add(shown);
             }
             needs.sort((a, b) -> Integer.compare(b.get("id").getAsInt(), a.get("id").getAsInt()));
             return needs;
@@ -156,7 +163,8 @@ final class NeedsHandlers {
             event.addProperty("create_date", now());
             add("needEvents", event);
             if ("3".equals(type)) need.addProperty("status", 3);
-            return null;
+            // The forms close on an answer with data: the event kept.
+            return event;
         });
         on("own/pd/event/confirm", c -> {
             JsonObject event = event(c.need("eventId"));

@@ -140,16 +140,11 @@ final class OrderHandlers {
             table("adviceDrafts").removeAll(drafts);
             return ids;
         });
-        on("medical/advice/chinese/save", c -> {
-            JsonObject advice = chinese(c, new JsonObject());
-            add("advices", advice);
-            advice.getAsJsonObject("chineseInfo").addProperty("medicalAdviceId", text(advice, "id"));
-            return advice.get("id");
-        });
+        on("medical/advice/chinese/save", c -> chineseSave(c, c.params.deepCopy()).get("id"));
         on("medical/advice/chinese/update", c -> {
             JsonObject advice = advice(c, c.need("medicalAdviceId"));
             mustBeMine(c, advice);
-            return chinese(c, advice).get("id");
+            return chinese(c, c.params.deepCopy(), advice).get("id");
         });
 
         // Reading and changing the orders.
@@ -208,6 +203,18 @@ final class OrderHandlers {
             return null;
         });
         on("prescription/template/detail/{prescriptionTemplateId}", c -> template(c, c.path("prescriptionTemplateId")));
+        // The template's order written for each patient of bean/SendTemplateReq, their ids in the patients' order.
+        on("prescription/template/send", c -> {
+            JsonObject template = template(c, c.need("prescriptionTemplateId"));
+            List<Integer> ids = new ArrayList<>();
+            for (JsonElement patientId : c.params.getAsJsonArray("patientIds")) {
+                JsonObject info = template.deepCopy();
+                info.add("medicalAdviceRemind", template.get("prescriptionTemplateRemind"));
+                info.add("patientId", patientId);
+                ids.add(chineseSave(c, info).get("id").getAsInt());
+            }
+            return ids;
+        });
         // medicineType "all" or a type; title: a part of the title.
         on("prescription/template/list", c -> {
             String title = c.param("title");
@@ -353,8 +360,9 @@ final class OrderHandlers {
     private static List<JsonObject> prescribe(Call c, List<JsonObject> sources) {
         List<JsonObject> orders = new ArrayList<>();
         for (JsonObject source : sources) {
+            // A draft kept is written already; a form's medicalAdviceDraftId 0 means no draft.
             JsonObject order = source.has("drugList") && source.has("doctorid") && source.has("medicalAdviceDraftId")
-                    ? source.deepCopy() : order(c, source);
+                    && !"0".equals(text(source, "medicalAdviceDraftId")) ? source.deepCopy() : order(c, source);
             for (JsonObject given : rows("advices", row -> "1".equals(text(row, "status"))
                     && text(order, "patientid").equals(text(row, "patientid")) && text(order, "type").equals(text(row, "type"))
                     && row.has("drugList"))) {
@@ -378,12 +386,20 @@ final class OrderHandlers {
         return orders;
     }
 
+    /** Keeps a new Chinese medicine order from bean AddChinaMedicalReq. */
+    private static JsonObject chineseSave(Call c, JsonObject info) {
+        JsonObject advice = chinese(c, info, new JsonObject());
+        add("advices", advice);
+        advice.getAsJsonObject("chineseInfo").addProperty("medicalAdviceId", text(advice, "id"));
+        return advice;
+    }
+
     /** A Chinese medicine order from bean AddChinaMedicalReq, written onto the advice given. */
-    private static JsonObject chinese(Call c, JsonObject advice) {
-        JsonObject info = c.params.deepCopy();
+    private static JsonObject chinese(Call c, JsonObject info, JsonObject advice) {
         if (!info.has("drugs") || info.getAsJsonArray("drugs").size() == 0) throw new Refusal(FAILED, "请添加药材");
         for (JsonElement drug : info.getAsJsonArray("drugs")) BackendServer.get("drugs", "id", text(drug.getAsJsonObject(), "drugId"));
-        String patientId = c.need("patientId");
+        String patientId = text(info, "patientId");
+        if (patientId == null || patientId.isEmpty()) throw new Refusal(FAILED, "缺少参数 patientId");
         advice.addProperty("doctorid", c.doctorId());
         advice.addProperty("patientid", Integer.parseInt(patientId));
         advice.addProperty("patientId", Integer.parseInt(patientId));

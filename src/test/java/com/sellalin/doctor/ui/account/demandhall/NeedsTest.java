@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
@@ -52,6 +53,8 @@ public class NeedsTest {
         need.addProperty("hospitalName", "第一人民医院" + doctor.get("id"));
         need.addProperty("hos_department", "内科");
         need.addProperty("SN", "PD1");
+        // Kept as the publishing forms send it.
+        need.add("pic_arr", new JsonArray());
         BackendServer.add("needs", need);
     }
 
@@ -98,6 +101,7 @@ public class NeedsTest {
         ((EditText) refund.findViewById(R.id.et_refund)).setText("未按时就诊");
         refund.findViewById(R.id.tv_release).performClick();
         until(() -> "3".equals(BackendServer.text(need, "status")));
+        until(refund::isFinishing);
 
         RefundAppealActivity refunds = Robolectric.buildActivity(RefundAppealActivity.class,
                 new Intent().putExtra("name", "全部")).setup().get();
