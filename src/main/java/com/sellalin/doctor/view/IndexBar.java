@@ -37,6 +37,15 @@ public class IndexBar extends View {
         this.listener = listener;
     }
 
+    /** Wrapped, the bar is one letter wide and as tall as its letters one above the other. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        Paint.FontMetrics metrics = paint.getFontMetrics();
+        int letter = (int) Math.ceil(metrics.descent - metrics.ascent);
+        setMeasuredDimension(resolveSize(letter + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(letter * LETTERS.length + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float itemHeight = (float) getHeight() / LETTERS.length;

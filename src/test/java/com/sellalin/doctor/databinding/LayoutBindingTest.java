@@ -5,6 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.FrameLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -19,12 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Inflates every layout through its binding class, so a layout that drifts from its binding (a
- * missing id, a view of another type, another root type) fails here by name.
+ * missing id, a view of another type, another root type) fails here by name; and checks, at a
+ * phone's size, that each list of a screen has room for its rows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LayoutBindingTest {
 
     @Test
@@ -43,10 +53,16 @@ public class LayoutBindingTest {
             }
             Class<?> type = Class.forName("com.sellalin.doctor.databinding." + name.replace(".class", ""));
             try {
-                ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class)
-                        .invoke(null, inflater);
+                FrameLayout screen = new FrameLayout(inflater.getContext());
+                ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                        .invoke(null, inflater, screen, true);
                 if (binding.getRoot() == null) {
                     failures.add(type.getSimpleName() + ": null root");
+                } else if (binding.getRoot().getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT) {
+                    screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(1848, View.MeasureSpec.EXACTLY));
+                    screen.layout(0, 0, 1080, 1848);
+                    roomForLists(type.getSimpleName(), binding.getRoot(), failures);
                 }
                 bound++;
             } catch (InvocationTargetException e) {
@@ -59,5 +75,21 @@ public class LayoutBindingTest {
         }
         assertTrue("bound " + bound, bound + failures.size() >= 322);
         assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    /**
+     * A screen's list, outside a scroll view that grows with it, is given a quarter of the phone's
+     * height at least, so its rows show and scroll.
+     */
+    private static void roomForLists(String screen, View view, List<String> failures) {
+        if (view.getVisibility() != View.VISIBLE || view instanceof NestedScrollView || view instanceof android.widget.ScrollView) {
+            return;
+        }
+        if ((view instanceof RecyclerView || view instanceof AbsListView) && view.getHeight() < 1848 / 4) {
+            failures.add(screen + ": list " + view.getResources().getResourceEntryName(view.getId()) + " is " + view.getHeight() + " px high");
+        }
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof AbsListView) && i < ((ViewGroup) view).getChildCount(); i++) {
+            roomForLists(screen, ((ViewGroup) view).getChildAt(i), failures);
+        }
     }
 }

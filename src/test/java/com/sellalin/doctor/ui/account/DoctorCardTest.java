@@ -3,9 +3,11 @@ package com.sellalin.doctor.ui.account;
 import static com.sellalin.doctor.TestKit.text;
 import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.account.invitationcode.InvitationCodeActivity;
 import com.sellalin.doctor.ui.account.mycard.MyDoctorCardActivity;
 import com.sellalin.doctor.ui.account.mycard.MyPersonInfoActivity;
+import com.sellalin.doctor.ui.account.newmycard.GetDoctorCardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+
 /**
  * Doctor card and invitation code (J14) through their screens and the backend stand-in: the
  * invitation screen shows the code and the doctors it brought; what the doctor writes in the
- * personal info lands on the card in the same places.
+ * personal info lands on the card in the same places; the card saved to the phone is a picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorCardTest {
@@ -61,6 +66,16 @@ public class DoctorCardTest {
         until(() -> "张医生".equals(text(card, R.id.tv_doctor_name)));
         assertEquals("糖尿病", text(card, R.id.tv_sc));
         assertEquals("从医二十年", text(card, R.id.tv_jj));
+    }
+
+    @Test
+    public void cardIsSavedAsAPicture() throws Exception {
+        TestKit.signIn("张医生");
+        Activity card = Robolectric.buildActivity(GetDoctorCardActivity.class).setup().get();
+        until(() -> "张医生".equals(text(card, R.id.tv_name)));
+        card.findViewById(R.id.tv_save_phone).performClick();
+        until(() -> "保存成功".equals(TestKit.toast()));
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "syh/张医生.jpg").length() > 0);
     }
 
     private static void invited(JsonObject inviter, String name, boolean certified) {
