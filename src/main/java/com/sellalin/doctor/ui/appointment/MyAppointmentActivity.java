@@ -3,6 +3,7 @@ package com.sellalin.doctor.ui.appointment;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,7 +55,7 @@ public class MyAppointmentActivity extends BasePresenterActivity<MyAppointPresen
         View all = LayoutInflater.from(this).inflate(R.layout.head_all_appoint_view, rvDate, false);
         ((TextView) all.findViewById(R.id.tv_all)).setText("全部");
         all.setOnClickListener(v -> showDay(-1));
-        dateAdapter.addHeaderView(all);
+        dateAdapter.addHeaderView(all, 0, LinearLayout.HORIZONTAL);
         dateAdapter.setOnItemClickListener((view, position) -> showDay(position));
         rvDate.setAdapter(dateAdapter);
 

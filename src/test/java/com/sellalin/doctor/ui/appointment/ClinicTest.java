@@ -3,6 +3,7 @@ package com.sellalin.doctor.ui.appointment;
 import static com.sellalin.doctor.TestKit.text;
 import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -61,6 +62,10 @@ public class ClinicTest {
         RecyclerView list = mine.findViewById(R.id.rv_appoint);
         // Only the one still to come, under its year's heading.
         until(() -> list.getAdapter().getItemCount() == 2);
+        // The week's days stand beside "all" in the date strip, not pushed off it.
+        RecyclerView dates = mine.findViewById(R.id.rv_date);
+        TestKit.tick();
+        assertNotNull(dates.findViewHolderForAdapterPosition(1));
 
         MyAppointmentRecordActivity records = Robolectric.buildActivity(MyAppointmentRecordActivity.class).setup().get();
         // All of them, each under its year's heading.
