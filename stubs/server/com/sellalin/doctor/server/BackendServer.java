@@ -184,6 +184,11 @@ public final class BackendServer {
      * rows without them) as data, and the number of all rows as count and total.
      */
     public static Raw page(Call call, List<?> rows) {
+        return page(call, rows, rows.size());
+    }
+
+    /** A list reply whose count and total are given, as where rows are day sections of patients. */
+    public static Raw page(Call call, List<?> rows, int count) {
         String index = call.param(call.params.has("pageIndex") ? "pageIndex" : "pageindex");
         String size = call.param(call.params.has("pageSize") ? "pageSize" : "pagesize");
         int from = 0;
@@ -193,8 +198,8 @@ public final class BackendServer {
             to = Math.min(rows.size(), from + Integer.parseInt(size));
         }
         JsonObject result = envelope(OK, "成功", rows.subList(from, to));
-        result.addProperty("count", rows.size());
-        result.addProperty("total", rows.size());
+        result.addProperty("count", count);
+        result.addProperty("total", count);
         return new Raw(200, "application/json;charset=utf-8", GSON.toJson(result).getBytes(StandardCharsets.UTF_8));
     }
 

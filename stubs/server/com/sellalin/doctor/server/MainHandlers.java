@@ -123,7 +123,8 @@ final class MainHandlers {
                 section.add("list", day.getValue());
                 days.add(section);
             }
-            return page(c, days);
+            // The count is of the patients, which the ward shows as its number of patients.
+            return page(c, days, patients.size());
         });
         on("sick/room/nogroup/patients/list/top", c -> page(c, patients(c, true)));
         on("sick/room/group/list", c -> mine(c, "groups"));

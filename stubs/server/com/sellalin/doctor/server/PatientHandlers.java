@@ -16,6 +16,12 @@ import com.google.gson.JsonObject;
 import com.sellalin.doctor.server.BackendServer.Call;
 import com.sellalin.doctor.server.BackendServer.Refusal;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -121,11 +127,13 @@ final class PatientHandlers {
         on("app/friend/getDoctorFriends/date/group/v6", c -> {
             String name = c.param("username");
             Map<String, JsonArray> byDay = new LinkedHashMap<>();
+            int count = 0;
             for (JsonObject patient : mine(c, "patients")) {
                 if (name != null && !String.valueOf(text(patient, "ptname")).contains(name)) continue;
                 byDay.computeIfAbsent(text(patient, "applyTime"), k -> new JsonArray()).add(patient);
+                count++;
             }
-            return page(c, sections(byDay, "applyTime"));
+            return page(c, sections(byDay, "applyTime"), count);
         });
         on("web/doctor/answer/patientList", c -> {
             List<JsonObject> patients = new ArrayList<>();
@@ -181,11 +189,30 @@ final class PatientHandlers {
         for (String field : new String[]{"ptid", "ptname", "headpic", "gender", "age", "phone", "hx_username", "draftId"}) {
             if (from.has(field)) patient.add(field, from.get(field));
         }
+        if (text(from, "ptname") != null) name(patient, text(from, "ptname"));
+        // The special services the patient holds: none on adding (patients buy them on their own app).
+        patient.add("specialManagements", new JsonArray());
         patient.addProperty("applyTime", now("yyyy-MM-dd"));
         patient.addProperty("applyTimeYmd", now("yyyy-MM-dd"));
         patient.addProperty("createtime", System.currentTimeMillis());
         patient.addProperty("top", 0);
         return add("patients", patient);
+    }
+
+    /**
+     * Names a patient, with the name's pinyin (lower case, toneless: 张三 zhangsan), by which the
+     * pick lists sort and index patients.
+     */
+    static void name(JsonObject patient, String name) {
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        format.setVCharType(HanyuPinyinVCharType.WITH_V);
+        patient.addProperty("ptname", name);
+        try {
+            patient.addProperty("pinyin", PinyinHelper.toHanYuPinyinString(name, format, "", true).toLowerCase());
+        } catch (BadHanyuPinyinOutputFormatCombination e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The caller's patient by ptid, or by draftId for a draft patient (ptid -1); unknown ones are refused. */

@@ -61,7 +61,7 @@ final class RecordHandlers {
             JsonObject record = draft(c);
             JsonObject base = base(record, c);
             // The draft patient is listed under the name given here.
-            if (base.has("name")) PatientHandlers.patient(c, text(record, "id")).add("ptname", base.get("name"));
+            if (base.has("name")) PatientHandlers.name(PatientHandlers.patient(c, text(record, "id")), text(base, "name"));
             return saved(record, base);
         });
         on("draft/baseInfo/base/info/{draftId}", c -> record(c, c.path("draftId")).get("base"));

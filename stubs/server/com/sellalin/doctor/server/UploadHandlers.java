@@ -20,9 +20,9 @@ import java.util.regex.Pattern;
 /**
  * Backend stand-in, uploads: the upload-token path, a Qiniu-compatible form upload target at the
  * server's root (what qiniu-android-sdk's UploadManager posts: token, key and file; it answers
- * {"key", "hash"} as Qiniu does), the app's own image upload paths, and the stored files, served
- * back at the root under their keys (common/Const.QNY_IMAGE_URL + key, once the setting points it
- * here).
+ * {"key", "hash"} as Qiniu does), the app's own image upload paths, a web page's voice messages,
+ * and the stored files, served back at the root under their keys (common/Const.QNY_IMAGE_URL + key,
+ * once the setting points it here).
  */
 final class UploadHandlers {
 
@@ -63,6 +63,21 @@ final class UploadHandlers {
         });
         on("QiNiu/Upload/uploadImgBySize", UploadHandlers::upload);
         on("localdoctor/upload/uploadImgBySize", UploadHandlers::upload);
+        // A voice recorded on a web page (AndroidWebAppInterface.uploadFile): the MP3 is stored and
+        // served back like an upload, and kept as a message to the patient, as websocket/sendMessage keeps text.
+        on("websocket/sendVoice", c -> {
+            PatientHandlers.patient(c, c.need("toUser"));
+            Map<String, byte[]> parts = parts(c);
+            if (!parts.containsKey("file")) throw new Refusal(FAILED, "缺少文件");
+            String key = "voice" + UUID.randomUUID() + ".mp3";
+            parts.put("file.type", "audio/mpeg".getBytes(StandardCharsets.ISO_8859_1));
+            store(key, parts);
+            JsonObject message = BackendServer.merge(new JsonObject(), c.params);
+            message.addProperty("doctorid", c.doctorId());
+            message.addProperty("content", System.getProperty("sellalin.server") + key);
+            message.addProperty("createtime", System.currentTimeMillis());
+            return BackendServer.add("messages", message);
+        });
         on("{key}", c -> FILES.containsKey(c.path("key"))
                 ? new Raw(200, TYPES.get(c.path("key")), FILES.get(c.path("key")))
                 : new Raw(404, "text/plain", new byte[0]));

@@ -7,8 +7,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
+import com.sellalin.doctor.server.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,14 +22,22 @@ import java.io.IOException;
 
 /**
  * The main screen job (J3): it opens on the patients tab, and each tab button shows its own tab;
- * the home tab shows the signed-in doctor's name from the server.
+ * the home tab shows the signed-in doctor's name from the server, the ward tab the number of patients.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
     public void tabsShowTheirScreens() throws IOException {
-        TestKit.signIn("王医生");
+        String doctorId = TestKit.signIn("王医生").get("id").getAsString();
+        for (String name : new String[]{"李四", "王五"}) {
+            JsonObject patient = new JsonObject();
+            patient.addProperty("doctorid", doctorId);
+            patient.addProperty("ptname", name);
+            patient.addProperty("applyTime", "2026-12-16");
+            patient.add("specialManagements", new JsonArray());
+            BackendServer.add("patients", patient);
+        }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(shown(main, MyPatientFragment.class));
 
@@ -36,6 +47,8 @@ public class MainActivityTest {
         until(() -> "王医生".contentEquals(name.getText()));
         main.findViewById(R.id.rbt_mb_manager).performClick();
         assertTrue(shown(main, DiseaseFragment.class));
+        TextView patients = main.findViewById(R.id.tv_patient_quantity);
+        until(() -> "2位患者".contentEquals(patients.getText()));
         main.findViewById(R.id.rbt_account).performClick();
         assertTrue(shown(main, MyFragment.class));
     }
