@@ -185,8 +185,9 @@ final class ProfileHandlers {
         info.add("professional", doctor.get("professional"));
         info.add("introduction", doctor.get("introduction"));
         info.add("gender", doctor.get("gender"));
-        // What the older certification's basic step reads back (DoctorBasicBean); titlecode is the title's id.
-        info.add("titlecode", doctor.get("titleid"));
+        // What the older certification's basic step reads back (DoctorBasicBean); titlecode is the title's id,
+        // 0 for a doctor with no title yet (the step's "no title picked").
+        info.addProperty("titlecode", doctor.has("titleid") ? doctor.get("titleid").getAsInt() : 0);
         info.add("hospitalid", doctor.get("hospitalid"));
         info.add("departmentid", doctor.get("departmentid"));
         info.add("digitalsignurl", doctor.get("digitalsignurl"));

@@ -19,6 +19,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
+import com.sellalin.doctor.ui.certification.CertificationBasicStepActivity;
 import com.sellalin.doctor.ui.certification.department.DepartmentActivity;
 import com.sellalin.doctor.ui.certification.signadoctor.ElectronicSignatureActivity;
 
@@ -122,6 +123,16 @@ public class CertificationTest {
                 && "全部".equals(((TextView) subs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_department)).getText().toString()));
         subs.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("外科", text(info, R.id.tv_keshi));
+    }
+
+    /** A new doctor with no title yet opens the older basic step filled with what sign-up gave. */
+    @Test
+    public void olderBasicStepShowsWhatANewDoctorGave() {
+        doctor.addProperty("gender", 1);
+        doctor.addProperty("birthday", "1980-01-01");
+        CertificationBasicStepActivity step = Robolectric.buildActivity(CertificationBasicStepActivity.class).setup().get();
+        until(() -> "张医生".equals(text(step, R.id.tv_name)));
+        assertEquals("男", text(step, R.id.ed_card_no));
     }
 
     /** Picks a picture for one side as the picture selector hands it back, and waits for its upload. */
