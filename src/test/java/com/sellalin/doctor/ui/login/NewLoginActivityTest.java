@@ -5,9 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.sellalin.doctor.R;
+import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.server.LoginHandlers;
 import com.sellalin.doctor.ui.main.MainActivity;
@@ -42,5 +47,30 @@ public class NewLoginActivityTest {
         Intent main = until(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(BackendServer.text(BackendServer.find("doctors", "phone", PHONE), "token"), PreUtils.get("token", ""));
+    }
+
+    /**
+     * The entries say what goes in; the clear picture's word shows while there is a phone to clear,
+     * lets a tap through to the picture, and goes with the picture.
+     */
+    @Test
+    public void clearWordTapsThroughAndGoesWithItsPicture() {
+        NewLoginActivity screen = Robolectric.buildActivity(NewLoginActivity.class).setup().visible().get();
+        EditText phone = screen.findViewById(R.id.et_phone);
+        assertEquals("请输入手机号码", phone.getHint().toString());
+        assertEquals("请输入验证码", ((EditText) screen.findViewById(R.id.et_code)).getHint().toString());
+        phone.setText(PHONE);
+        shadowOf(Looper.getMainLooper()).idle();
+        View word = TestKit.withText(screen.getWindow().getDecorView(), "清除");
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("", phone.getText().toString());
+        assertEquals(0, word.getWidth() * word.getHeight());
     }
 }
