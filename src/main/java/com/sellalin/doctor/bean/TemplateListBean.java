@@ -58,7 +58,7 @@ public class TemplateListBean implements Serializable {
                 "diagnosis=" + diagnosis +
                 ",doseNumber='" + doseNumber + '\'' +
                 ",doseSeveralTime=" + doseSeveralTime +
-                ",drugs" + drugs.toString() +
+                ",drugs" + drugs +
                 ",medication" + medication +
                 ",medicineType" + medicineType +
                 ",prescriptionTemplateId" + prescriptionTemplateId +
