@@ -38,7 +38,9 @@ public class MessageHistoryDaoUtil {
      */
     public boolean insertDrugHistory(MessageListHistory history) {
         long id = helper.getWritableDatabase().insert(TABLE, null, values(history));
-        history.id = id;
+        if (id != -1) {
+            history.id = id;
+        }
         return id != -1;
     }
 
