@@ -77,7 +77,7 @@ public class ApiUrl {
             API_BASE_NEW_URL = "https://micro-api.medhost.example/api-doctor-app/";
             API_BASE_NEW_URL_PATIENT = "https://micro-api.medhost.example/api-doctor-app/";
             API_BASE_NEW_URL_MESSAGE = "https://micro-api.medhost.example/api-doctor-app/";
-            API_BASE_UPLOAD_URL = "https://micro-api-test.medhost.example/api-doctor-app/";
+            API_BASE_UPLOAD_URL = "https://micro-api.medhost.example/api-doctor-app/";
             API_BASE_BANK_TYPE_URL = "https://micro-api.medhost.example/api-app/";
             API_BASE_NEEDS_DETAIL_URL = "https://micro-share.medhost.example/";
             HEATH_DATE_URL = "https://apps-pro.medhost.example/#/me?token=";//健康日历链接
