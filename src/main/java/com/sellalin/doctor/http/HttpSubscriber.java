@@ -148,7 +148,7 @@ public abstract class HttpSubscriber<T> extends Subscriber<Object> {
     public void bfail(Result<T> rule) {
         if (noShowToast == 0) {
             if (!TextUtils.isEmpty(rule.msg)) {
-                Toast.makeText(mContext, rule.msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext != null ? mContext : MyApplication.getInstance(), rule.msg, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -194,12 +194,13 @@ public abstract class HttpSubscriber<T> extends Subscriber<Object> {
                         clearUserInfo();
                         AppManager.getAppManager().closeAllActivity();
                         EventBus.getDefault().post("LogOut");
+                        Context context = mContext != null ? mContext : MyApplication.getInstance();
                         Intent intent = new Intent();
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.setClass(mContext, NewLoginActivity.class);
-                        mContext.startActivity(intent);
+                        intent.setClass(context, NewLoginActivity.class);
+                        context.startActivity(intent);
                         if (!TextUtils.isEmpty(rule.msg)) {
-                            Toast.makeText(mContext, rule.msg, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, rule.msg, Toast.LENGTH_SHORT).show();
                         }
                         break;
                     // Starts the forced update using rule.url as the download link.
@@ -323,7 +324,7 @@ public abstract class HttpSubscriber<T> extends Subscriber<Object> {
         PreUtils.remove("token");
         PreUtils.remove("login");
         PreUtils.remove("examine");
-        MessageHistoryDaoUtil messageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
+        MessageHistoryDaoUtil messageHistoryDaoUtil = new MessageHistoryDaoUtil(MyApplication.getInstance());
         messageHistoryDaoUtil.deleteAll();
 
     }
