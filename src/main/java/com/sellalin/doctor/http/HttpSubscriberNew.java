@@ -133,9 +133,13 @@ public abstract class HttpSubscriberNew<T> extends Subscriber<Object> {
     public void bfail(Result<T> rule) {
         if (noShowToast == 0) {
             if (!TextUtils.isEmpty(rule.msg)) {
-                Toast.makeText(mContext, rule.msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(contextOrApp(), rule.msg, Toast.LENGTH_SHORT).show();
             }
         }
+    }
+
+    private Context contextOrApp() {
+        return mContext != null ? mContext : MyApplication.getInstance();
     }
 
 
@@ -170,10 +174,10 @@ public abstract class HttpSubscriberNew<T> extends Subscriber<Object> {
                         EventBus.getDefault().post("LogOut");
                         Intent intent = new Intent();
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.setClass(mContext, NewLoginActivity.class);
-                        mContext.startActivity(intent);
+                        intent.setClass(contextOrApp(), NewLoginActivity.class);
+                        contextOrApp().startActivity(intent);
                         if (!TextUtils.isEmpty(rule.msg)) {
-                            Toast.makeText(mContext, rule.msg, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(contextOrApp(), rule.msg, Toast.LENGTH_SHORT).show();
                         }
                         break;
                     // -101 is consumed silently. Neither success nor fail is called.
@@ -225,7 +229,7 @@ public abstract class HttpSubscriberNew<T> extends Subscriber<Object> {
         PreUtils.remove("token");
         PreUtils.remove("login");
         PreUtils.remove("examine");
-        MessageHistoryDaoUtil messageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
+        MessageHistoryDaoUtil messageHistoryDaoUtil = new MessageHistoryDaoUtil(contextOrApp());
         messageHistoryDaoUtil.deleteAll();
 
     }
@@ -271,11 +275,11 @@ public abstract class HttpSubscriberNew<T> extends Subscriber<Object> {
     }
 
     /**
-     * Only 1002 and 1003 produce a toast.
+     * Only 1003 and 1005 produce a toast.
      */
     void onException(int type, Context context) {
         switch (type) {
-            case 1002:
+            case 1005:
                 ToastUtil.show(context, R.string.connect_timeout);
                 break;
             case 1003:
