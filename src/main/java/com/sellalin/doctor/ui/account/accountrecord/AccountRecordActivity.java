@@ -271,6 +271,7 @@ public class AccountRecordActivity extends BasePresenterActivity<RecordPresenter
 
     @Override
     public void getAccountRecordFail() {
+        swLayout.setRefreshing(false);
     }
 
     @Override
