@@ -68,7 +68,7 @@ public class AccountRecordAdapter extends BaseQuickAdapter<AccountRecordBean, Ba
             tvStatus.setVisibility(View.GONE);
         } else if ("invitationPatient".equals(item.orderType)) {
             ivType.setImageResource(R.drawable.icon_lxhz);
-            tvTypeContent.setText("等级奖励");
+            tvTypeContent.setText("邀请患者奖励");
             tvStatus.setVisibility(View.GONE);
         } else if ("rankReward".equals(item.orderType)) {
             ivType.setImageResource(R.drawable.icon_phjl);
