@@ -121,6 +121,7 @@ public class PrescriptionAdapter extends BaseQuickAdapter<PrescriptionBean, Base
                     tvDrug2.setVisibility(View.VISIBLE);
                     tvDrug.setText(item.drugList.get(0).apprdrugname + " x" + item.drugList.get(0).totaldosage);
                     tvDrug2.setText(item.drugList.get(1).apprdrugname + " x" + item.drugList.get(1).totaldosage);
+                    tvDrug3.setVisibility(View.GONE);
                 } else if (item.drugList.size() == 3) {
                     tvDrug.setVisibility(View.VISIBLE);
                     tvDrug2.setVisibility(View.VISIBLE);
@@ -141,6 +142,7 @@ public class PrescriptionAdapter extends BaseQuickAdapter<PrescriptionBean, Base
                     tvDrug2.setVisibility(View.VISIBLE);
                     tvDrug.setText(item.drugList.get(0).drugname + " x" + item.drugList.get(0).totaldosage);
                     tvDrug2.setText(item.drugList.get(1).drugname + " x" + item.drugList.get(1).totaldosage);
+                    tvDrug3.setVisibility(View.GONE);
                 } else if (item.drugList.size() == 3) {
                     tvDrug.setVisibility(View.VISIBLE);
                     tvDrug2.setVisibility(View.VISIBLE);
