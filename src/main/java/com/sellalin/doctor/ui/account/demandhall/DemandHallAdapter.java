@@ -110,8 +110,8 @@ public class DemandHallAdapter extends BaseQuickAdapter<DemandHallBean, BaseView
         TextView tv_drug_name = helper.getView(R.id.tv_drug_name);
         TextView tv_drugnum = helper.getView(R.id.tv_drugnum);//取药数量
 
-        // This is the default time text. Several cases below overwrite it with begin-end even when
-        // begin is null.
+        // This is the default time text. Several cases below overwrite it with begin-end only when
+        // begin is set.
         if (item.getDate_expect_begin() == null) {
             tv_time.setText("越快越好");
         } else {
@@ -121,12 +121,15 @@ public class DemandHallAdapter extends BaseQuickAdapter<DemandHallBean, BaseView
         // the common fields.
         switch (item.getClass_name_type()) {
             case "外出会诊":
+                ll_doctor_name.setVisibility(View.VISIBLE);
                 tv_doctor_name.setText(item.getDoctorName());
                 ll_time.setVisibility(View.VISIBLE);
                 ll_address.setVisibility(View.VISIBLE);
                 // The address must not be null for this type.
                 tvAddress.setText(item.getAddress().toString());
-                tv_time.setText(item.getDate_expect_begin() + "-" + item.getDate_expect_end());
+                if (item.getDate_expect_begin() != null) {
+                    tv_time.setText(item.getDate_expect_begin() + "-" + item.getDate_expect_end());
+                }
                 department_name.setVisibility(View.VISIBLE);
                 tv_department_name.setText(item.getHos_department());
                 ll_hospital.setVisibility(View.VISIBLE);
@@ -137,7 +140,9 @@ public class DemandHallAdapter extends BaseQuickAdapter<DemandHallBean, BaseView
             case "在线问诊":
                 tv_class_name_doctorLevel.setText(item.getClass_name_doctorLevel());
                 ll_time.setVisibility(View.VISIBLE);
-                tv_time.setText(item.getDate_expect_begin() + "-" + item.getDate_expect_end());
+                if (item.getDate_expect_begin() != null) {
+                    tv_time.setText(item.getDate_expect_begin() + "-" + item.getDate_expect_end());
+                }
                 department_name.setVisibility(View.VISIBLE);
                 tv_department_name.setText(item.getHos_department());
 
@@ -163,11 +168,14 @@ public class DemandHallAdapter extends BaseQuickAdapter<DemandHallBean, BaseView
                 break;
             case "挂号":
                 ll_time.setVisibility(View.VISIBLE);
-                tv_time.setText(item.getDate_expect_begin() + "-" + item.getDate_expect_end());
+                if (item.getDate_expect_begin() != null) {
+                    tv_time.setText(item.getDate_expect_begin() + "-" + item.getDate_expect_end());
+                }
                 department_name.setVisibility(View.VISIBLE);
                 tv_department_name.setText(item.getHos_department());
                 ll_hospital.setVisibility(View.VISIBLE);
                 tv_hospital.setText(item.getHospitalName());
+                ll_doctor_name.setVisibility(View.VISIBLE);
                 tv_doctor_name.setText(item.getDoctorName());
                 tv_class_name_doctorLevel.setText(item.getClass_name_doctorLevel());
                 break;
@@ -195,18 +203,23 @@ public class DemandHallAdapter extends BaseQuickAdapter<DemandHallBean, BaseView
                 tv_home_address.setText(item.getProvince().toString()+item.getCity().toString()+item.getCounty().toString());
                 ll_service_type.setVisibility(View.VISIBLE);
                 // A missing service type is logged and swallowed so the rest of the card still
-                // binds. The field then keeps whatever text the recycled view last held.
+                // binds. The field is then cleared.
                 try {
                     serviceType.setText(item.getClass_name_ServiceType().toString());
                 } catch (Exception e) {
+                    serviceType.setText("");
                     e.printStackTrace();
                 }
                 ll_time.setVisibility(View.VISIBLE);
-                tv_time.setText(item.getDate_expect_begin() + "-" + item.getDate_expect_end());
+                if (item.getDate_expect_begin() != null) {
+                    tv_time.setText(item.getDate_expect_begin() + "-" + item.getDate_expect_end());
+                }
                 break;
             case "其他":
                 ll_time.setVisibility(View.VISIBLE);
-                tv_time.setText(item.getDate_expect_begin() + "-" + item.getDate_expect_end());
+                if (item.getDate_expect_begin() != null) {
+                    tv_time.setText(item.getDate_expect_begin() + "-" + item.getDate_expect_end());
+                }
                 department_name.setVisibility(View.VISIBLE);
                 tv_department_name.setText(item.getHos_department());
                 tv_hospital.setText(item.getHospitalName());
