@@ -129,7 +129,7 @@ public class DemandHallFragment extends BasePresenterFragment<DemandHallPresente
             startActivity(intent);
         });
         recyclerView.setAdapter(demandHallAdapter);
-        // The refresh indicator is cleared only on this success path.
+        // The refresh indicator is cleared here and on the failure path.
         swipeRefreshLayout.setRefreshing(false);
 
     }
@@ -140,7 +140,7 @@ public class DemandHallFragment extends BasePresenterFragment<DemandHallPresente
 
     @Override
     public void demandHallFail() {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
