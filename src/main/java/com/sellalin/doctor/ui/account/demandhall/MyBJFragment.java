@@ -378,7 +378,7 @@ public class MyBJFragment extends BasePresenterFragment<DemandHallPresenter> imp
 
     @Override
     public void ownPdSelectFail() {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
