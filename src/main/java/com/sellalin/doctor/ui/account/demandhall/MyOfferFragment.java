@@ -113,9 +113,8 @@ public class MyOfferFragment extends BasePresenterFragment<DemandHallPresenter> 
         }
         // The limit equals the page count (4), so every page stays alive while switching tabs.
         vp.setOffscreenPageLimit(list.size());
-        // Pages are added through the activity's fragment manager, not this fragment's child
-        // manager.
-        adapter = new AppointIndicatorAdapter(getActivity().getSupportFragmentManager(), list, titles);
+        // Pages are added through this fragment's child manager.
+        adapter = new AppointIndicatorAdapter(getChildFragmentManager(), list, titles);
         vp.setAdapter(adapter);
 
         vp.setCurrentItem(posSelect);
