@@ -297,9 +297,13 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                 mConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (TextUtils.isEmpty(edFee.getText().toString())) {
+                            show("请输入金额");
+                            return;
+                        }
                         updateDialog.dismiss();
-                        // The entered text must parse as a number; Double.parseDouble throws on
-                        // empty input. The re-quote always targets the first own-offer row.
+                        // The entered text must parse as a number; empty input is refused above.
+                        // The re-quote always targets the first own-offer row.
                         mPresenter.ownPdNewOffer(new OwnPdNewOffer(Double.parseDouble(edFee.getText().toString()), mOwnPdSelectOneFeeBeanList.get(0).getId()));
                     }
                 });
@@ -1058,10 +1062,13 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
             @Override
             public void run() {
                 // Only the first appeal sets the label: is_agree 0 is in progress, 1 succeeded, 2
-                // failed. Any other value leaves tvRefund as it was. The appeal button is hidden
-                // in every case. All three states open the same details screen with that first
-                // appeal. runOnUiThread keeps the view changes on the main thread whichever thread
+                // failed. Any other value leaves tvRefund as it was; an empty reply changes
+                // nothing. The appeal button is hidden whenever an appeal exists. All three states
+                // open the same details screen with that first appeal. runOnUiThread keeps the view changes on the main thread whichever thread
                 // delivers the callback.
+                if (bean == null || bean.isEmpty()) {
+                    return;
+                }
                 int isAgree = bean.get(0).getIs_agree();
                 tvAppeal.setVisibility(View.GONE);
                 switch (isAgree) {
@@ -1167,10 +1174,10 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
             }
         }
 
-        // The first bidder's user_id must be non-null, and mNeedsDeatilsBean must already be set
-        // by informationDetailSuccess. When the first bidder is the demand's own user, the phone
-        // and chat icons are hidden.
-        if (list.size() > 0 && list.get(0).user_id.equals(mNeedsDeatilsBean.user_id)) {
+        // The first bidder's user_id must be non-null; the check is skipped until
+        // informationDetailSuccess has set mNeedsDeatilsBean. When the first bidder is the
+        // demand's own user, the phone and chat icons are hidden.
+        if (list.size() > 0 && mNeedsDeatilsBean != null && list.get(0).user_id.equals(mNeedsDeatilsBean.user_id)) {
             ivTel.setVisibility(View.GONE);
             ivMessageToWcOrBl.setVisibility(View.GONE);
         }
@@ -1581,7 +1588,9 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
             // below then overrides it: 2 for is_pass "0" (refunding), 1 for "1" (refunded), 4 for
             // "2" (refund failed, with the appeal button). The click handler in initBidderAdapter
             // opens a different screen for 1, 2 and 4.
-            mBidderListAdapter.setRefund(3);
+            if (mBidderListAdapter != null) {
+                mBidderListAdapter.setRefund(3);
+            }
         }
 
         for (int i = 0; i < mTicketEventList.size(); i++) {
@@ -1597,11 +1606,15 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                 switch (is_pass) {
                     case "0":
                         tvRefund.setText("退款中");
-                        mBidderListAdapter.setRefund(2);
+                        if (mBidderListAdapter != null) {
+                            mBidderListAdapter.setRefund(2);
+                        }
                         break;
                     case "1":
                         tvRefund.setText("退款成功");
-                        mBidderListAdapter.setRefund(1);
+                        if (mBidderListAdapter != null) {
+                            mBidderListAdapter.setRefund(1);
+                        }
                         break;
                     case "2":
                         tvRefund.setText("退款失败");
@@ -1620,7 +1633,9 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                                 startActivity(intent);
                             }
                         });
-                        mBidderListAdapter.setRefund(4);
+                        if (mBidderListAdapter != null) {
+                            mBidderListAdapter.setRefund(4);
+                        }
                         break;
                     case "3":
                         rlPj.setVisibility(View.GONE);
@@ -2219,11 +2234,11 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
      * Evaluated once, at construction. The month value is Calendar.MONTH, which is zero-based, and
      * the day value is shifted down by one, so both serve directly as wheel indices.
      */
-    private int defaultDuty3 = (Calendar.getInstance().get(Calendar.YEAR)) - 1980;
+    private int defaultDuty3 = (Calendar.getInstance().get(Calendar.YEAR)) - 2021;
     private int defaultTwo3 = Calendar.getInstance().get(Calendar.MONTH);
     private int defaultThree3 = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
 
-    private int defaultDuty2 = (Calendar.getInstance().get(Calendar.YEAR)) - 1980;
+    private int defaultDuty2 = (Calendar.getInstance().get(Calendar.YEAR)) - 2021;
     private int defaultTwo2 = Calendar.getInstance().get(Calendar.MONTH);
     private int defaultThree2 = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
 
@@ -2253,12 +2268,6 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
     public void ownPdSelectOneFeeSuccess(List<OwnPdSelectOneFeeBean> mOwnPdSelectOneFeeBeans) {
         mOwnPdSelectOneFeeBeanList = mOwnPdSelectOneFeeBeans;
 
-        // Expects at least one own offer in the list, since index 0 is read here.
-        tvRemark.setText(mOwnPdSelectOneFeeBeans.get(0).getRemarks());
-        tvCreateDate.setText(mOwnPdSelectOneFeeBeans.get(0).getDate_complete());
-        tvClassName.setText(mOwnPdSelectOneFeeBeans.get(0).getClass_name());
-        tvFee.setText(mOwnPdSelectOneFeeBeans.get(0).getFee());
-
         if (mOwnPdSelectOneFeeBeans != null && mOwnPdSelectOneFeeBeans.size() > 0) {
             // With an own offer present, the offer form and bottom bar are hidden; llBjr is shown
             // only when type is 1.
@@ -2276,7 +2285,14 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
             llNoBj.setVisibility(View.VISIBLE);
             llBottom.setVisibility(View.VISIBLE);
             llBjr.setVisibility(View.GONE);
+            return;
         }
+
+        // At least one own offer is present here, since index 0 is read below.
+        tvRemark.setText(mOwnPdSelectOneFeeBeans.get(0).getRemarks());
+        tvCreateDate.setText(mOwnPdSelectOneFeeBeans.get(0).getDate_complete());
+        tvClassName.setText(mOwnPdSelectOneFeeBeans.get(0).getClass_name());
+        tvFee.setText(mOwnPdSelectOneFeeBeans.get(0).getFee());
 
         Picasso
                 .with(mContext)
