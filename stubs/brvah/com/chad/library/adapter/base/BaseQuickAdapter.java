@@ -193,6 +193,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** Whether a page asked for by load more has not come yet. */
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     /** The page asked for came; the next one is asked for when the load-more row shows again. */
     public void loadMoreComplete() {
         if (getLoadMoreViewCount() == 0) {

@@ -160,6 +160,11 @@ public class PrescriptionAllFragment extends BasePresenterFragment<PrescriptionP
     }
 
     private void refresh( boolean showDialog) {
+        // A pending load-more reply cannot be told apart from a refresh reply, so wait for it.
+        if (mPrescriptionAdapter.isLoading()) {
+            refreshLayout.setRefreshing(false);
+            return;
+        }
         refresh = true;
         page = 1;
         // Load-more stays off until the refresh result arrives. Otherwise a load-more could set
