@@ -132,9 +132,9 @@ public class InvitationCodeActivity extends BasePresenterActivity<InvitationPres
 
     @Override
     public void getInvitationDoctorSuccess(List<InvitationDoctorList> datas) {
-        // Visibility follows only the page just received. An empty second page, for example, shows
-        // the no-data view.
-        if (datas.size() > 0) {
+        // Visibility follows the page just received on a reload. An appended page, even an empty
+        // one, keeps the list shown.
+        if (datas.size() > 0 || !refresh) {
             llNoData.setVisibility(View.GONE);
             rlInvitationList.setVisibility(View.VISIBLE);
         } else {
@@ -166,6 +166,7 @@ public class InvitationCodeActivity extends BasePresenterActivity<InvitationPres
             mInvitationAdapter.setEnableLoadMore(true);
             swFresh.setRefreshing(false);
         } else {
+            page--;
             mInvitationAdapter.loadMoreFail();
         }
     }
