@@ -184,7 +184,9 @@ public class MyDoctorCardActivity extends BasePresenterActivity<MyDoctorPresente
             public void run() {
                 bmp = llCard.getDrawingCache();
                 // The file is named after the doctor, so a docname of "X" gives "X.jpg".
-                savePicture(bmp, mDoctorInfo.docname + ".jpg", "save");
+                if (mDoctorInfo != null) {
+                    savePicture(bmp, mDoctorInfo.docname + ".jpg", "save");
+                }
                 // Destroying the cache recycles that bitmap, so bmp must not be used after this
                 // line.
                 llCard.destroyDrawingCache();
@@ -209,22 +211,31 @@ public class MyDoctorCardActivity extends BasePresenterActivity<MyDoctorPresente
         }
         // A file with the same name is overwritten, because FileOutputStream truncates it.
         File myCaptureFile = new File(foder, fileName);
+        BufferedOutputStream bos = null;
         try {
             if (!myCaptureFile.exists()) {
                 myCaptureFile.createNewFile();
             }
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
             // JPEG quality is 90 on the 0 to 100 scale.
             bm.compress(Bitmap.CompressFormat.JPEG, 90, bos);
             bos.flush();
             bos.close();
             // Asks the media scanner to index the file so that it appears in the gallery.
             mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + myCaptureFile.getAbsolutePath())));
+            if ("save".equals(flag)) {
+                Toast.makeText(this, "保存成功!", Toast.LENGTH_SHORT).show();
+            }
         } catch (IOException e) {
             e.printStackTrace();
-        }
-        if ("save".equals(flag)) {
-            Toast.makeText(this, "保存成功!", Toast.LENGTH_SHORT).show();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
