@@ -244,7 +244,7 @@ public class MyPersonInfoActivity extends BasePresenterActivity<MyDoctorPresente
                     Log.i("lyh", String.valueOf(response.body()));
                     // The avatar changes only on HTTP 200 with a non-empty url in the body.
                     // Otherwise the previous avatarUrl and image stay in place.
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && response.body() != null && response.body().data != null) {
                         if (!TextUtils.isEmpty(response.body().data.url)) {
                             avatarUrl = response.body().data.url;
                             Picasso.with(mContext).load(avatarUrl).into(ivDoctorHead);
