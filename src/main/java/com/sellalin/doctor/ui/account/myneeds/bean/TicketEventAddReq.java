@@ -46,6 +46,7 @@ public class TicketEventAddReq {
     public TicketEventAddReq(String dateComplete, String fee, String feeUserId,
                              String owId, String type, String userSend) {
         // tuiImg and tuiTxt stay null with this overload.
+        this.dateComplete = dateComplete;
         this.fee = fee;
         this.feeUserId = feeUserId;
         this.owId = owId;
