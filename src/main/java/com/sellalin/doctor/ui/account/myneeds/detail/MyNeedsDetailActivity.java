@@ -150,13 +150,13 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
      * zero-based, so it is already the index into the "01".."12" list. The day minus one indexes
      * the "01".."31" list; for example, day 15 gives index 14, which is "15".
      */
-    private int defaultDuty3 = Calendar.getInstance().get(Calendar.YEAR) - 1980;
+    private int defaultDuty3 = Calendar.getInstance().get(Calendar.YEAR) - 2021;
     private int defaultTwo3 = Calendar.getInstance().get(Calendar.MONTH);
     private int defaultThree3 = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
     /**
      * Same start positions, used when the picker is opened with type 0.
      */
-    private int defaultDuty2 = Calendar.getInstance().get(Calendar.YEAR) - 1980;
+    private int defaultDuty2 = Calendar.getInstance().get(Calendar.YEAR) - 2021;
     private int defaultTwo2 = Calendar.getInstance().get(Calendar.MONTH);
     private int defaultThree2 = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
     private List<TicketEventDetailBean> mTicketEventList;
@@ -1100,9 +1100,11 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
         || "70".equals(this.mMyNeedsInfo.ow_1_state) || "40".equals(this.mMyNeedsInfo.ow_1_state)
         || "50".equals(this.mMyNeedsInfo.ow_1_state)) {
             // The event lookup is posted 500 ms later and takes the first bidder's user_id and
-            // ow_id from mBidderList.
+            // ow_id from mBidderList; it is skipped while that list is still empty.
             new Handler().postDelayed(() -> {
-                mPresenter.ticketEventDetail(new TicketEventDetailReq(mBidderList.get(0).user_id, mBidderList.get(0).ow_id, MyNeedsDetailActivity.this.mMyNeedsInfo.user_id));
+                if (mBidderList.size() > 0) {
+                    mPresenter.ticketEventDetail(new TicketEventDetailReq(mBidderList.get(0).user_id, mBidderList.get(0).ow_id, MyNeedsDetailActivity.this.mMyNeedsInfo.user_id));
+                }
             },500);
         } else {
             List<FbList> fbList = new ArrayList<>();
@@ -1384,7 +1386,7 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             }
             // Same publisher check as getBidderListSuccess. Whichever reply lands later applies
             // it, and this one reads mMBidderBean.
-            if (mMBidderBean.size() > 0 && mMBidderBean.get(0).user_id.equals(this.mMyNeedsInfo.user_id)) {
+            if (mMBidderBean != null && mMBidderBean.size() > 0 && mMBidderBean.get(0).user_id.equals(this.mMyNeedsInfo.user_id)) {
                 tvTzTime.setVisibility(View.GONE);
             }
             if (!mIs_mi_push) {
@@ -1469,7 +1471,7 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
 
         // Hides the adjust-time button when the first bidder is the need's own publisher. This
         // reads mMyNeedsInfo.user_id.
-        if (mBidderList.size() > 0 && mBidderList.get(0).user_id.equals(this.mMyNeedsInfo.user_id)) {
+        if (mBidderList.size() > 0 && this.mMyNeedsInfo != null && mBidderList.get(0).user_id.equals(this.mMyNeedsInfo.user_id)) {
             tvTzTime.setVisibility(View.GONE);
         }
     }
@@ -1931,9 +1933,12 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Only the first appeal in the reply decides the label, so the reply needs at
-                // least one item. is_agree values: 0 in progress, 1 succeeded, 2 failed; any other
-                // value leaves the label. The appeal button is hidden in every case.
+                // Only the first appeal in the reply decides the label; an empty reply changes
+                // nothing. is_agree values: 0 in progress, 1 succeeded, 2 failed; any other
+                // value leaves the label. The appeal button is hidden whenever an appeal exists.
+                if (appellList.isEmpty()) {
+                    return;
+                }
                 int statusId = appellList.get(0).getIs_agree();
                 tvAppeal.setVisibility(View.GONE);
                 switch (statusId) {
@@ -2348,14 +2353,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
 
                 switch (type) {
                     case 0:
-                        // The check rejects only a day earlier than today within the current year.
-                        // Because && binds tighter than ||, it reads: same year, and either this
+                        // The check rejects an earlier year, or a day earlier than today within
+                        // the current year. Because && binds tighter than ||, the current-year part
+                        // reads: same year, and either this
                         // month is later than the chosen month, or it is the same month and today
                         // is later than the chosen day. defaultTwo is zero-based and defaultThree
                         // is the day minus one, so both get +1 added back. Example: month index 5
                         // and day 15 give today as "06"/"15". Choosing "06"/"14" is rejected;
                         // choosing "06"/"15" passes.
-                        if (defaultDuty == Integer.parseInt(yyTime1) && ((defaultTwo + 1) > Integer.parseInt(yyTime2) || (defaultTwo + 1) == Integer.parseInt(yyTime2)
+                        if (defaultDuty > Integer.parseInt(yyTime1) || defaultDuty == Integer.parseInt(yyTime1) && ((defaultTwo + 1) > Integer.parseInt(yyTime2) || (defaultTwo + 1) == Integer.parseInt(yyTime2)
                                 && (defaultThree + 1) > Integer.parseInt(yyTime3))) {
                             ToastUtil.show("预期时间不可小于当前时间");
                         } else {
@@ -2366,7 +2372,7 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                         // This is the same rule as type 0. The adjustment is sent and the picker
                         // closed only when the check passes, so a rejected pick leaves the picker
                         // open for another try.
-                        if (defaultDuty == Integer.parseInt(yyTime1) && ((defaultTwo + 1) > Integer.parseInt(yyTime2) || (defaultTwo + 1) == Integer.parseInt(yyTime2)
+                        if (defaultDuty > Integer.parseInt(yyTime1) || defaultDuty == Integer.parseInt(yyTime1) && ((defaultTwo + 1) > Integer.parseInt(yyTime2) || (defaultTwo + 1) == Integer.parseInt(yyTime2)
                                 && (defaultThree + 1) > Integer.parseInt(yyTime3))) {
                             ToastUtil.show("预期时间不可小于当前时间");
                         } else {
