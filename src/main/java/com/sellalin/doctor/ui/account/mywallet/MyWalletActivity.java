@@ -35,8 +35,8 @@ public class MyWalletActivity extends BasePresenterActivity<BankCardPresenter> i
     @BindView(R.id.tv_title)
     TextView tvTitle;
     /**
-     * Set to "addCard" only by the empty-card dialog and never reset here, so afterwards the
-     * bank-card row also routes to AddBankCardActivity.
+     * Set to "addCard" only by the empty-card dialog and cleared by the bank-card row, so that
+     * row still routes to BankCardListActivity.
      */
     private String flag;
 
@@ -70,6 +70,7 @@ public class MyWalletActivity extends BasePresenterActivity<BankCardPresenter> i
     @OnClick(R.id.rl_bank_card)
     void btBankCard() {
         // The outcome arrives in IsSetPassWordSuccess or IsSetPassWordFail.
+        flag = null;
         mPresenter.IsSetPassWord();
 
     }
