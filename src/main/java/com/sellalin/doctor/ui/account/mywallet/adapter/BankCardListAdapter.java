@@ -173,6 +173,9 @@ public class BankCardListAdapter extends BaseQuickAdapter<BankCardListBean, Base
             llCardBg.setBackgroundResource(R.drawable.shape_bank_2);
         } else if (helper.getLayoutPosition()==62) {
             llCardBg.setBackgroundResource(R.drawable.shape_bank_3);
+        } else {
+            int mod = helper.getLayoutPosition() % 4;
+            llCardBg.setBackgroundResource(mod == 0 ? R.drawable.shape_bank_1 : mod == 1 ? R.drawable.shape_bank_2 : mod == 2 ? R.drawable.shape_bank_3 : R.drawable.shape_bank_4);
         }
 
     }
