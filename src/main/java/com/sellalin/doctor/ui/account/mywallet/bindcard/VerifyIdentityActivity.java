@@ -106,6 +106,9 @@ public class VerifyIdentityActivity extends BasePresenterActivity<BankCardPresen
 
     @Override
     protected void onDestroy() {
+        if (countDown != null) {
+            countDown.cancel();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -199,6 +202,9 @@ public class VerifyIdentityActivity extends BasePresenterActivity<BankCardPresen
     @Override
     public void forgetPassWordCodeSuccess(Object data) {
         // 60000 ms total in 1000 ms ticks, i.e. 60 one-second steps shown on tvBandCode.
+        if (countDown != null) {
+            countDown.cancel();
+        }
         countDown = new CountBankDown(tvBandCode, 60000, 1000);
         countDown.start();
 
