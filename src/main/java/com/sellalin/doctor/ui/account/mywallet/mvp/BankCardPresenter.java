@@ -605,6 +605,7 @@ public class BankCardPresenter extends RxBasePresenter<BankCardContract.IBankCar
                         if (msg.code == 0) {
 
                             if ("wj".equals(flag)) {
+                                flag = null;
                                 Intent intent = new Intent();
                                 intent.putExtra("flag", "forget");
                                 // No FLAG_ACTIVITY_NEW_TASK is set, so context must be an
