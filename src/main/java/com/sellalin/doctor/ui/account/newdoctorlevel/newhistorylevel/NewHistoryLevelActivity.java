@@ -57,11 +57,12 @@ public class NewHistoryLevelActivity extends BasePresenterActivity<NewDoctorLeve
         // The first load uses the current year, the same string shown in the selector.
         String currentYearForStr = DateFormatUtils.getCurrentYearForStr();
         tvSelectYear.setText(currentYearForStr);
+        uNitDefaultDuty = Calendar.getInstance().get(Calendar.YEAR) - 2021;
         getHistoryDate(currentYearForStr);
 
     }
     /**
-     * Index into the year list last picked; 0 is 2021, the first entry.
+     * Index into the year list last picked, or of the current year before any pick; 0 is 2021, the first entry.
      */
     private int uNitDefaultDuty = 0;
     private void selectYear() {
