@@ -1,6 +1,7 @@
 package com.sellalin.doctor.ui.account.newdoctorlevel.rankinglist;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -160,15 +161,16 @@ public class RankingListActivity extends BasePresenterActivity<NewDoctorLevelPre
 
         tvTime.setText("2022年03月15日-2022年03月22日");
 
-        // Any missing entry or null field aborts the rest of this block; with only two ranks, for
-        // example, the third podium slot and the current doctor's photo at the end stay unset,
-        // while the current rank, money and name above are already filled.
+        // A null field aborts the rest of this block; podium slots without a rank are left unset,
+        // while the current doctor's row is still filled.
         try {
             // Index 0 fills the unsuffixed head image and the "1" name and money views.
-            Picasso.with(mContext).load(bean.getRanks().get(0).getDoctorPhotoUrl()).into(ivDoctorHead);
-            tvName1.setText(bean.getRanks().get(0).getDoctorName());
-            tvOne.setText("第一名：￥"+bean.getRanks().get(0).getRankReward());
-            tvMoney1.setText(""+ BigDecimalUtil.setScale(bean.getRanks().get(0).getBuyMedicinePrice()));
+            if (bean.getRanks().size() > 0) {
+                Picasso.with(mContext).load(photo(bean.getRanks().get(0).getDoctorPhotoUrl())).into(ivDoctorHead);
+                tvName1.setText(bean.getRanks().get(0).getDoctorName());
+                tvOne.setText("第一名：￥"+bean.getRanks().get(0).getRankReward());
+                tvMoney1.setText(""+ BigDecimalUtil.setScale(bean.getRanks().get(0).getBuyMedicinePrice()));
+            }
 
 
 
@@ -180,20 +182,24 @@ public class RankingListActivity extends BasePresenterActivity<NewDoctorLevelPre
 
             // Index 1 goes to head image 2 but to the "3" name and money views; index 2 pairs head
             // image 3 with the "2" views. Keep this pairing when the layout changes.
-            Picasso.with(mContext).load(bean.getRanks().get(1).getDoctorPhotoUrl()).into(ivDoctorHead2);
-            tvName3.setText(bean.getRanks().get(1).getDoctorName());
-            tvMoney3.setText(""+BigDecimalUtil.setScale( bean.getRanks().get(1).getBuyMedicinePrice()));
-            tvTwo.setText("第二名：￥"+bean.getRanks().get(1).getRankReward());
+            if (bean.getRanks().size() > 1) {
+                Picasso.with(mContext).load(photo(bean.getRanks().get(1).getDoctorPhotoUrl())).into(ivDoctorHead2);
+                tvName3.setText(bean.getRanks().get(1).getDoctorName());
+                tvMoney3.setText(""+BigDecimalUtil.setScale( bean.getRanks().get(1).getBuyMedicinePrice()));
+                tvTwo.setText("第二名：￥"+bean.getRanks().get(1).getRankReward());
+            }
 
 
-            tvMoney2.setText(""+BigDecimalUtil.setScale( bean.getRanks().get(2).getBuyMedicinePrice()));
-            Picasso.with(mContext).load(bean.getRanks().get(2).getDoctorPhotoUrl()).into(ivDoctorHead3);
-            tvThree.setText("第三名：￥"+bean.getRanks().get(2).getRankReward());
-            tvName2.setText(bean.getRanks().get(2).getDoctorName());
+            if (bean.getRanks().size() > 2) {
+                tvMoney2.setText(""+BigDecimalUtil.setScale( bean.getRanks().get(2).getBuyMedicinePrice()));
+                Picasso.with(mContext).load(photo(bean.getRanks().get(2).getDoctorPhotoUrl())).into(ivDoctorHead3);
+                tvThree.setText("第三名：￥"+bean.getRanks().get(2).getRankReward());
+                tvName2.setText(bean.getRanks().get(2).getDoctorName());
+            }
 
 
 
-            Picasso.with(mContext).load(bean.getCurrentDoctorRank().getDoctorPhotoUrl()).into(ivDoctorHead4);
+            Picasso.with(mContext).load(photo(bean.getCurrentDoctorRank().getDoctorPhotoUrl())).into(ivDoctorHead4);
 
         }catch (Exception e){
             e.printStackTrace();
@@ -208,6 +214,11 @@ public class RankingListActivity extends BasePresenterActivity<NewDoctorLevelPre
 
         }
 
+    }
+
+    /** Picasso refuses an empty path, so a doctor without a photo gives null, which loads nothing. */
+    private static String photo(String url) {
+        return TextUtils.isEmpty(url) ? null : url;
     }
 
     @Override
