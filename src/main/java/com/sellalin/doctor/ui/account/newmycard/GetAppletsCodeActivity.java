@@ -203,6 +203,7 @@ public class GetAppletsCodeActivity extends BasePresenterActivity<MyDoctorPresen
 
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // Only the "save" caller gets a toast. Any other value passes silently.
