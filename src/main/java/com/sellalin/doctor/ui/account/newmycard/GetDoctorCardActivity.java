@@ -148,7 +148,7 @@ public class GetDoctorCardActivity extends BasePresenterActivity<MyDoctorPresent
                             // The path rebuilds savePicture's folder and file name. It rereads
                             // mMyDoctorInfo at share time, so it matches the saved file only while
                             // docname is unchanged.
-                            paramsToShare.setImagePath("/sdcard/syh/" + mMyDoctorInfo.docname + ".jpg"); //本地路径
+                            paramsToShare.setImagePath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/syh/" + mMyDoctorInfo.docname + ".jpg"); //本地路径
                             paramsToShare.setShareType(Platform.SHARE_IMAGE);
                             Log.d("ShareSDK", paramsToShare.toMap().toString());
                         }
@@ -216,6 +216,7 @@ public class GetDoctorCardActivity extends BasePresenterActivity<MyDoctorPresent
 
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // Only the "save" caller gets a toast.
