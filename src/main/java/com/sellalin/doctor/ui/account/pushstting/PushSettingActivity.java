@@ -138,14 +138,15 @@ public class PushSettingActivity extends BasePresenterActivity<PushSettingPresen
         mBusinessListAdapter = new PushListAdapter(R.layout.item_select_push, mBusinessList);
         rcBusinessView.setAdapter(mBusinessListAdapter);
         // Removing a row sends the full setting: the edited business list plus hospitals and
-        // departments from the last fetch. The visible list is rebuilt by the reload that follows
-        // a successful save.
+        // departments from the last fetch. The row goes at once; the reload that follows the save,
+        // or its failure, rebuilds the lists from the server.
         mBusinessListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_close:
                         mBusinessList.remove(position);
+                        mBusinessListAdapter.notifyDataSetChanged();
                         SetPushReq setPushReq = new SetPushReq();
                         setPushReq.owTypes = mBusinessList;
                         setPushReq.hospitals = mPushSettingInfo.hospitals;
@@ -173,6 +174,7 @@ public class PushSettingActivity extends BasePresenterActivity<PushSettingPresen
                 switch (view.getId()) {
                     case R.id.iv_close:
                         mDepartmentList.remove(position);
+                        mDepartmentListAdapter.notifyDataSetChanged();
                         SetPushReq setPushReq = new SetPushReq();
                         setPushReq.owTypes = mPushSettingInfo.owTypes;
                         setPushReq.hospitals = mPushSettingInfo.hospitals;
@@ -200,6 +202,7 @@ public class PushSettingActivity extends BasePresenterActivity<PushSettingPresen
                 switch (view.getId()) {
                     case R.id.iv_close:
                         mHospitalList.remove(position);
+                        mPushListAdapter.notifyDataSetChanged();
                         SetPushReq setPushReq = new SetPushReq();
                         setPushReq.departments = mPushSettingInfo.departments;
                         setPushReq.owTypes = mPushSettingInfo.owTypes;
@@ -458,7 +461,8 @@ public class PushSettingActivity extends BasePresenterActivity<PushSettingPresen
 
     @Override
     public void setHospitalsPushFail() {
-
+        ToastUtil.show("数据请求失败，请稍后重试！");
+        mPresenter.getSetPushInfo();
     }
 
 
