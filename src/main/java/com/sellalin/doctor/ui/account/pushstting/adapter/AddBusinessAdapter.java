@@ -76,7 +76,7 @@ public class AddBusinessAdapter extends RecyclerView.Adapter<AddBusinessAdapter.
 
     @Override
     public int getItemCount() {
-        return mMyLiveList.size();
+        return mMyLiveList == null ? 0 : mMyLiveList.size();
     }
 
     @Override
