@@ -47,6 +47,13 @@ public class AddPushDepartmentAdapter extends RecyclerView.Adapter<AddPushDepart
             this.mMyLiveList.addAll(mMyLiveList);
         }
         this.flag = state;
+        if (Const.IS_SELECT == 0 && this.mMyLiveList != null) {
+            for (DepartmentNameBean item : this.mMyLiveList) {
+                if (hospitalsIntentList.contains(item.getDepartment())) {
+                    item.check = true;
+                }
+            }
+        }
         notifyDataSetChanged();
     }
     private List<DepartmentNameBean> mMyLiveList;
