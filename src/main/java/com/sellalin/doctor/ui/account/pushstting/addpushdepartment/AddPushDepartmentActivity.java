@@ -59,7 +59,7 @@ public class AddPushDepartmentActivity extends BasePresenterActivity<AddPushDepa
      */
     private List<DepartmentNameBean> mListAdd = new ArrayList<>();
     /**
-     * Departments checked while a search result is shown ("ss"). Each tap in that mode rebuilds it
+     * Departments checked while a search result is shown ("ss"). Each tap in that mode updates it
      * from the filtered list.
      */
     private List<DepartmentNameBean> mSearchListAdd = new ArrayList<>();
@@ -127,8 +127,8 @@ public class AddPushDepartmentActivity extends BasePresenterActivity<AddPushDepa
                         }
 
                     } else {
-                        mSearchListAdd.clear();
                         for (int i = 0; i < list.size(); i++) {
+                            mSearchListAdd.remove(list.get(i));
                             if (list.get(i).check) {
                                 mSearchListAdd.add(list.get(i));
                             }
@@ -273,7 +273,9 @@ public class AddPushDepartmentActivity extends BasePresenterActivity<AddPushDepa
 
         } else {
             for (int i = 0; i < mListAdd.size(); i++) {
-                list.add(mListAdd.get(i).getDepartment());
+                if (mListAdd.get(i).check) {
+                    list.add(mListAdd.get(i).getDepartment());
+                }
             }
             for (int j = 0; j < mSearchListAdd.size(); j++) {
                 list.add(mSearchListAdd.get(j).getDepartment());
@@ -282,10 +284,11 @@ public class AddPushDepartmentActivity extends BasePresenterActivity<AddPushDepa
         SetPushReq req = new SetPushReq();
         list = Tools.getRemoveList(list);
         req.departments = list;
-        // owTypes and hospitals come from the settings fetched in initData, so only departments
-        // change.
-        req.owTypes = mPushSettingInfo.owTypes;
-        req.hospitals = mPushSettingInfo.hospitals;
+        // owTypes and hospitals come from the settings fetched in initData, or from the passed-in
+        // settings until those arrive, so only departments change.
+        PushSettingBean info = mPushSettingInfo != null ? mPushSettingInfo : mPushSettingBean;
+        req.owTypes = info.owTypes;
+        req.hospitals = info.hospitals;
         mPushSettingPresenter.setHospitalsPush(req);
     }
 
