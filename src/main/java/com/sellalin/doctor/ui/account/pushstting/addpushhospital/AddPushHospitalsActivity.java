@@ -125,9 +125,9 @@ public class AddPushHospitalsActivity extends BasePresenterActivity<AddPushHospi
                 }
             } else {//搜索的情况下
                 mSearchListAdd.clear();
-                for (int i = 0; i < hospitalsList.size(); i++) {
-                    if (hospitalsList.get(i).isSelect) {
-                        mSearchListAdd.add(hospitalsList.get(i));
+                for (HospitalsListBean bean : AddPushHospitalsActivity.this.hospitalsList) {
+                    if (bean.isSelect) {
+                        mSearchListAdd.add(bean);
                     }
                 }
             }
@@ -334,7 +334,9 @@ public class AddPushHospitalsActivity extends BasePresenterActivity<AddPushHospi
             }
         } else {
             for (int i = 0; i < mListAdd.size(); i++) {
-                sList.add(mListAdd.get(i).getHospitalName());
+                if (mListAdd.get(i).isSelect) {
+                    sList.add(mListAdd.get(i).getHospitalName());
+                }
             }
             for (int k = 0; k < mSearchListAdd.size(); k++) {
                 sList.add(mSearchListAdd.get(k).getHospitalName());
@@ -342,10 +344,11 @@ public class AddPushHospitalsActivity extends BasePresenterActivity<AddPushHospi
         }
 
         SetPushReq setPushReq = new SetPushReq();
-        // Departments and owTypes are copied from the fetched settings so that only hospitals
-        // change.
-        setPushReq.departments = mPushSettingInfo.departments;
-        setPushReq.owTypes = mPushSettingInfo.owTypes;
+        // Departments and owTypes are copied from the fetched settings, or from the passed-in
+        // settings until those arrive, so that only hospitals change.
+        PushSettingBean info = mPushSettingInfo != null ? mPushSettingInfo : mPushSettingBean;
+        setPushReq.departments = info.departments;
+        setPushReq.owTypes = info.owTypes;
         setPushReq.hospitals = Tools.getRemoveList(sList);
         mPushSettingPresenter.setHospitalsPush(setPushReq);
     }
