@@ -184,7 +184,6 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
         // Emoji are filtered out of the description and its length is capped at 200 characters.
         EdMs.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(200)});
         ptId = getIntent().getStringExtra("ptId");
-        ptId = "0";
         // A non-null ptId means the patient is fixed. The patient picker row is then hidden, and
         // the submit step parses ptId instead of reading patientListBean.
         if (ptId != null) {
@@ -977,7 +976,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                     hideProgress();
                     Log.i("dev123", String.valueOf(response.body()));
                     // Non-200 replies, an empty body or a missing url drop the image silently.
-                    // onFailure only hides the progress.
+                    // onFailure hides the progress and shows the connection error.
                     if (response.code() == 200 && response.body() != null && !TextUtils.isEmpty(response.body().toString())) {
                         if (response.body().data != null && !TextUtils.isEmpty(response.body().data.url)) {
                             OnlineConsultationImageBean onlineConsultationImageBean = new OnlineConsultationImageBean();
@@ -1024,6 +1023,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
 
