@@ -483,7 +483,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .minSelectNum(1)// 最小选择数量
-                .maxSelectNum(9)// 最大图片选择数量 int
+                .maxSelectNum(9 - data2.size() + 1)// 最大图片选择数量 int
                 .isCamera(false)// 是否显示拍照按钮 ture or false
                 .compress(true)// 是否压缩 true or false
                 .enableCrop(false)//是否裁剪
@@ -644,6 +644,28 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
         task.execute(provinceSelect, citySelect, countySelect);
     }
 
+    private boolean checkExpressInfo() {
+        if ("快递".equals(isAnonymous2)) {
+            if (TextUtils.isEmpty(etContacts.getText().toString())) {
+                show("请输入收货人姓名");
+                return false;
+            }
+            if (etContactstel.getText().toString().length() < 11) {
+                show("请输入正确的收货人手机号");
+                return false;
+            }
+            if (TextUtils.isEmpty(tvHomeAddress.getText().toString())) {
+                show("请选择所在地区");
+                return false;
+            }
+            if (TextUtils.isEmpty(etAddress.getText().toString())) {
+                show("请输入详细地址");
+                return false;
+            }
+        }
+        return true;
+    }
+
     @OnClick({R.id.iv_back})
     void btBack() {
         // Back asks whether to save only when the required fields are filled. Otherwise it
@@ -708,6 +730,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                                 if ("-1".equals(isAnonymous)) {
                                     show("请选择发布方式");
                                 } else {
+                                    if (!checkExpressInfo()) return;
                                     // imageList is built from data2 (certificate images) and
                                     // imageList2 from data. Both skip the "add" tile, and they
                                     // fill different slots of BuyMedicineReq.
@@ -813,6 +836,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                                 if ("-1".equals(isAnonymous)) {
                                     show("请选择发布方式");
                                 } else {
+                                    if (!checkExpressInfo()) return;
                                     imageList = new ArrayList<>();
                                     imageList.clear();
                                     for (int i = 0; i < data2.size(); i++) {
@@ -1028,7 +1052,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int a = 0; a < localMedia.size(); a++) {
-                            Log.i("lyh", localMedia.get(a).getCompressPath());
+                            Log.i("lyh", String.valueOf(localMedia.get(a).getCompressPath()));
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(a).getCompressPath(), 0);
                             } else {
@@ -1041,7 +1065,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int a = 0; a < localMedia.size(); a++) {
-                            Log.i("lyh", localMedia.get(a).getCompressPath());
+                            Log.i("lyh", String.valueOf(localMedia.get(a).getCompressPath()));
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(a).getCompressPath(), 1);
                             } else {
@@ -1078,11 +1102,11 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                 public void onResponse(Call<Result<ImageInfo>> call, Response<Result<ImageInfo>> response) {
                     hideProgress();
                     // body() is read before the status code is checked.
-                    Log.i("lyh123", response.body().toString());
+                    Log.i("lyh123", String.valueOf(response.body()));
                     if (response.code() == 200) {
                         // Only a non-empty URL creates a list entry. Any other response adds
                         // nothing and shows no message.
-                        if (!TextUtils.isEmpty(response.body().toString()) && !TextUtils.isEmpty(response.body().data.url)) {
+                        if (response.body() != null && response.body().data != null && !TextUtils.isEmpty(response.body().toString()) && !TextUtils.isEmpty(response.body().data.url)) {
                             OnlineConsultationImageBean onlineConsultationImageBean = new OnlineConsultationImageBean();
 
                             switch (type) {
