@@ -204,7 +204,6 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
         etContacts.setFilters(new InputFilter[]{filter, new InputFilter.LengthFilter(1000)});
         etAddress.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(1000)});
         ptId = getIntent().getStringExtra("ptId");
-        ptId = "0";
         // A non-null ptId fixes the patient. The picker row is hidden, the patient checks in
         // btBack and on release are skipped, and requests use Integer.parseInt(ptId), so the value
         // must be numeric.
@@ -812,7 +811,7 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
         picker.setCancelTextColor(getResources().getColor(R.color.color_code));
         picker.setTextColor(getResources().getColor(R.color.tv_color));
         picker.setLabelTextColor(getResources().getColor(R.color.tv_color));
-        picker.setSelectedIndex(defaultDuty, defaultTwo, defaultThree, defaultHour, defaultMinute);
+        picker.setSelectedIndex(defaultDuty - 2021, defaultTwo, defaultThree, defaultHour, defaultMinute);
         picker.setTextSize(16);
         picker.setContentPadding(15, 10);
         picker.show();
@@ -827,13 +826,13 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
                 String selectedText4 = picker.getSelectedFourItem();
                 String selectedText5 = picker.getSelectedFiveItem();
                 // Rejects a time earlier than the snapshot taken when the activity was built. It
-                // checks three tiers in turn: same year with an earlier month, or same month with
-                // an earlier day; then same day with an earlier hour; then same hour with a minute
+                // checks three tiers in turn: an earlier year, same year with an earlier month, or
+                // same month with an earlier day; then same day with an earlier hour; then same hour with a minute
                 // below defaultMinute. The picked strings are 1-based, so the shifted snapshot
                 // fields get + 1, except defaultMinute, which is already one minute ahead. Example
                 // at 14:30 on 5 March: 14:29 and 14:30 are rejected (31 > 29, 31 > 30) and 14:31
                 // is accepted.
-                if (defaultDuty == Integer.parseInt(selectedText1) && (defaultTwo + 1 > Integer.parseInt(selectedText2) || ((defaultTwo + 1 == Integer.parseInt(selectedText2)) && defaultThree + 1 > Integer.parseInt(selectedText3)))) {
+                if (defaultDuty > Integer.parseInt(selectedText1) || (defaultDuty == Integer.parseInt(selectedText1) && (defaultTwo + 1 > Integer.parseInt(selectedText2) || ((defaultTwo + 1 == Integer.parseInt(selectedText2)) && defaultThree + 1 > Integer.parseInt(selectedText3))))) {
                     ToastUtil.show("预期时间不可小于当前时间");
                 } else if ((defaultDuty == Integer.parseInt(selectedText1) && defaultTwo + 1 == Integer.parseInt(selectedText2))
                         && (defaultTwo + 1 == Integer.parseInt(selectedText2) && defaultThree + 1 == Integer.parseInt(selectedText3))
@@ -916,7 +915,7 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {
                             String compressPath = localMedia.get(i).getCompressPath();
-                            Log.i("dbg", compressPath);
+                            Log.i("dbg", String.valueOf(compressPath));
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(i).getCompressPath());
                             } else {
@@ -948,7 +947,7 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
                 @Override
                 public void onResponse(Call<Result<ImageInfo>> call, Response<Result<ImageInfo>> response) {
                     hideProgress();
-                    Log.i("dbg123", response.body().toString());
+                    Log.i("dbg123", String.valueOf(response.body()));
                     // An image is added only for HTTP 200 with a non-empty url. Any other reply,
                     // or a failure, just hides the progress and drops the image with no message.
                     if (response.code() == 200 && !TextUtils.isEmpty(response.body().toString()) && !TextUtils.isEmpty(response.body().data.url)) {
@@ -988,6 +987,9 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
      */
     @Override
     public void getOnlineSuccess(Object doorToDoorService) {
+        if (updateDialog != null && updateDialog.isShowing()) {
+            updateDialog.dismiss();
+        }
         show("发布成功");
         finish();
     }
