@@ -158,7 +158,6 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
         etRemarks.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(200)});
         etDoctorName.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(1000)});
         ptId = (String) getIntent().getStringExtra("ptId");
-        ptId = "0";
         // With a patient id already supplied, the patient picker row is hidden.
         if (ptId != null) {
             llSelectPatient.setVisibility(View.GONE);
@@ -1038,7 +1037,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                     // Each image is uploaded on its own. When offline, each image shows one error
                     // toast and is dropped rather than queued.
                     for (int i = 0; i < localMedia.size(); i++) {
-                        Log.i("lyh", localMedia.get(i).getCompressPath());
+                        Log.i("lyh", String.valueOf(localMedia.get(i).getCompressPath()));
                         if (AppUtils.isConnected(mContext)) {
                             // The compressed path is used because both selectors are opened with
                             // compress(true).
@@ -1076,7 +1075,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 @Override
                 public void onResponse(Call<Result<ImageInfo>> call, Response<Result<ImageInfo>> response) {
                     hideProgress();
-                    Log.i("lyh123", response.body().toString());
+                    Log.i("lyh123", String.valueOf(response.body()));
                     if (response.code() == 200) {
                         if (!TextUtils.isEmpty(response.body().toString())) {
                             if (!TextUtils.isEmpty(response.body().data.url)) {
