@@ -129,7 +129,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
     RecyclerView rvLlIsHospitalizationCertificate;
     @BindView(R.id.et_remarks)
     EditText etRemarks;
-    private int defaultDuty2 = Calendar.getInstance().get(Calendar.YEAR) - 1980;
+    private int defaultDuty2 = Calendar.getInstance().get(Calendar.YEAR) - 2021;
     /**
      * defaultTwo is the zero-based month. defaultThree is day-of-month minus one, so it works as
      * an index into the 01–31 list. Both are read once, when the activity is constructed.
@@ -1334,11 +1334,11 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 @Override
                 public void onResponse(Call<Result<ImageInfo>> call, Response<Result<ImageInfo>> response) {
                     hideProgress();
-                    Log.i("lyh123", response.body().toString());
+                    Log.i("lyh123", String.valueOf(response.body()));
                     if (response.code() == 200) {
                         // Only a response with a non-empty url adds an entry. Type 0 targets data
                         // (first grid) and type 1 targets data2 (certificate grid).
-                        if (!TextUtils.isEmpty(response.body().toString()) && !TextUtils.isEmpty(response.body().data.url)) {
+                        if (response.body() != null && response.body().data != null && !TextUtils.isEmpty(response.body().toString()) && !TextUtils.isEmpty(response.body().data.url)) {
                             OnlineConsultationImageBean onlineConsultationImageBean = new OnlineConsultationImageBean();
                             switch (type){
                                 case 0:
@@ -1379,6 +1379,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
         }
