@@ -174,7 +174,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
     private int defaultDuty = Calendar.getInstance().get(Calendar.YEAR);
     private int defaultTwo = Calendar.getInstance().get(Calendar.MONTH);
     private int defaultThree = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
-    private int defaultDuty2 = Calendar.getInstance().get(Calendar.YEAR);
+    private int defaultDuty2 = Calendar.getInstance().get(Calendar.YEAR) - 2021;
     private int defaultTwo2 = Calendar.getInstance().get(Calendar.MONTH);
     private int defaultThree2 = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
     private PatientListBean patientListBean;
@@ -227,7 +227,6 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
         etDepartmentName.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(10000)});
         tvTitle.setText("检查");
         ptId = getIntent().getStringExtra("ptId");
-        ptId = "0";
         // When a patient id is present, the patient picker row is hidden and release does not ask
         // for a selected patient.
         if (ptId != null) {
