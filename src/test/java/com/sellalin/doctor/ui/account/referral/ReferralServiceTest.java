@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
+import com.sellalin.doctor.bean.PatientListBean;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.account.referral.bean.DepartmentNameBean;
 import com.sellalin.doctor.ui.account.referral.departmentname.DepartmentNameActivity;
@@ -33,9 +34,10 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Referral services (J12): a consultation published through OnlineConsultationActivity is kept by
- * the server as the doctor's published need, one without a department is not sent; the department
- * picker filters the server's catalogue and adds to it.
+ * Referral services (J12): a consultation published through OnlineConsultationActivity for the
+ * patient it was opened for is kept by the server as the doctor's published need, one without a
+ * patient or a department is not sent; the department picker filters the server's catalogue and
+ * adds to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralServiceTest {
@@ -43,7 +45,14 @@ public class ReferralServiceTest {
     @Test
     public void publishedConsultationIsKept() throws Exception {
         JsonObject doctor = TestKit.signIn("张医生");
-        OnlineConsultationActivity activity = Robolectric.buildActivity(OnlineConsultationActivity.class).setup().get();
+        JsonObject patient = new JsonObject();
+        patient.add("doctorid", doctor.get("id"));
+        patient.addProperty("ptid", 601);
+        patient.addProperty("ptname", "李四");
+        BackendServer.add("patients", patient);
+        // As the patient's history screen opens it.
+        OnlineConsultationActivity activity = Robolectric.buildActivity(OnlineConsultationActivity.class,
+                new Intent().putExtra("ptId", "601")).setup().get();
 
         click(activity.findViewById(R.id.ll_department_name));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -67,7 +76,8 @@ public class ReferralServiceTest {
         List<JsonObject> needs = BackendServer.rows("needs", "doctorid", doctor.get("id"));
         assertEquals(1, needs.size());
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertEquals("在线问诊 内科 " + today + " 不限", BackendServer.text(needs.get(0), "class_name_type") + " "
+        assertEquals("在线问诊 李四 内科 " + today + " 不限", BackendServer.text(needs.get(0), "class_name_type") + " "
+                + BackendServer.text(needs.get(0), "patientName") + " "
                 + BackendServer.text(needs.get(0), "hos_department") + " " + BackendServer.text(needs.get(0), "date_expect_begin")
                 + " " + BackendServer.text(needs.get(0), "class_name_doctorLevel"));
     }
@@ -78,6 +88,15 @@ public class ReferralServiceTest {
         OnlineConsultationActivity activity = Robolectric.buildActivity(OnlineConsultationActivity.class).setup().get();
         int dialogs = ShadowDialog.getShownDialogs().size();
 
+        click(activity.findViewById(R.id.tv_release));
+        assertEquals("请选择患者", TestKit.toast());
+
+        click(activity.findViewById(R.id.ll_select_patient));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        PatientListBean patient = new PatientListBean();
+        patient.ptid = 601;
+        patient.ptname = "李四";
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("PatientListBean", patient));
         click(activity.findViewById(R.id.tv_release));
 
         assertEquals("请选择科室", TestKit.toast());

@@ -154,7 +154,6 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
         // InputFilterUtil.emojiFilter.
         etRemarks.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(200)});
         ptId = getIntent().getStringExtra("ptId");
-        ptId = "0";
         if (null != ptId) {
             llSelectPatient.setVisibility(View.GONE);
         }
@@ -855,7 +854,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {
-                            Log.i("lyh", localMedia.get(i).getCompressPath());
+                            Log.i("lyh", String.valueOf(localMedia.get(i).getCompressPath()));
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(i).getCompressPath());
                             } else {
@@ -1050,7 +1049,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                 // that image without a message.
                 if (response.code() == 200) {
                     if (!TextUtils.isEmpty(response.body().toString())) {
-                        if ((!TextUtils.isEmpty(response.body().data.url))) {
+                        if (response.body().data != null && (!TextUtils.isEmpty(response.body().data.url))) {
                             OnlineConsultationImageBean onlineConsultationImageBean = new OnlineConsultationImageBean();
                             onlineConsultationImageBean.setPath(response.body().data.url);
                             if (data.size() >= 10){
