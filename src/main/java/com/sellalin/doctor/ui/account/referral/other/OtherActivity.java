@@ -166,10 +166,8 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
         tvTitle.setText("其他");
         Intent intent = getIntent();
         ptId = intent.getStringExtra("ptId");
-        // This overwrites the extra, so ptId is never null from here on. The patient row is always
-        // hidden, and the "ptId == null" branches in the release and back handlers are skipped.
-        // Integer.parseInt("0") makes the submitted patient id "0".
-        ptId="0";
+        // When the extra is present the patient row is hidden and that id is submitted. Otherwise
+        // the "ptId == null" branches in the release and back handlers require a chosen patient.
         if (ptId!=null){
             llSelectPatient.setVisibility(View.GONE);
         }
@@ -676,6 +674,8 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                 @Override
                 public void onResponse(Call<Result<ImageInfo>> call, Response<Result<ImageInfo>> response) {
                     hideProgress();
+                    if (response.body() == null || response.body().data == null)
+                        return;
                     Log.i("tag123", response.body().toString());
                     if (response.code() == 200 && !TextUtils.isEmpty(response.body().toString())) {
                         // Only a response with a non-empty URL adds a tile. A failure only hides
