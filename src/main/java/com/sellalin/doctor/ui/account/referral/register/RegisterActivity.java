@@ -167,7 +167,6 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
         etRemarks.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(200)});
         etDoctorName.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(1000)});
         ptId = getIntent().getStringExtra("ptId");
-        ptId = "0";
         // A non-null ptId means the patient is fixed. The picker row is hidden, and the patient
         // checks in btBack and tv_release are skipped.
         if (ptId != null) {
@@ -977,7 +976,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {
-                            Log.i("lyh", localMedia.get(i).getCompressPath());
+                            Log.i("lyh", String.valueOf(localMedia.get(i).getCompressPath()));
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(i).getCompressPath());
                             } else {
@@ -1028,7 +1027,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
                 @Override
                 public void onResponse(Call<Result<ImageInfo>> call, Response<Result<ImageInfo>> response) {
                     hideProgress();
-                    Log.i("lyh123", response.body().toString());
+                    Log.i("lyh123", String.valueOf(response.body()));
                     // A tile is added only for HTTP 200 with a non-empty url. Anything else, and
                     // onFailure, leaves the grid unchanged.
                     if (response.code() == 200) {
