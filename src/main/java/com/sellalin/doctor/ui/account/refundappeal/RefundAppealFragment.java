@@ -488,8 +488,10 @@ public class RefundAppealFragment extends BasePresenterFragment<MyNeedsPresenter
                 Const.HX_NAME = mMyNeedsList.get(chatPosition).fee_hx_id + "";
                 Const.OW_Id = mMyNeedsList.get(chatPosition).id;
                 Const.NICK_NAME = mMyNeedsList.get(chatPosition).fee_nickName;
-                // Expects at least one bidder; list.get(0) on an empty list throws
-                // IndexOutOfBoundsException.
+                // With no bidder, PATIENT_AVATAR is left as it was and no chat opens.
+                if (list.isEmpty()) {
+                    break;
+                }
                 Const.PATIENT_AVATAR = list.get(0).pic_wx;
                 if (!TextUtils.isEmpty(mMyNeedsList.get(chatPosition).fee_hx_id)) {
                     ChatActivity.actionStart(context, list.get(0).username, mMyNeedsList.get(chatPosition).fee_nickName, 1,
