@@ -313,7 +313,7 @@ public class AppealActivity extends BasePresenterActivity<MyNeedsPresenter> impl
                 public void onResponse(Call<Result<ImageInfo>> call, Response<Result<ImageInfo>> response) {
                     hideProgress();
                     if (response.code() == 200){
-                        if (!TextUtils.isEmpty(response.body().toString())){
+                        if (response.body() != null && response.body().data != null){
                             if (!TextUtils.isEmpty(response.body().data.url)){
                                 ImageBean bean = new ImageBean();
                                 bean.setPath(response.body().data.url);
@@ -334,12 +334,15 @@ public class AppealActivity extends BasePresenterActivity<MyNeedsPresenter> impl
                                 });
                             }
                         }
+                    } else {
+                        show("图片上传失败，请重试");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show("图片上传失败，请重试");
                 }
             });
 
