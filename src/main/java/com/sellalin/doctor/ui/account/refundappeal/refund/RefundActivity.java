@@ -286,7 +286,7 @@ public class RefundActivity extends BasePresenterActivity<MyNeedsPresenter> impl
                     hideProgress();
                         if (response.code() == 200) {
 
-                            if(!TextUtils.isEmpty(response.body().toString())&&!TextUtils.isEmpty(response.body().data.url)){
+                            if(response.body()!=null&&response.body().data!=null&&!TextUtils.isEmpty(response.body().data.url)){
                                 ImageBean bean = new ImageBean();
                                 bean.setPath(response.body().data.url);
                                 if (data.size()>=10){
@@ -302,6 +302,8 @@ public class RefundActivity extends BasePresenterActivity<MyNeedsPresenter> impl
                                     }
                                 });
                             }
+                        } else {
+                            show("图片上传失败");
                         }
 
                 }
@@ -309,6 +311,7 @@ public class RefundActivity extends BasePresenterActivity<MyNeedsPresenter> impl
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
         }
