@@ -158,14 +158,16 @@ public class RefundDetailsActivity extends BasePresenterActivity<MyNeedsPresente
                 }
                 tvFee.setText(ticketEventDetailBean.total_fee); //金额
                 // Timestamps arrive as "yyyy-MM-ddTHH:mm:ss" and are shown as "yyyy-MM-dd
-                // HH:mm:ss". A null field or one without "T" throws here and skips the fields
-                // after it, so a missing agree_date also leaves the completion time blank.
+                // HH:mm:ss". A missing agree_date is skipped; any other null field or one without
+                // "T" throws here and skips the fields after it.
                 try {
                     String createParts[] = ticketEventDetailBean.create_date.split("T");
                     tvCreateDate.setText(createParts[0] + " " + createParts[1]); //创建时间
 
-                    String agreeParts[] = ticketEventDetailBean.agree_date.split("T");
-                    tvAgreeDate.setText(agreeParts[0] + " " + agreeParts[1]);
+                    if (ticketEventDetailBean.agree_date != null) {
+                        String agreeParts[] = ticketEventDetailBean.agree_date.split("T");
+                        tvAgreeDate.setText(agreeParts[0] + " " + agreeParts[1]);
+                    }
 
                     String completeParts[] = ticketEventDetailBean.date_complete.split("T");
                     tvDateComplete.setText(completeParts[0] + " " + completeParts[1]); //完成时间
