@@ -170,7 +170,7 @@ public class AddPatientActivity extends BasePresenterActivity<AddPatientPresente
         // from the server.
         pageIndex = 1;
         String doctor_id = (String) PreUtils.get("doctor_id", "");
-        mPresenter.getPatients(new PatientReq(doctor_id, pageIndex, pageSize, ""),true);
+        mPresenter.getPatients(new PatientReq(doctor_id, pageIndex, pageSize, TextUtils.isEmpty(et_search.getText()) ? "" : et_search.getText().toString()),true);
     }
 
     @SuppressWarnings("unchecked")
@@ -193,7 +193,7 @@ public class AddPatientActivity extends BasePresenterActivity<AddPatientPresente
                 patientDataList.clear();
                 pageIndex = 1;
                 String doctor_id = (String) PreUtils.get("doctor_id", "");
-                mPresenter.getPatients(new PatientReq(doctor_id, pageIndex, pageSize, ""),true);
+                mPresenter.getPatients(new PatientReq(doctor_id, pageIndex, pageSize, TextUtils.isEmpty(et_search.getText()) ? "" : et_search.getText().toString()),true);
             }
         });
         //加载监听事件
@@ -482,7 +482,7 @@ public class AddPatientActivity extends BasePresenterActivity<AddPatientPresente
     private void sort() {
         // A plain String compareTo is case-sensitive, so uppercase sorts before lowercase, e.g.
         // "Zhao" before "li".
-        Collections.sort(patientDataList, (o1, o2) -> o1.getPinyin().compareTo(o2.getPinyin()));
+        Collections.sort(patientDataList, (o1, o2) -> (o1.getPinyin() == null ? "" : o1.getPinyin()).compareTo(o2.getPinyin() == null ? "" : o2.getPinyin()));
     }
 
 }
