@@ -182,7 +182,7 @@ public class AddressEditActivity extends BasePresenterActivity<AddressPresenter>
                             mAddAddressSave = new AddAddressReq(edDetailAddress.getText().toString(), codeBj, tvName.getText().toString(), tvPhone.getText().toString(), flagDefault, addressId, Tag);
                             // A change is judged only by comparing the toString text of the two
                             // requests. Anything toString does not print is not seen as an edit.
-                            if (mAddAddressSave.toString().equals(mAddAddressQuery.toString())) {
+                            if (mAddAddressQuery != null && mAddAddressSave.toString().equals(mAddAddressQuery.toString())) {
                                 hideSoftInput(mContext, tvName);
                                 finish();
                             } else {
@@ -194,7 +194,7 @@ public class AddressEditActivity extends BasePresenterActivity<AddressPresenter>
                             codeList.add(cityCode);
                             codeList.add(countyCode);
                             mAddAddressSave = new AddAddressReq(edDetailAddress.getText().toString(), codeList, tvName.getText().toString(), tvPhone.getText().toString(), flagDefault, addressId, Tag);
-                            if (mAddAddressSave.toString().equals(mAddAddressQuery.toString())) {
+                            if (mAddAddressQuery != null && mAddAddressSave.toString().equals(mAddAddressQuery.toString())) {
                                 hideSoftInput(mContext, tvName);
                                 finish();
                             } else {
@@ -432,6 +432,9 @@ public class AddressEditActivity extends BasePresenterActivity<AddressPresenter>
                     ContactsContract.CommonDataKinds.Phone.NUMBER));
             cursor.close();
             return contact;
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return null;
     }
