@@ -84,7 +84,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
      */
     private String week = "MONDAY";
     /**
-     * Set by any slot tap or by the select-all box, and cleared when a day box is tapped.
+     * Set by any slot tap or by the select-all box; tapping a day box keeps it.
      */
     private boolean isEdit = false;
     @BindView(R.id.point1)
@@ -238,9 +238,9 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 // which day box is shown checked.
                 if (week.equals("MONDAY")) {
                     if (weekList1.size() != 0) {
-                        // the slot is added as soon as one saved slot has a different start
+                        // the slot is added only when no saved slot has the same start
                         for (NoteBean noteBean : weekList1) {
-                            if (!list1.get(position1).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList1, list1.get(position1))) {
                                 // Adding and then breaking at once stops the for-each from running
                                 // on after the list has changed, which would throw
                                 // ConcurrentModificationException.
@@ -256,7 +256,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("TUESDAY")) {
                     if (weekList2.size() != 0) {
                         for (NoteBean noteBean : weekList2) {
-                            if (!list1.get(position1).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList2, list1.get(position1))) {
                                 weekList2.add(list1.get(position1));
                                 break;
                             }
@@ -267,7 +267,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("WEDNESDAY")) {
                     if (weekList3.size() != 0) {
                         for (NoteBean noteBean : weekList3) {
-                            if (!list1.get(position1).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList3, list1.get(position1))) {
                                 weekList3.add(list1.get(position1));
                                 break;
                             }
@@ -278,7 +278,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("THURSDAY")) {
                     if (weekList4.size() != 0) {
                         for (NoteBean noteBean : weekList4) {
-                            if (!list1.get(position1).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList4, list1.get(position1))) {
                                 weekList4.add(list1.get(position1));
                                 break;
                             }
@@ -290,7 +290,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("FRIDAY")) {
                     if (weekList5.size() != 0) {
                         for (NoteBean noteBean : weekList5) {
-                            if (!list1.get(position1).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList5, list1.get(position1))) {
                                 weekList5.add(list1.get(position1));
                                 break;
                             }
@@ -302,7 +302,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("SATURDAY")) {
                     if (weekList6.size() != 0) {
                         for (NoteBean noteBean : weekList6) {
-                            if (!list1.get(position1).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList6, list1.get(position1))) {
                                 weekList6.add(list1.get(position1));
                                 break;
                             }
@@ -314,7 +314,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("SUNDAY")) {
                     if (weekList7.size() != 0) {
                         for (NoteBean noteBean : weekList7) {
-                            if (!list1.get(position1).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList7, list1.get(position1))) {
                                 weekList7.add(list1.get(position1));
                                 break;
                             }
@@ -405,7 +405,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 if (week.equals("MONDAY")) {
                     if (weekList1.size() != 0) {
                         for (NoteBean noteBean : weekList1) {
-                            if (!list2.get(position12).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList1, list2.get(position12))) {
                                 weekList1.add(list2.get(position12));
                                 break;
                             }
@@ -417,7 +417,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("TUESDAY")) {
                     if (weekList2.size() != 0) {
                         for (NoteBean noteBean : weekList2) {
-                            if (!list2.get(position12).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList2, list2.get(position12))) {
                                 weekList2.add(list2.get(position12));
                                 break;
                             }
@@ -429,7 +429,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("WEDNESDAY")) {
                     if (weekList3.size() != 0) {
                         for (NoteBean noteBean : weekList3) {
-                            if (!list2.get(position12).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList3, list2.get(position12))) {
                                 weekList3.add(list2.get(position12));
                                 break;
                             }
@@ -442,7 +442,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("THURSDAY")) {
                     if (weekList4.size() != 0) {
                         for (NoteBean noteBean : weekList4) {
-                            if (!list2.get(position12).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList4, list2.get(position12))) {
                                 weekList4.add(list2.get(position12));
                                 break;
                             }
@@ -454,7 +454,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("FRIDAY")) {
                     if (weekList5.size() != 0) {
                         for (NoteBean noteBean : weekList5) {
-                            if (!list2.get(position12).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList5, list2.get(position12))) {
                                 weekList5.add(list2.get(position12));
                                 break;
                             }
@@ -466,7 +466,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("SATURDAY")) {
                     if (weekList6.size() != 0) {
                         for (NoteBean noteBean : weekList6) {
-                            if (!list2.get(position12).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList6, list2.get(position12))) {
                                 weekList6.add(list2.get(position12));
                                 break;
                             }
@@ -478,7 +478,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("SUNDAY")) {
                     if (weekList7.size() != 0) {
                         for (NoteBean noteBean : weekList7) {
-                            if (!list2.get(position12).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList7, list2.get(position12))) {
                                 weekList7.add(list2.get(position12));
                                 break;
                             }
@@ -566,7 +566,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 if (week.equals("MONDAY")) {
                     if (weekList1.size() != 0) {
                         for (NoteBean noteBean : weekList1) {
-                            if (!list3.get(position13).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList1, list3.get(position13))) {
                                 weekList1.add(list3.get(position13));
                                 break;
                             }
@@ -578,7 +578,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("TUESDAY")) {
                     if (weekList2.size() != 0) {
                         for (NoteBean noteBean : weekList2) {
-                            if (!list3.get(position13).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList2, list3.get(position13))) {
                                 weekList2.add(list3.get(position13));
                                 break;
                             }
@@ -590,7 +590,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("WEDNESDAY")) {
                     if (weekList3.size() != 0) {
                         for (NoteBean noteBean : weekList3) {
-                            if (!list3.get(position13).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList3, list3.get(position13))) {
                                 weekList3.add(list3.get(position13));
                                 break;
                             }
@@ -603,7 +603,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("THURSDAY")) {
                     if (weekList4.size() != 0) {
                         for (NoteBean noteBean : weekList4) {
-                            if (!list3.get(position13).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList4, list3.get(position13))) {
                                 weekList4.add(list3.get(position13));
                                 break;
                             }
@@ -615,7 +615,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("FRIDAY")) {
                     if (weekList5.size() != 0) {
                         for (NoteBean noteBean : weekList5) {
-                            if (!list3.get(position13).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList5, list3.get(position13))) {
                                 weekList5.add(list3.get(position13));
                                 break;
                             }
@@ -627,7 +627,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("SATURDAY")) {
                     if (weekList6.size() != 0) {
                         for (NoteBean noteBean : weekList6) {
-                            if (!list3.get(position13).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList6, list3.get(position13))) {
                                 weekList6.add(list3.get(position13));
                                 break;
                             }
@@ -639,7 +639,7 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
                 } else if (week.equals("SUNDAY")) {
                     if (weekList7.size() != 0) {
                         for (NoteBean noteBean : weekList7) {
-                            if (!list3.get(position13).start.startsWith(noteBean.start)) {
+                            if (!containsSlot(weekList7, list3.get(position13))) {
                                 weekList7.add(list3.get(position13));
                                 break;
                             }
@@ -776,10 +776,11 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
     @Override
     protected void onResume() {
         super.onResume();
-        // The schedule is fetched on every resume, not just the first. The success callback
-        // overwrites all seven day lists, so edits not yet saved do not survive a return to this
-        // screen.
-        mPresenter.queryDoctorSchdule();
+        // The schedule is fetched on every resume while nothing is edited. The success callback
+        // overwrites all seven day lists, so it is skipped while edits are pending.
+        if (!isEdit) {
+            mPresenter.queryDoctorSchdule();
+        }
     }
 
     @OnClick(R.id.bt_back)
@@ -895,14 +896,13 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
     }
 
     /**
-     * Switching day resets isEdit, so the back-button prompt only covers taps made since the last
-     * day switch. checkList1 receives a copy of that day's slots, and all three adapters are
+     * Switching day keeps isEdit, so the back-button prompt covers taps made on every day.
+     * checkList1 receives a copy of that day's slots, and all three adapters are
      * rebound to it.
      */
     @OnClick(R.id.cb_1)
     void Week1() {
         week = "MONDAY";
-        isEdit = false;
         for (CheckBox checkBox : checkBoxeList) {
             checkBox.setChecked(false);
         }
@@ -917,7 +917,6 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
     @OnClick(R.id.cb_2)
     void Week2() {
         week = "TUESDAY";
-        isEdit = false;
         for (CheckBox checkBox : checkBoxeList) {
             checkBox.setChecked(false);
         }
@@ -932,7 +931,6 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
     @OnClick(R.id.cb_3)
     void Week3() {
         week = "WEDNESDAY";
-        isEdit = false;
         for (CheckBox checkBox : checkBoxeList) {
             checkBox.setChecked(false);
         }
@@ -947,7 +945,6 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
     @OnClick(R.id.cb_4)
     void Week4() {
         week = "THURSDAY";
-        isEdit = false;
         for (CheckBox checkBox : checkBoxeList) {
             checkBox.setChecked(false);
         }
@@ -962,7 +959,6 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
     @OnClick(R.id.cb_5)
     void Week5() {
         week = "FRIDAY";
-        isEdit = false;
         for (CheckBox checkBox : checkBoxeList) {
             checkBox.setChecked(false);
         }
@@ -977,7 +973,6 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
     @OnClick(R.id.cb_6)
     void Week6() {
         week = "SATURDAY";
-        isEdit = false;
         for (CheckBox checkBox : checkBoxeList) {
             checkBox.setChecked(false);
         }
@@ -992,7 +987,6 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
     @OnClick(R.id.cb_7)
     void Week7() {
         week = "SUNDAY";
-        isEdit = false;
         for (CheckBox checkBox : checkBoxeList) {
             checkBox.setChecked(false);
         }
@@ -1002,6 +996,15 @@ public class AppointmentOfTimeActivity extends BasePresenterActivity<AppointOfTi
         madapter1.setDadas(list1, checkList1);
         madapter2.setDadas(list2, checkList1);
         madapter3.setDadas(list3, checkList1);
+    }
+
+    private boolean containsSlot(List<NoteBean> dayList, NoteBean slot) {
+        for (NoteBean noteBean : dayList) {
+            if (slot.start.startsWith(noteBean.start)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void showDialog() {
