@@ -150,8 +150,8 @@ public class AppointmentStatusActivity extends BasePresenterActivity<Appointment
 
 
     /**
-     * Seconds since MyThread started, bumped once a second on the main thread. It is subtracted
-     * from the server countdown so the timer reflects time spent on this screen.
+     * Seconds since the last detail request, bumped once a second on the main thread. It is
+     * subtracted from the server countdown so the timer reflects time spent waiting for the load.
      */
     private int recLen = 0;
 
@@ -255,8 +255,8 @@ public class AppointmentStatusActivity extends BasePresenterActivity<Appointment
         }
     };
     /**
-     * Sends what=1 to handler once a second. The loop has no exit condition, and any exception,
-     * interruption included, is swallowed.
+     * Sends what=1 to handler once a second. The loop ends when the thread is interrupted; any
+     * other exception is swallowed.
      */
     public class MyThread implements Runnable {
 
@@ -269,6 +269,8 @@ public class AppointmentStatusActivity extends BasePresenterActivity<Appointment
                     Message message = new Message();
                     message.what = 1;
                     handler.sendMessage(message);
+                } catch (InterruptedException e) {
+                    return;
                 } catch (Exception e) {
                 }
             }
@@ -672,7 +674,7 @@ public class AppointmentStatusActivity extends BasePresenterActivity<Appointment
         mLoanTimer.start();
         leftTimeMap.put(mTimerTextView, mLoanTimer);
         //倒计时完毕监听
-        mLoanTimer.setOnFinsihListener(() -> mPresenter.getAppointmentDetail(scheduleId));
+        mLoanTimer.setOnFinsihListener(() -> { recLen = 0; mPresenter.getAppointmentDetail(scheduleId); });
     }
 
 
@@ -697,6 +699,7 @@ public class AppointmentStatusActivity extends BasePresenterActivity<Appointment
         super.onResume();
         // Reloads on every return to the foreground, so the status is current after the chat,
         // history or success screens.
+        recLen = 0;
         mPresenter.getAppointmentDetail(scheduleId);
     }
 
@@ -706,6 +709,10 @@ public class AppointmentStatusActivity extends BasePresenterActivity<Appointment
         // Stops running countdowns, so no finish callback asks the presenter to reload after the
         // screen is gone.
         cancelAllTimers();
+        if (thread != null) {
+            thread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -719,13 +726,15 @@ public class AppointmentStatusActivity extends BasePresenterActivity<Appointment
             intent.putExtra("time", "您在" + myAppointListbean.scheduleDate.substring(5, 7) + "月" + myAppointListbean.scheduleDate.substring(8, 10) + "日 " + myAppointListbean.scheduleTimeStart + "有一位患者预约\n请准时随访");
             startActivity(intent);
         }else{
+            recLen = 0;
             mPresenter.getAppointmentDetail(scheduleId);
         }
     }
 
     @Override
     public void modifyAppointmnetStatusFail() {
-
+        recLen = 0;
+        mPresenter.getAppointmentDetail(scheduleId);
     }
 
 
