@@ -185,7 +185,11 @@ public class MyFreePatientActivity extends BasePresenterActivity<PatientPresente
 
     @Override
     public void getPatientListFail() {
-
+        swipeLayout.setRefreshing(false);
+        if (patientList.isEmpty()) {
+            ll_nodata.setVisibility(View.VISIBLE);
+            ll_view.setVisibility(View.GONE);
+        }
     }
 
     @Override
