@@ -2,6 +2,8 @@ package com.sellalin.doctor.ui.appointment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -131,6 +133,8 @@ public class PaySettingActivity extends BasePresenterActivity<SettingCostPresent
     private MonthAdapter monthAdapter;
     private List<SpecialManagementBeam> mSpecialManagementList;
     private SettingCostBean costBean;
+    private Drawable voiceFeeBackground;
+    private Drawable videoFeeBackground;
 
     @Override
     protected void setContentView() {
@@ -140,6 +144,11 @@ public class PaySettingActivity extends BasePresenterActivity<SettingCostPresent
     @Override
     protected void initData() {
         tv_title.setText("问诊收费设置");
+        for (TextView tv : new TextView[]{tv_1, tv_2, tv_3, tv_4, tv_5, tv_6, tv_7}) {
+            tv.setTag(tv.getTextColors());
+        }
+        voiceFeeBackground = tv_voice_fee.getBackground();
+        videoFeeBackground = tv_video_fee.getBackground();
         rl_right_text.setVisibility(View.VISIBLE);
         tv_right.setVisibility(View.VISIBLE);
         tv_right.setText("服务介绍");
@@ -321,46 +330,53 @@ public class PaySettingActivity extends BasePresenterActivity<SettingCostPresent
                 weeksList.addAll(costBean.times);
                 cl_week_view.setVisibility(View.VISIBLE);
                 rl_setting_view.setVisibility(View.GONE);
-                // A day missing from the list loses its dot and gets grey text. A listed day only
-                // has its dot shown here.
+                // A day missing from the list loses its dot and gets grey text. A listed day has
+                // its dot shown and its original text colour restored.
                 if (weeksList.contains("MONDAY")) {// 是否包含
                     point_1.setVisibility(View.VISIBLE);
+                    tv_1.setTextColor((ColorStateList) tv_1.getTag());
                 } else {
                     point_1.setVisibility(View.GONE);
                     tv_1.setTextColor(getResources().getColor(R.color.color_999999));
                 }
                 if (weeksList.contains("TUESDAY")) {// 是否包含
                     point_2.setVisibility(View.VISIBLE);
+                    tv_2.setTextColor((ColorStateList) tv_2.getTag());
                 } else {
                     point_2.setVisibility(View.GONE);
                     tv_2.setTextColor(getResources().getColor(R.color.color_999999));
                 }
                 if (weeksList.contains("WEDNESDAY")) {// 是否包含
                     point_3.setVisibility(View.VISIBLE);
+                    tv_3.setTextColor((ColorStateList) tv_3.getTag());
                 } else {
                     point_3.setVisibility(View.GONE);
                     tv_3.setTextColor(getResources().getColor(R.color.color_999999));
                 }
                 if (weeksList.contains("THURSDAY")) {// 是否包含
                     point_4.setVisibility(View.VISIBLE);
+                    tv_4.setTextColor((ColorStateList) tv_4.getTag());
                 } else {
                     point_4.setVisibility(View.GONE);
                     tv_4.setTextColor(getResources().getColor(R.color.color_999999));
                 }
                 if (weeksList.contains("FRIDAY")) {// 是否包含
                     point_5.setVisibility(View.VISIBLE);
+                    tv_5.setTextColor((ColorStateList) tv_5.getTag());
                 } else {
                     point_5.setVisibility(View.GONE);
                     tv_5.setTextColor(getResources().getColor(R.color.color_999999));
                 }
                 if (weeksList.contains("SATURDAY")) {// 是否包含
                     point_6.setVisibility(View.VISIBLE);
+                    tv_6.setTextColor((ColorStateList) tv_6.getTag());
                 } else {
                     point_6.setVisibility(View.GONE);
                     tv_6.setTextColor(getResources().getColor(R.color.color_999999));
                 }
                 if (weeksList.contains("SUNDAY")) {// 是否包含
                     point_7.setVisibility(View.VISIBLE);
+                    tv_7.setTextColor((ColorStateList) tv_7.getTag());
                 } else {
                     point_7.setVisibility(View.GONE);
                     tv_7.setTextColor(getResources().getColor(R.color.color_999999));
@@ -374,12 +390,14 @@ public class PaySettingActivity extends BasePresenterActivity<SettingCostPresent
             // shows the "设置费用" prompt on the purple background.
             if (costBean.voiceSwitch == 0){
                 tv_voice_fee.setText(Tools.StringToInteger(costBean.voicePrice) + "元/次");
+                tv_voice_fee.setBackground(voiceFeeBackground);
             }else {
                 tv_voice_fee.setText("设置费用");
                 tv_voice_fee.setBackgroundResource(R.drawable.purple_8_shape);
             }
             if (costBean.videoSwitch == 0){
                 tv_video_fee.setText(Tools.StringToInteger(costBean.videoPrice) + "元/次");
+                tv_video_fee.setBackground(videoFeeBackground);
             }else {
                 tv_video_fee.setText("设置费用");
                 tv_video_fee.setBackgroundResource(R.drawable.purple_8_shape);
