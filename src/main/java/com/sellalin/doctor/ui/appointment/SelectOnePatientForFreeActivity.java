@@ -121,6 +121,9 @@ public class SelectOnePatientForFreeActivity extends BasePresenterActivity<Patie
         madapter.setOnItemClickListener((adapter1, view, position) -> {
             if (!isShowCheckBox) {
                 PatientListBean patientListBean = datas.get(position).t;
+                if (patientListBean == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("PatientListBean", patientListBean);
                 setResult(RESULT_OK, intent);
@@ -174,6 +177,8 @@ public class SelectOnePatientForFreeActivity extends BasePresenterActivity<Patie
         });
 
         swipeLayout.setOnRefreshListener(() -> {
+            refresh = true;
+            page = 1;
             JSONObject object = new JSONObject();
             try {
                 object.put("pageindex", page);
@@ -235,6 +240,7 @@ public class SelectOnePatientForFreeActivity extends BasePresenterActivity<Patie
                 try {
                     object.put("pageindex", page);
                     object.put("pagesize", count);
+                    object.put("username", et_search.getText().toString().trim());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -264,7 +270,7 @@ public class SelectOnePatientForFreeActivity extends BasePresenterActivity<Patie
         for (int i = 0; i < datas.size(); i++) {
             // Headers are upper-cased here to match the index bar letters, which mUpCaseTitle also
             // holds in upper case.
-            if (!TextUtils.isEmpty(datas.get(i).header.substring(0, 1)) && datas.get(i).header.substring(0, 1).toUpperCase().equals(s)) {
+            if (!TextUtils.isEmpty(datas.get(i).header) && datas.get(i).header.substring(0, 1).toUpperCase().equals(s)) {
                 return i;
             }
         }
@@ -274,7 +280,9 @@ public class SelectOnePatientForFreeActivity extends BasePresenterActivity<Patie
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads every time the activity resumes, using the current page and page size.
+        // Reloads from the first page every time the activity resumes, using the page size.
+        refresh = true;
+        page = 1;
         JSONObject object = new JSONObject();
         try {
             object.put("pageindex", page);
@@ -332,7 +340,7 @@ public class SelectOnePatientForFreeActivity extends BasePresenterActivity<Patie
 
     @Override
     public void getPatientListsFail() {
-
+        swipeLayout.setRefreshing(false);
     }
 
     @Override
@@ -413,12 +421,9 @@ public class SelectOnePatientForFreeActivity extends BasePresenterActivity<Patie
                 for (int i = 0; i < mTitle.size(); i++) {
                     mData.add(new DoctorFriendsSelection(true, mTitle.get(i)));
                     for (int j = 0; j <patientList.size(); j++) {
-                        if (mTitle.get(i).equals(patientList.get(j).pinyin.substring(0, 1)))
+                        if (!TextUtils.isEmpty(patientList.get(j).pinyin) && mTitle.get(i).equals(patientList.get(j).pinyin.substring(0, 1)))
                             mData.add(new DoctorFriendsSelection(patientList.get(j)));
                     }
-                }
-                if (isShowCheckBox) {
-                    sort();
                 }
                 // Restores check marks from selectlist by ptid, because the beans were freshly
                 // parsed. This lets selections survive refreshes, searches and paging.
@@ -442,6 +447,9 @@ public class SelectOnePatientForFreeActivity extends BasePresenterActivity<Patie
                     }
                 }
                 datas.addAll(mData);
+                if (isShowCheckBox) {
+                    sort();
+                }
                 if (datas.size() > 0) {
                     ll_nodata.setVisibility(View.GONE);
                     swipeLayout.setVisibility(View.VISIBLE);
