@@ -128,10 +128,12 @@ public class SelectPatientForFreeActivity extends BasePresenterActivity<PatientP
         //设置刷新样式
         swipeLayout.setColorSchemeResources(R.color.color_code);
         madapter.setOnItemClickListener((adapter, view, i) -> {
-            // In pick mode, tapping any row ends the screen with that row's t under the
+            // In pick mode, tapping a patient row ends the screen with that row's t under the
             // "PatientListBean" extra.
             if (!isShowCheckBox){
                 PatientListBean t = mData.get(i).t;
+                if (t == null)
+                    return;
                 Intent intent=new Intent();
                 intent.putExtra("PatientListBean",t);
                 setResult(RESULT_OK,intent);
@@ -339,12 +341,12 @@ public class SelectPatientForFreeActivity extends BasePresenterActivity<PatientP
                 for (String title:mTitle){
                     mUpCaseTitle.add(title.toUpperCase());
                 }
-                for (int m = 0; m < indexString.size(); m++) {
+                for (int m = 0; m < mTitle.size(); m++) {
                     // Each pass adds a header row for mTitle.get(m), then every patient whose
                     // pinyin starts with that initial.
                     mData.add(new DoctorFriendsSelection(true, mTitle.get(m)));
                     for (int n = 0; n < patientList.size(); n++) {
-                        if (mTitle.get(m).equals(patientList.get(n).pinyin.substring(0,1))) {
+                        if (!TextUtils.isEmpty(patientList.get(n).pinyin) && mTitle.get(m).equals(patientList.get(n).pinyin.substring(0,1))) {
                             mData.add(new DoctorFriendsSelection(patientList.get(n)));
                         }
                     }
@@ -410,7 +412,6 @@ public class SelectPatientForFreeActivity extends BasePresenterActivity<PatientP
 
     @Override
     public void getPatientListFail() {
-        // Only this failure stops the refresh indicator.
         swipeLayout.setRefreshing(false);
     }
 
@@ -455,5 +456,6 @@ public class SelectPatientForFreeActivity extends BasePresenterActivity<PatientP
 
     @Override
     public void getPatientListsFail() {
+        swipeLayout.setRefreshing(false);
     }
 }
