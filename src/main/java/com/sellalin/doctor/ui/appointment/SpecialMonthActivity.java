@@ -748,7 +748,7 @@ public class SpecialMonthActivity extends BasePresenterActivity<SpecialInfoPrese
         switch (type) {
             case "one":
                 // For "one", a missing bean hides the currency label and keeps the current switch
-                // values. The other periods read their cached bean directly.
+                // values. The other periods keep the current switch values when their bean is missing.
                 if (specialInfoBean1 == null)
                     tv_rmb.setVisibility(View.GONE);
                 else {
@@ -763,25 +763,31 @@ public class SpecialMonthActivity extends BasePresenterActivity<SpecialInfoPrese
             case "three":
                 tv_2.setBackgroundResource(R.drawable.shape_btn_login);
                 tv_2.setTextColor(getResources().getColor(R.color.white));
-                comm = specialInfoBean2.commonSwit;
-                follow = specialInfoBean2.followSwit;
-                offline = specialInfoBean2.offlineFollowSwit;
+                if (specialInfoBean2 != null) {
+                    comm = specialInfoBean2.commonSwit;
+                    follow = specialInfoBean2.followSwit;
+                    offline = specialInfoBean2.offlineFollowSwit;
+                }
                 setValue(specialInfoBean2);
                 break;
             case "six":
                 tv_3.setBackgroundResource(R.drawable.shape_btn_login);
                 tv_3.setTextColor(getResources().getColor(R.color.white));
-                comm = specialInfoBean3.commonSwit;
-                follow = specialInfoBean3.followSwit;
-                offline = specialInfoBean3.offlineFollowSwit;
+                if (specialInfoBean3 != null) {
+                    comm = specialInfoBean3.commonSwit;
+                    follow = specialInfoBean3.followSwit;
+                    offline = specialInfoBean3.offlineFollowSwit;
+                }
                 setValue(specialInfoBean3);
                 break;
             case "twelve":
                 tv_4.setBackgroundResource(R.drawable.shape_btn_login);
                 tv_4.setTextColor(getResources().getColor(R.color.white));
-                comm = specialInfoBean4.commonSwit;
-                follow = specialInfoBean4.followSwit;
-                offline = specialInfoBean4.offlineFollowSwit;
+                if (specialInfoBean4 != null) {
+                    comm = specialInfoBean4.commonSwit;
+                    follow = specialInfoBean4.followSwit;
+                    offline = specialInfoBean4.offlineFollowSwit;
+                }
                 setValue(specialInfoBean4);
                 break;
         }
