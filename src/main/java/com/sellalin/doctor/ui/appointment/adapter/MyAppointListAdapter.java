@@ -94,6 +94,10 @@ public class MyAppointListAdapter extends BaseSectionQuickAdapter<AppointSection
         // Rows are recycled, so visibility is reset before the status branches set it again.
         tvStatus.setVisibility(View.VISIBLE);
         clTime.setVisibility(View.GONE);
+        LoanCountDownTimerUtils oldTimer = leftTimeMap.remove(tvMin);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         TextView tvPrice = helper.getView(R.id.tv_price);
 
         // Month and day are padded to two digits. For example, 3 and 7 give "03月07日", and 12 and
@@ -141,6 +145,7 @@ public class MyAppointListAdapter extends BaseSectionQuickAdapter<AppointSection
         if (AppointStatusEnum.NOPD.getCode().equals(item.t.status)) {
             //是否是待支付的
             tvStatus.setText(AppointStatusEnum.NOPD.getMessage());
+            tvStatus.setTextColor(mContext.getResources().getColor(R.color.color_069A7F));
             helloWaitPay.setVisibility(View.VISIBLE);
             setRemainTimeByStatus(item.t.countdown - recLen, tvMin, tvSec);
             clTime.setVisibility(View.GONE);
