@@ -105,6 +105,10 @@ public class MyAppointmentAdapter extends BaseSectionQuickAdapter<AppointmentRec
         ConstraintLayout clTime = helper.getView(R.id.cl_time);
         View line = helper.getView(R.id.line);
         TextView tvPrice = helper.getView(R.id.tv_price);
+        LoanCountDownTimerUtils oldTimer = leftTimeMap.remove(tvMin);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
 
 
         // Assumes scheduleDate is yyyy-MM-dd. Dropping the first five characters leaves MM-dd, so
@@ -198,6 +202,7 @@ public class MyAppointmentAdapter extends BaseSectionQuickAdapter<AppointmentRec
                 line.setBackgroundColor(mContext.getResources().getColor(R.color.color_cbcbcb));
                 tvStatus.setVisibility(View.VISIBLE);
                 tvStatus.setText(AppointStatusEnum.REFE.getMessage());
+                tvStatus.setTextColor(mContext.getResources().getColor(R.color.color_666666));
                 clTime.setVisibility(View.GONE);
 
                 if ("simple".equals(item.t.deductionType)) {//展示收入
