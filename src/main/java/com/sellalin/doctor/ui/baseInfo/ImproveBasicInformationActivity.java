@@ -307,7 +307,7 @@ public class ImproveBasicInformationActivity extends BasePresenterActivity {
                     }
                     Log.i("lyh",response.body().toString());
                     if (response.code() == 200) {
-                        if (!TextUtils.isEmpty(response.body().data.url)) {
+                        if (response.body().data != null && !TextUtils.isEmpty(response.body().data.url)) {
                             // avatarUrl changes only on a successful upload with a non-empty URL.
                             // next() then forwards this value.
                             avatarUrl = response.body().data.url;
