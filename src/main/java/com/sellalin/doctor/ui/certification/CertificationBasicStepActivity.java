@@ -363,7 +363,7 @@ public class CertificationBasicStepActivity extends BasePresenterActivity<Certif
 
             MultipartBody requestBody = builder.build();
             Call<Result<ImageInfo>> resultCall = RetrofitUtils.getService().upLoadImage(requestBody);
-            // The progress is hidden only in onResponse.
+            // The progress is hidden in onResponse and onFailure.
             showProgress();
             resultCall.enqueue(new Callback<Result<ImageInfo>>() {
                 @Override
@@ -385,7 +385,8 @@ public class CertificationBasicStepActivity extends BasePresenterActivity<Certif
 
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
-
+                    hideProgress();
+                    show("头像上传失败");
                 }
             });
         }
@@ -455,27 +456,36 @@ public class CertificationBasicStepActivity extends BasePresenterActivity<Certif
             avatarUrl = doctorBasicBean.docphotourl;
             hospitalId = doctorBasicBean.hospitalid;
             departmentId = doctorBasicBean.departmentid;
-            // titlecode must hold a decimal integer. parseInt throws otherwise.
-            jobListId = Integer.parseInt(doctorBasicBean.titlecode);
+            // An empty titlecode means no job title. Otherwise it must hold a decimal integer.
+            jobListId = TextUtils.isEmpty(doctorBasicBean.titlecode) ? 0 : Integer.parseInt(doctorBasicBean.titlecode);
             gender = doctorBasicBean.gender;
             signUrlInput = doctorBasicBean.digitalsignurl;
-            Picasso.with(mContext).load(avatarUrl).into(ivAvatar);
+            if (!TextUtils.isEmpty(avatarUrl)) {
+                Picasso.with(mContext).load(avatarUrl).into(ivAvatar);
+            }
             tvName.setText(doctorBasicBean.docname);
             tvSelectHospital.setText(doctorBasicBean.hospitalname);
             tvDepartment.setText(doctorBasicBean.departmentname);
             tvJobTitle.setText(doctorBasicBean.titlename);
-            // The signature image is always shown here, even when digitalsignurl is empty.
-            tvElectronicSignature.setVisibility(View.GONE);
-            ivElectronicSignature.setVisibility(View.VISIBLE);
-            Picasso.with(mContext).load(doctorBasicBean.digitalsignurl).into(ivElectronicSignature);
+            // An empty digitalsignurl brings back the placeholder text.
+            if (TextUtils.isEmpty(doctorBasicBean.digitalsignurl)) {
+                tvElectronicSignature.setVisibility(View.VISIBLE);
+                ivElectronicSignature.setVisibility(View.GONE);
+            } else {
+                tvElectronicSignature.setVisibility(View.GONE);
+                ivElectronicSignature.setVisibility(View.VISIBLE);
+                Picasso.with(mContext).load(doctorBasicBean.digitalsignurl).into(ivElectronicSignature);
+            }
             edIntroduction.setText(doctorBasicBean.professional);
             edPersonJJ.setText(doctorBasicBean.introduction);
-            // Any gender other than 1 is shown as "女", including 0. Even so, btNext still asks for
-            // a choice when the value is 0.
+            // Gender 0 leaves the field empty, and btNext still asks for a choice when the value
+            // is 0.
             if (gender == 1) {
                 edCardNo.setText("男");
-            } else {
+            } else if (gender == 2) {
                 edCardNo.setText("女");
+            } else {
+                edCardNo.setText("");
             }
         }
     }
