@@ -254,7 +254,7 @@ public class CertificationPhotoStepActivity extends BasePresenterActivity<Certif
                 // Only HTTP 200 with a non-empty URL updates a slot. Any other reply leaves the
                 // slot and its "null" marker unchanged.
                 if (response.code() == 200) {
-                    if (!TextUtils.isEmpty(response.body().data.url)) {
+                    if (response.body().data != null && !TextUtils.isEmpty(response.body().data.url)) {
                         if ("Card1".equals(flag)) {
                             // Hiding the camera overlay shows the slot as filled.
                             ivPaizhao1.setVisibility(View.GONE);
@@ -297,7 +297,8 @@ public class CertificationPhotoStepActivity extends BasePresenterActivity<Certif
 
             @Override
             public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
-
+                hideProgress();
+                show("图片上传失败");
             }
         });
     }
