@@ -161,7 +161,7 @@ public class CertificationTemporaryActivity extends BasePresenterActivity<Certif
                     .addFormDataPart("file", "PhotoFile" + ".jpg", RequestBody.create(MEDIA_TYPE_PNG, file))
                     .build();
             Call<Result<ImageInfo>> call = RetrofitUtils.getService().upLoadImage(requestBody);
-            // The progress shown here is hidden in onResponse.
+            // The progress shown here is hidden in onResponse or onFailure.
             showProgress();
             call.enqueue(new Callback<Result<ImageInfo>>() {
                 @Override
@@ -170,7 +170,7 @@ public class CertificationTemporaryActivity extends BasePresenterActivity<Certif
                     // Only HTTP 200 with a non-empty URL counts. Any other reply leaves cardUrl
                     // unchanged, so submit still asks for a badge.
                     if (response.code() == 200) {
-                        if (!TextUtils.isEmpty(response.body().data.url)) {
+                        if (response.body().data != null && !TextUtils.isEmpty(response.body().data.url)) {
                             // Hides the camera placeholder so the uploaded image shown in ivLsrz
                             // is visible.
                             ivPaizhao.setVisibility(View.GONE);
@@ -182,7 +182,8 @@ public class CertificationTemporaryActivity extends BasePresenterActivity<Certif
 
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
-
+                    hideProgress();
+                    show("上传失败");
                 }
             });
         }
