@@ -145,7 +145,8 @@ public class ElectronicSignatureActivity extends BasePresenterActivity<Signature
                 public void onResponse(Call<Result<ImageInfo>> call, Response<Result<ImageInfo>> response) {
                     // Only HTTP 200 is acted on; any other code produces no message.
                     if (response.code() == 200) {
-                        if (!TextUtils.isEmpty(response.body().data.url)) {
+                        if (response.body() != null && response.body().data != null
+                                && !TextUtils.isEmpty(response.body().data.url)) {
                             signUrl = response.body().data.url;
                             // signUrl is kept because signatureSuccess posts it once the server
                             // confirms.
@@ -159,6 +160,7 @@ public class ElectronicSignatureActivity extends BasePresenterActivity<Signature
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     Log.i("devtag", t.toString());
+                    show("上传签名失败");
                 }
             });
 
