@@ -65,6 +65,10 @@ public class EMClient {
         multiDeviceListeners.add(listener);
     }
 
+    public void removeMultiDeviceListener(EMMultiDeviceListener listener) {
+        multiDeviceListeners.remove(listener);
+    }
+
     public EMChatManager chatManager() {
         return chatManager;
     }

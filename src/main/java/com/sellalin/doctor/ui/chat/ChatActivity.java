@@ -391,7 +391,7 @@ public class ChatActivity extends BaseInitActivity
                     showDialogForTips(1);
                 } else if (patientAge < 0) {
                     showDialogForTips(2);
-                } else if (mMedicalDetailInfo.diagnosis == null) {
+                } else if (mMedicalDetailInfo == null || mMedicalDetailInfo.diagnosis == null) {
                     showDialogForTips(3);
                 } else if (mMedicalDetailInfo.diagnosis.size() > 0) {
                     // Long-term orders accept prescription types "1", "2" and "3". The
@@ -423,7 +423,7 @@ public class ChatActivity extends BaseInitActivity
                     showDialogForTips(1);
                 } else if (patientAge < 0) {
                     showDialogForTips(2);
-                } else if (mMedicalDetailInfo.diagnosis == null) {
+                } else if (mMedicalDetailInfo == null || mMedicalDetailInfo.diagnosis == null) {
                     showDialogForTips(3);
                 } else if (mMedicalDetailInfo.diagnosis.size() > 0) {
                     // Copies the patient fields into the shared Const statics before the next
@@ -456,7 +456,7 @@ public class ChatActivity extends BaseInitActivity
                     showDialogForTips(1);
                 } else if (patientAge < 0) {
                     showDialogForTips(2);
-                } else if (mMedicalDetailInfo.diagnosis == null) {
+                } else if (mMedicalDetailInfo == null || mMedicalDetailInfo.diagnosis == null) {
                     showDialogForTips(3);
                 } else if (mMedicalDetailInfo.diagnosis.size() > 0) {
                     Const.HX_NAME = hx_username;
@@ -482,7 +482,7 @@ public class ChatActivity extends BaseInitActivity
                                 intent.putExtra("ptname", patientName);
                                 intent.setClass(mContext, AddChinaMedicalActivity.class);
                                 startActivity(intent);
-                                updateDialog.dismiss();
+                                updateDialogTemp.dismiss();
                             }
                         });
 
@@ -495,7 +495,7 @@ public class ChatActivity extends BaseInitActivity
                                 intent.putExtra("ptname", patientName);
                                 intent.setClass(mContext, AddChinaMedicalActivity.class);
                                 startActivity(intent);
-                                updateDialog.dismiss();
+                                updateDialogTemp.dismiss();
                             }
                         });
 
@@ -658,10 +658,13 @@ public class ChatActivity extends BaseInitActivity
             mDiagnosisPresenter.detachView();
         }
         EventBus.getDefault().unregister(this);
+        EMClient.getInstance().removeMultiDeviceListener(this);
         Const.REMIND_TIP = "";
         Const.JS_WZ = 0;
         Const.UPDATE_HX_NAME = "";
-        readMessage();
+        if (mDoctorInfo != null) {
+            readMessage();
+        }
     }
 
     @Override
@@ -735,6 +738,7 @@ public class ChatActivity extends BaseInitActivity
         if (TextUtils.equals(action, "TypingBegin")) {
             tvTitle.setText(getString(R.string.alert_during_typing));
         } else if (TextUtils.equals(action, "TypingEnd")) {
+            tvTitle.setText(nickName);
             setDefaultTitle();
         }
     }
