@@ -52,7 +52,7 @@ public class ChatFragment extends Fragment implements EMMessageListener {
         void onChatError(int code, String message);
     }
 
-    private final String nickName;
+    private String nickName;
     private String conversationId;
     private OnFragmentInfoListener listener;
     private final List<EMMessage> messages = new ArrayList<>();
@@ -63,6 +63,25 @@ public class ChatFragment extends Fragment implements EMMessageListener {
     /** nickName names the patient's messages; the rows show no avatar, so headUrl is not kept. */
     public ChatFragment(String nickName, String headUrl) {
         this.nickName = nickName;
+    }
+
+    /** Used when the system recreates the fragment; nickName comes back from the saved state. */
+    public ChatFragment() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            nickName = savedInstanceState.getString("nickName");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("nickName", nickName);
     }
 
     public void setOnFragmentInfoListener(OnFragmentInfoListener listener) {
@@ -162,7 +181,9 @@ public class ChatFragment extends Fragment implements EMMessageListener {
             boolean mine = !TextUtils.equals(message.getFrom(), conversationId);
             String content = message.getBody() instanceof EMTextMessageBody
                     ? ((EMTextMessageBody) message.getBody()).getMessage()
-                    : "[" + ((EMCustomMessageBody) message.getBody()).event() + "]";
+                    : message.getBody() instanceof EMCustomMessageBody
+                    ? "[" + ((EMCustomMessageBody) message.getBody()).event() + "]"
+                    : "[" + message.getType() + "]";
             TextView text = (TextView) holder.itemView;
             text.setGravity(mine ? Gravity.END : Gravity.START);
             text.setText(mine ? content : nickName + ": " + content);
