@@ -128,7 +128,7 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
                 override fun onResponse(call: Call<Result<Any>>, response: Response<Result<Any>>) {
                     hideProgress()
                     // Any non-null body is treated as success and closes the screen. A failure
-                    // only hides the progress indicator, with no message.
+                    // hides the progress indicator and shows a message.
                     if (response.body() != null) {
                         saveSuggestionsSuccess()
                     }
@@ -136,6 +136,7 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
 
                 override fun onFailure(call: Call<Result<Any>>, t: Throwable) {
                     hideProgress()
+                    ToastUtil.show(mContext.resources.getString(R.string.connect_error))
                 }
             })
 
@@ -406,9 +407,9 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
                         // Drops the last entry on the assumption that it is the add-button
                         // placeholder. The uploaded image then takes its place, and the
                         // placeholder goes back at the end if there is room.
-                        mFileList?.remove(mFileList?.get(mFileList?.size!! - 1))
                         if (!TextUtils.isEmpty(response.body().toString())) {
                             if (!TextUtils.isEmpty(response.body()?.data?.url)) {
+                                mFileList?.remove(mFileList?.get(mFileList?.size!! - 1))
 
                                 mFileList?.add(SuggestionBean("0", response.body()?.data?.url!!))
                                 //当前已传图片数量
