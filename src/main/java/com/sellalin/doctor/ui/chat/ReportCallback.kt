@@ -22,5 +22,6 @@ class ReportCallback(private val activity: ChatReportActivity) : Callback<Result
 
     override fun onFailure(call: Call<Result<Any>>, t: Throwable) {
         activity.hideProgress()
+        activity.show("网络错误，请稍后重试")
     }
 }
