@@ -143,6 +143,12 @@ public class AddMedicalListAdapter extends BaseQuickAdapter<MedicalYzDetailBean,
                 iv_xx3.setImageResource(R.drawable.icon_sx);
                 iv_xx4.setImageResource(R.drawable.icon_sx);
                 iv_xx5.setImageResource(R.drawable.icon_sx);
+            }else {
+                iv_xx1.setImageResource(R.drawable.icon_hs);
+                iv_xx2.setImageResource(R.drawable.icon_hs);
+                iv_xx3.setImageResource(R.drawable.icon_hs);
+                iv_xx4.setImageResource(R.drawable.icon_hs);
+                iv_xx5.setImageResource(R.drawable.icon_hs);
             }
         }
     }
