@@ -49,7 +49,8 @@ public class CqYzAdapter extends BaseQuickAdapter<MedicalListBean, BaseViewHolde
         TextView tv_yty = (TextView) helper.getView(R.id.tv_yty);
         LinearLayout ll_yl = (LinearLayout) helper.getView(R.id.ll_yl);
         ImageView iv_drug_pic = (ImageView) helper.getView(R.id.iv_drug_pic);
-        if (!TextUtils.isEmpty(item.drugList.get(0).picture)) {
+        boolean hasDrug = item.drugList != null && !item.drugList.isEmpty();
+        if (hasDrug && !TextUtils.isEmpty(item.drugList.get(0).picture)) {
             Glide.with(iv_drug_pic).load("https://resource.example/" + item.drugList.get(0).picture).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_drug_pic);
         } else {
             Glide.with(iv_drug_pic).load(R.drawable.icon_drug_no_data).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_drug_pic);
@@ -60,7 +61,7 @@ public class CqYzAdapter extends BaseQuickAdapter<MedicalListBean, BaseViewHolde
         tv_sy_ts.setVisibility(View.GONE);
         iv_sys.setVisibility(View.GONE);
         TextView tv_gg = (TextView) helper.getView(R.id.tv_gg);
-        tv_gg.setText("规格：" + item.drugList.get(0).specification);
+        tv_gg.setText("规格：" + (hasDrug ? item.drugList.get(0).specification : ""));
         TextView tv_num = (TextView) helper.getView(R.id.tv_num);
         tv_num.setVisibility(View.GONE);
         // Only type 1 shows the order block. Status 0 adds the stop time and the stopped tag and
@@ -122,7 +123,7 @@ public class CqYzAdapter extends BaseQuickAdapter<MedicalListBean, BaseViewHolde
         } else {
             tv_xx.setText("注意事项:无");
         }
-        if (item.drugList != null) {
+        if (hasDrug) {
             tv_yz_yl.setText(item.drugList.get(0).dosage + item.drugList.get(0).dosageUnit);
             tv_yf.setText(item.drugList.get(0).method);
             tv_drug_name.setText(item.drugList.get(0).drugName);
@@ -130,11 +131,11 @@ public class CqYzAdapter extends BaseQuickAdapter<MedicalListBean, BaseViewHolde
         tv_patient_name.setText(item.patientInfo.name);
         if (item.type == 1) {
             tv_yl.setVisibility(View.VISIBLE);
-            if (item.drugList != null) {
+            if (hasDrug) {
                 tv_yy_pl.setText("用药频率:" + item.drugList.get(0).frequencyStr);
             }
             tv_tx.setVisibility(View.VISIBLE);
-            if (item.drugList != null) {
+            if (hasDrug) {
                 if (item.drugList.get(0).frequency!=null) {
                     tv_yl.setText(""+item.drugList.get(0).frequency.value);
                 }
@@ -183,14 +184,14 @@ public class CqYzAdapter extends BaseQuickAdapter<MedicalListBean, BaseViewHolde
         } else if (item.type == 2) {
             // Type 2 rows show the scheduled send time in tv_yy_pl and always hide the prescriber.
             tv_yl.setVisibility(View.GONE);
-            if (item.drugList != null) {
+            if (hasDrug) {
                 tv_yy_pl.setText("预约发送时间:" + item.drugList.get(0).frequencyStr);
             }
             tv_tx.setVisibility(View.VISIBLE);
             tv_create_doctor.setVisibility(View.GONE);
 
             // 取预约时间末尾的五个字符
-            String str=item.drugList.get(0).frequencyStr;
+            String str=hasDrug ? item.drugList.get(0).frequencyStr : null;
             // tv_yl shows only the last five characters of the scheduled time, e.g. a value ending
             // in "08:30" shows "08:30".
             if (!TextUtils.isEmpty(str)) {
