@@ -126,7 +126,7 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
             // shows medicationDesc with the 外用 label.
             if ("oral".equals(medicalListBean.chineseInfo.medication)){
 
-                // With no remind object, tv_china_remind is not set on this bind.
+                // With no remind object, tv_china_remind is cleared on this bind.
                 if (medicalListBean.chineseInfo.medicalAdviceRemind!=null){
                     // Joins the two remind lists and the supplement with ";". The separator before
                     // the supplement is added only when the supplement is non-empty. For example,
@@ -148,8 +148,14 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                             tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes)+";"+medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
                         }
                     }else{
-                        tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos)+";"+ Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes)+";"+medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
+                        if (TextUtils.isEmpty(medicalListBean.chineseInfo.medicalAdviceRemind.supplement)){
+                            tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos)+";"+ Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes));
+                        }else{
+                            tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos)+";"+ Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes)+";"+medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
+                        }
                     }
+                } else {
+                    tv_china_remind.setText("");
                 }
 
                 if ("chinese_herbal".equals(medicalListBean.medicineType)){
@@ -387,6 +393,10 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                         tv_ty.setVisibility(View.VISIBLE);
                         tv_update.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    rl_yz.setVisibility(View.GONE);
+                    ll_yl.setVisibility(View.GONE);
+                    tv_disable_time.setVisibility(View.GONE);
                 }
                 // Same bean-held expand toggle as the Chinese layout, here applied to ll_yz_zk.
                 helper.getView(R.id.ll_yz_normal).setOnClickListener(new View.OnClickListener() {
@@ -430,7 +440,7 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                 }
                 tv_patient_name.setText(medicalListBean.patientInfo.name);
                 // The frequency value is written only when a frequency object is present.
-                // Otherwise tv_yl keeps its earlier text.
+                // Otherwise tv_yl is cleared.
                 if (medicalListBean.type == 1 || medicalListBean.type == 2) {
                     tv_yl.setVisibility(View.VISIBLE);
                     if (medicalListBean.drugList != null) {
@@ -439,6 +449,8 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                     tv_tx.setVisibility(View.VISIBLE);
                     if (medicalListBean.drugList != null && medicalListBean.drugList.get(0).frequency != null) {
                         tv_yl.setText(medicalListBean.drugList.get(0).frequency.value + "");
+                    } else {
+                        tv_yl.setText("");
                     }
                     // The creator line is hidden for the current doctor's own entries. It is also
                     // hidden when doctorInfo is absent.
@@ -508,6 +520,9 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                         }
                     }
                 });
+            } else {
+                ll_china_medical.setVisibility(View.GONE);
+                ll_western_medical.setVisibility(View.GONE);
             }
         }
     }
