@@ -147,13 +147,13 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                         tvChinaRemind.setText(data.chineseInfo.medicalAdviceRemind.supplement);
                     } else if (data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos.size() != 0 && data.chineseInfo.medicalAdviceRemind.medicationTimes.size() == 0) {
                         if (TextUtils.isEmpty(data.chineseInfo.medicalAdviceRemind.supplement)) {
-                            tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos) + data.chineseInfo.medicalAdviceRemind.supplement);
+                            tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos));
                         } else {
                             tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos) + ";" + data.chineseInfo.medicalAdviceRemind.supplement);
                         }
                     } else if (data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos.size() == 0 && data.chineseInfo.medicalAdviceRemind.medicationTimes.size() != 0) {
                         if (TextUtils.isEmpty(data.chineseInfo.medicalAdviceRemind.supplement)) {
-                            tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.medicationTimes) + data.chineseInfo.medicalAdviceRemind.supplement);
+                            tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.medicationTimes));
                         } else {
                             tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.medicationTimes) + ";" + data.chineseInfo.medicalAdviceRemind.supplement);
                         }
