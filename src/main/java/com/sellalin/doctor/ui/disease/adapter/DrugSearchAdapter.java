@@ -79,8 +79,8 @@ public class DrugSearchAdapter extends BaseQuickAdapter<DrugListInfo, BaseViewHo
 
         // Each branch sets all five icons. profitpercentage / 10.0 must exactly equal a step of
         // 0.5 from 0 to 5. For example, 25 gives 2.5, so iv_xx1 and iv_xx2 get icon_sx, iv_xx3
-        // gets icon_kx, and the rest get icon_hs. Any other value matches no branch and sets no
-        // icon.
+        // gets icon_kx, and the rest get icon_hs. Any other value sets icon_hs on all five
+        // icons.
         if (item.profitpercentage / 10.0 == 0) {
             ivXx1.setImageResource(R.drawable.icon_hs);
             ivXx2.setImageResource(R.drawable.icon_hs);
@@ -147,6 +147,12 @@ public class DrugSearchAdapter extends BaseQuickAdapter<DrugListInfo, BaseViewHo
             ivXx3.setImageResource(R.drawable.icon_sx);
             ivXx4.setImageResource(R.drawable.icon_sx);
             ivXx5.setImageResource(R.drawable.icon_sx);
+        } else {
+            ivXx1.setImageResource(R.drawable.icon_hs);
+            ivXx2.setImageResource(R.drawable.icon_hs);
+            ivXx3.setImageResource(R.drawable.icon_hs);
+            ivXx4.setImageResource(R.drawable.icon_hs);
+            ivXx5.setImageResource(R.drawable.icon_hs);
         }
         // Both branches set text, colour and background together, so a recycled view never mixes
         // styles from two states.
