@@ -90,7 +90,7 @@ public class DrugSearchTwoAdapter extends BaseQuickAdapter<DrugListInfo, BaseVie
 
         // Icons are still set while ll_star is hidden. The ratio must exactly hit a multiple of
         // 0.5 between 0 and 5. For example, 35 gives 3.5: three icon_sx, then icon_kx, then
-        // icon_hs. Other values set nothing.
+        // icon_hs. Other values show five icon_hs.
         if (item.profitpercentage / 10.0 == 0) {
             ivXx1.setImageResource(R.drawable.icon_hs);
             ivXx2.setImageResource(R.drawable.icon_hs);
@@ -157,6 +157,12 @@ public class DrugSearchTwoAdapter extends BaseQuickAdapter<DrugListInfo, BaseVie
             ivXx3.setImageResource(R.drawable.icon_sx);
             ivXx4.setImageResource(R.drawable.icon_sx);
             ivXx5.setImageResource(R.drawable.icon_sx);
+        } else {
+            ivXx1.setImageResource(R.drawable.icon_hs);
+            ivXx2.setImageResource(R.drawable.icon_hs);
+            ivXx3.setImageResource(R.drawable.icon_hs);
+            ivXx4.setImageResource(R.drawable.icon_hs);
+            ivXx5.setImageResource(R.drawable.icon_hs);
         }
 
         // Text, colour and background change together in every branch, so a reused view cannot
