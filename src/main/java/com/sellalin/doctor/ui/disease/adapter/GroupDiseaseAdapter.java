@@ -30,12 +30,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Each group row expands to show that group's patients in a nested list. All rows share one
- * patientList, and mPatientGroupAdapter holds only the adapter built by the latest expansion.
+ * Each group row expands to show that group's patients in a nested list. Each expansion builds
+ * its own patient list, and mPatientGroupAdapter holds only the adapter built by the latest expansion.
  */
 public class GroupDiseaseAdapter extends BaseItemDraggableAdapter<GroupListBean, BaseViewHolder> {
     private PatientGroupListAdapter mPatientGroupAdapter;
-    private ArrayList<PatientListBean> patientList = new ArrayList<>();
     private List<PatientBean> data;
 
     public GroupDiseaseAdapter(int layoutResId, List<GroupListBean> data2) {
@@ -78,12 +77,13 @@ public class GroupDiseaseAdapter extends BaseItemDraggableAdapter<GroupListBean,
                     item.setSelect(true);
                     iv_zc.setImageResource(R.drawable.icon_bf_zk);
                     rc_group_list.setLayoutManager(new LinearLayoutManager(mContext));
-                    mPatientGroupAdapter = new PatientGroupListAdapter(R.layout.item_patient_new, patientList, new SetTopClickCallbak() {
+                    ArrayList<PatientListBean> groupPatients = new ArrayList<>();
+                    mPatientGroupAdapter = new PatientGroupListAdapter(R.layout.item_patient_new, groupPatients, new SetTopClickCallbak() {
                         @Override
                         public void onClick(int type, String ptid, String groupId) {
                             // The top-item state is reset with empty ids before either request is
                             // sent, so it is reset even when the call fails.
-                            mPatientGroupAdapter.setShowTopItemPtid(true, "", "");
+                            ((PatientGroupListAdapter) rc_group_list.getAdapter()).setShowTopItemPtid(true, "", "");
                             // 1 代表置顶，其他取消置顶
                             if (type == 1) {
                                 // Pinning needs both the patient id and the group id. Cancelling
@@ -120,16 +120,17 @@ public class GroupDiseaseAdapter extends BaseItemDraggableAdapter<GroupListBean,
                             }
                         }
                     });
-                    rc_group_list.setAdapter(mPatientGroupAdapter);
-                    mPatientGroupAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    PatientGroupListAdapter groupAdapter = mPatientGroupAdapter;
+                    rc_group_list.setAdapter(groupAdapter);
+                    groupAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             // A ptid of -1 marks a draft row. It opens the history screen in draft
                             // mode, and the draft id is passed through the Const.DRAFT_ID global
                             // rather than as an extra.
-                            if (patientList != null) {
-                                if (patientList.get(position).ptid == -1) {
-                                    Const.DRAFT_ID = patientList.get(position).draftId + "";
+                            if (groupPatients != null) {
+                                if (groupPatients.get(position).ptid == -1) {
+                                    Const.DRAFT_ID = groupPatients.get(position).draftId + "";
                                     Intent intent = new Intent();
                                     intent.setClass(mContext, PatientHistoryActivity.class);
                                     intent.putExtra("createFlag", "draft");
@@ -139,31 +140,31 @@ public class GroupDiseaseAdapter extends BaseItemDraggableAdapter<GroupListBean,
                                     // opened.
                                     Const.ILLNESS_ID = 0;
                                     Intent intent = new Intent();
-                                    intent.putExtra("userid", patientList.get(position).ptid);
+                                    intent.putExtra("userid", groupPatients.get(position).ptid);
                                     intent.putExtra("intentFlag", "blInfo");
-                                    intent.putExtra("hxName", patientList.get(position).hx_username);
-                                    intent.putExtra("gender", patientList.get(position).gender);
-                                    intent.putExtra("headpic", patientList.get(position).headpic);
-                                    intent.putExtra("ptname", patientList.get(position).ptname);
+                                    intent.putExtra("hxName", groupPatients.get(position).hx_username);
+                                    intent.putExtra("gender", groupPatients.get(position).gender);
+                                    intent.putExtra("headpic", groupPatients.get(position).headpic);
+                                    intent.putExtra("ptname", groupPatients.get(position).ptname);
                                     intent.setClass(mContext, PatientHistoryActivity.class);
                                     mContext.startActivity(intent);
                                 }
                             }
                             // Any row tap also clears the top-item state.
-                            mPatientGroupAdapter.setShowTopItemPtid(true, "", "");
+                            groupAdapter.setShowTopItemPtid(true, "", "");
                         }
                     });
-                    mPatientGroupAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
+                    groupAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
                         @Override
                         public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                             // A long press passes this patient's id and this group's id. Returning
                             // false leaves the long press unconsumed.
-                            mPatientGroupAdapter.setShowTopItemPtid(true, patientList.get(position).id, item.groupId);
+                            groupAdapter.setShowTopItemPtid(true, groupPatients.get(position).id, item.groupId);
                             return false;
                         }
                     });
                     // The fetch runs after the adapter is attached, because the response refreshes
-                    // through mPatientGroupAdapter.
+                    // through the adapter attached to rc_group_list.
                     getPatientsForGroup(item.groupId, rc_group_list);
                 }
             }
@@ -184,11 +185,12 @@ public class GroupDiseaseAdapter extends BaseItemDraggableAdapter<GroupListBean,
                 // visibility.
                 if (response.body() != null && response.body().data != null && response.body().data.size() > 0) {
                     rc_group_list.setVisibility(View.VISIBLE);
-                    // The shared list is cleared and refilled in place, so adapters built on it
-                    // keep the same reference.
-                    patientList.clear();
-                    patientList.addAll(response.body().data);
-                    mPatientGroupAdapter.setShowTopItemPtid(false, "", "");
+                    // The group's list is cleared and refilled in place, so its adapter keeps
+                    // the same reference.
+                    PatientGroupListAdapter groupAdapter = (PatientGroupListAdapter) rc_group_list.getAdapter();
+                    groupAdapter.getData().clear();
+                    groupAdapter.getData().addAll(response.body().data);
+                    groupAdapter.setShowTopItemPtid(false, "", "");
                 }
             }
 
