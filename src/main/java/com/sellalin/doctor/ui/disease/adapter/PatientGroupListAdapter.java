@@ -140,7 +140,7 @@ public class PatientGroupListAdapter extends BaseQuickAdapter<PatientListBean, B
                 tvMbOne.setVisibility(View.VISIBLE);
                 tvMbOne.setText(item.specialManagements.get(0));
                 tvMbTwo.setVisibility(View.GONE);
-            } else if (item.specialManagements.size() == 2) {
+            } else {
                 tvMbOne.setVisibility(View.VISIBLE);
                 tvMbOne.setText(item.specialManagements.get(0));
                 tvMbTwo.setVisibility(View.VISIBLE);
