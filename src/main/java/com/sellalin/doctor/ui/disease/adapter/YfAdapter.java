@@ -29,6 +29,7 @@ public class YfAdapter extends BaseQuickAdapter<DosageunitList, BaseViewHolder> 
         TextView bt_lable = helper.getView(R.id.bt_lable);
         // Only the value text is shown for each unit.
         bt_lable.setText(item.value);
+        bt_lable.setSelected(helper.getAdapterPosition() - getHeaderLayoutCount() == selectedIndex);
 
     }
 }
