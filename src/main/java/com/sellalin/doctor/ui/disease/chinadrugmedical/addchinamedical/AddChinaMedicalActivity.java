@@ -162,6 +162,7 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
     private List<DiagnosisItem> mZdList;
     private ArrayList<RemindTagBean> mjjAll = new ArrayList<>();
     private ArrayList<RemindTagBean> mTimeAll = new ArrayList<>();
+    private boolean jjCatalogFailed, timeCatalogFailed;
     private List<String> jjList = new ArrayList<>();
     private List<String> timeList = new ArrayList<>();
     private int position = 0;
@@ -301,7 +302,8 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
             }
         });
         // Loads the two reminder catalogs used to sort selected tags into taboos and times. Until
-        // they arrive, or if they fail, every built request carries empty taboo and time lists.
+        // they arrive, every built request carries empty taboo and time lists. After a failed
+        // load, saving with selected tags is held back and the catalogs are requested again.
         getYyJj();
     }
 
@@ -756,6 +758,7 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
             @Override
             public void onResponse(Call<Result<List<RemindTagBean>>> call, Response<Result<List<RemindTagBean>>> response) {
                 hideProgress();
+                jjCatalogFailed = false;
                 if (response.body() != null && response.body().data != null) {
                     mjjAll.clear();
                     mjjAll.addAll(response.body().data);
@@ -764,12 +767,13 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
 
             @Override
             public void onFailure(Call<Result<List<RemindTagBean>>> call, Throwable t) {
-
+                jjCatalogFailed = true;
             }
         });
         RetrofitUtils.getService().getBaseDataLIST(new UnitReq(6)).enqueue(new Callback<Result<List<RemindTagBean>>>() {
             @Override
             public void onResponse(Call<Result<List<RemindTagBean>>> call, Response<Result<List<RemindTagBean>>> response) {
+                timeCatalogFailed = false;
                 if (response.body() != null && response.body().data != null) {
                     mTimeAll.clear();
                     mTimeAll.addAll(response.body().data);
@@ -778,9 +782,18 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
 
             @Override
             public void onFailure(Call<Result<List<RemindTagBean>>> call, Throwable t) {
-
+                timeCatalogFailed = true;
             }
         });
+    }
+
+    private boolean remindCatalogsMissing() {
+        if ((jjCatalogFailed || timeCatalogFailed) && mTagList.size() > 0) {
+            show("医嘱提醒数据加载失败，请稍后重试");
+            getYyJj();
+            return true;
+        }
+        return false;
     }
 
     @OnClick(R.id.bt_back)
@@ -854,6 +867,9 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
             }
         }
 
+        if (remindCatalogsMissing()) {
+            return;
+        }
         // Edits are sent immediately. New orders go through a confirmation dialog first, and their
         // request is built at the moment of confirmation, so it reflects the form as it is then.
         if ("edit".equals(editFlag)) {
@@ -875,8 +891,8 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
             // The selected tags are sorted into taboos and times by matching their names against
             // the two catalogs loaded in getYyJj. A tag found in neither catalog is dropped. A
             // name found in both ends up in both lists. Output follows catalog order, not
-            // selection order, and a duplicate tag gives a duplicate entry. If a catalog request
-            // failed, its list is empty and nothing is matched into it.
+            // selection order, and a duplicate tag gives a duplicate entry. A failed catalog
+            // request stops the send before this point.
             if (mTagList != null) {
                 jjList.clear();
                 timeList.clear();
@@ -1201,11 +1217,12 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
      */
     private void backToPage() {
         // Leaving with a filled-in form offers to save it. The form counts as filled in when it
-        // has a diagnosis, at least one drug, a dose count other than "0"/"00", and the reminder,
+        // has a diagnosis, at least one drug, non-empty dose counts other than "0"/"00", and the reminder,
         // decoction or description fields that the current mode needs. Otherwise the screen closes
         // without asking. Cancelling in the dialog also closes without saving.
         if (StringUtils.isBlank(skipTag)) {
-            if (!TextUtils.isEmpty(tvSelectZd.getText().toString()) && mDrugListInfo.size() > 0 && (!"0".equals(edJs.getText().toString()) && !"00".equals(edJs.getText().toString()))) {
+            if (!TextUtils.isEmpty(tvSelectZd.getText().toString()) && mDrugListInfo.size() > 0 && (!"0".equals(edJs.getText().toString()) && !"00".equals(edJs.getText().toString()) && !TextUtils.isEmpty(edJs.getText().toString()))
+                    && !"0".equals(edJsCs.getText().toString()) && !"00".equals(edJsCs.getText().toString()) && !TextUtils.isEmpty(edJsCs.getText().toString())) {
                 if ("oral".equals(yongYaoType)) {
                     if ("chinese_herbal".equals(medicalType)) {
                         if (TextUtils.isEmpty(tvSelectRemind.getText().toString()) || TextUtils.isEmpty(djSetting)) {
@@ -1220,6 +1237,9 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
                                 @Override
                                 public void onClick(View v) {
                                     updateDialog.dismiss();
+                                    if (remindCatalogsMissing()) {
+                                        return;
+                                    }
                                     AddChinaMedicalReq addChinaMedicalReq = new AddChinaMedicalReq();
                                     addChinaMedicalReq.decoctSetting = djSetting;
                                     addChinaMedicalReq.diagnosis = tvSelectZd.getText().toString();
@@ -1292,6 +1312,9 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
                                 @Override
                                 public void onClick(View v) {
                                     updateDialog.dismiss();
+                                    if (remindCatalogsMissing()) {
+                                        return;
+                                    }
                                     AddChinaMedicalReq addChinaMedicalReq = new AddChinaMedicalReq();
                                     addChinaMedicalReq.decoctSetting = djSetting;
                                     addChinaMedicalReq.diagnosis = tvSelectZd.getText().toString();
@@ -1363,6 +1386,9 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
                             @Override
                             public void onClick(View v) {
                                 updateDialog.dismiss();
+                                if (remindCatalogsMissing()) {
+                                    return;
+                                }
                                 AddChinaMedicalReq addChinaMedicalReq = new AddChinaMedicalReq();
                                 addChinaMedicalReq.decoctSetting = djSetting;
                                 addChinaMedicalReq.diagnosis = tvSelectZd.getText().toString();
@@ -1427,7 +1453,8 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
         } else {
             // Template mode applies the same completeness rule, plus a non-empty template name,
             // before offering to save.
-            if (!TextUtils.isEmpty(etTemplate.getText().toString()) && !TextUtils.isEmpty(etDiagnosisResult.getText().toString()) && mDrugListInfo.size() > 0 && (!"0".equals(edJs.getText().toString()) && !"00".equals(edJs.getText().toString()))) {
+            if (!TextUtils.isEmpty(etTemplate.getText().toString()) && !TextUtils.isEmpty(etDiagnosisResult.getText().toString()) && mDrugListInfo.size() > 0 && (!"0".equals(edJs.getText().toString()) && !"00".equals(edJs.getText().toString()) && !TextUtils.isEmpty(edJs.getText().toString()))
+                    && !"0".equals(edJsCs.getText().toString()) && !"00".equals(edJsCs.getText().toString()) && !TextUtils.isEmpty(edJsCs.getText().toString())) {
                 if ("oral".equals(yongYaoType)) {
                     if ("chinese_herbal".equals(medicalType)) {
                         if (TextUtils.isEmpty(tvSelectRemind.getText().toString()) || TextUtils.isEmpty(djSetting)) {
@@ -1511,6 +1538,9 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
      * 上传模板数据到服务器端
      */
     private void templateDataToNet() {
+        if (remindCatalogsMissing()) {
+            return;
+        }
 
         // doseNumber is fixed at 1, and both dose counts are sent as ints parsed from the text
         // fields.
