@@ -23,14 +23,15 @@ public class DrugEditBean implements Parcelable, Serializable {
         this.factory = factory;
     }
      /**
-      * Reads must follow the order writeToParcel writes: drugId, drugName, quantity, unitPrice.
-      * factory is not in the parcel, so a copy rebuilt here has factory null.
+      * Reads must follow the order writeToParcel writes: drugId, drugName, quantity, unitPrice,
+      * factory.
       */
      protected DrugEditBean(Parcel in) {
         drugId = in.readString();
         drugName = in.readString();
         quantity = in.readString();
         unitPrice = in.readString();
+        factory = in.readString();
     }
 
     public static final Creator<DrugEditBean> CREATOR = new Creator<DrugEditBean>() {
@@ -96,6 +97,7 @@ public class DrugEditBean implements Parcelable, Serializable {
         dest.writeString(drugName);
         dest.writeString(quantity);
         dest.writeString(unitPrice);
+        dest.writeString(factory);
     }
 
     @Override
