@@ -150,7 +150,7 @@ public class AdviceMinderActivity extends BasePresenterActivity {
                     });
                     // xzList is filled directly from the seeded indices, not through the select
                     // listener.
-                    List<Integer> args2 = new ArrayList<>(setPos);
+                    List<Integer> args2 = new ArrayList<>(new HashSet<>(setPos));
                     xzList.clear();
                     for (int j = 0; j < args2.size(); j++) {
                         Log.i("lyh123", list.get(args2.get(j)).toString());
@@ -255,7 +255,7 @@ public class AdviceMinderActivity extends BasePresenterActivity {
                     });
                     // Same seeding as the first layout; fyMAdapter is assigned in setAdapter
                     // above, so that call must come first.
-                    List<Integer> args2 = new ArrayList<>(setTimePos);
+                    List<Integer> args2 = new ArrayList<>(new HashSet<>(setTimePos));
                     fyXzList.clear();
                     for (int j = 0; j < args2.size(); j++) {
                         Log.i("lyh123", fyList.get(args2.get(j)).toString());
