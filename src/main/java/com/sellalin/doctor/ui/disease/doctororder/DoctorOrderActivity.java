@@ -363,6 +363,7 @@ public class DoctorOrderActivity extends BaseSimpleActivity {
         // patient.
         if (patientListBean != null) {
             ptId = patientListBean.ptid;
+            userId = ptId;
             mDoctorCqFragment.getData(ptId, false);
             mDoctorLsFragment.getData(ptId, false);
             tvPatientName.setText(patientListBean.ptname);
