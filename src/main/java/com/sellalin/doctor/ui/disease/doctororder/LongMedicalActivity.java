@@ -250,8 +250,8 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
         //查询诊断详情
         mDiagnosisPresenter = new DiagnosisPresenter();
         mDiagnosisPresenter.attachView(this);
-        // The diagnosis list is only requested when the patient is known at start. Until it loads,
-        // the diagnosis picker shows nothing.
+        // The diagnosis list is requested here when the patient is known at start, and again when
+        // a patient is picked or loaded. Until it loads, the diagnosis picker shows nothing.
         if (ptId != 0)
             mDiagnosisPresenter.getDiagnosisDetail(ptId + "", false);
     }
@@ -286,6 +286,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
             mUnitIdTotal = 0;
             edYl.setText("");
             tvUnit.setText("单位");
+            mUnitId = 0;
             tvYf.setText("");
             yfId = 0;
             edTx.setText("");
@@ -1458,6 +1459,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
         if (bean != null) {
             ptId = bean.ptid;
             tvPatientName.setText(bean.ptname);
+            mDiagnosisPresenter.getDiagnosisDetail(ptId + "", false);
         }
     }
 
@@ -1564,6 +1566,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
         mFrequencyListId = bean.drugList.get(0).frequencyid;
         drugId = bean.drugList.get(0).drugid;
         ptId = bean.patientid;
+        mDiagnosisPresenter.getDiagnosisDetail(ptId + "", false);
         mUnitId = bean.drugList.get(0).dosageUnitid;
         yfId = bean.drugList.get(0).methodid;
         mUnitIdTotal = bean.drugList.get(0).totalUnitid;
@@ -1651,7 +1654,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
         float mScale = mWidth / 360.0F;
         float mH = mScale * 228.0F * mDensity;
         // Nothing is shown until the frequency list has loaded with at least one entry.
-        if (mFrequencyList.size() > 0) {
+        if (mFrequencyList != null && mFrequencyList.size() > 0) {
             List<String> mItems = new ArrayList<>();
             for (int i = 0; i < mFrequencyList.size(); i++) {
                 mItems.add(mFrequencyList.get(i).value);
@@ -1872,8 +1875,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
         float mDensity = dm.density;
         float mScale = mWidth / 360.0F;
         float mH = mScale * 228.0F * mDensity;
-        // Diagnoses load only for a patient known when the screen opens, so this list may stay
-        // empty.
+        // Diagnoses load only once a patient is known, so this list may stay empty.
         if (mZdList.size() > 0) {
             List<String> mItems = new ArrayList<>();
             for (int i = 0; i < mZdList.size(); i++) {
@@ -2031,6 +2033,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
             mFrequencyListId = bean.get(0).drugList.get(0).frequencyId;
             drugId = bean.get(0).drugList.get(0).drugId;
             ptId = bean.get(0).patientId;
+            mDiagnosisPresenter.getDiagnosisDetail(ptId + "", false);
             mUnitId = bean.get(0).drugList.get(0).dosageUnitId;
             yfId = bean.get(0).drugList.get(0).methodId;
             mUnitIdTotal = bean.get(0).drugList.get(0).totalUnitId;
