@@ -78,7 +78,6 @@ public class LongMedicalPresenter extends RxBasePresenter<LongMedicalContract.IL
                                 Toast.makeText(MyApplication.getInstance(), result.msg, Toast.LENGTH_SHORT).show();
                             }
                         }
-                        Toast.makeText(MyApplication.getInstance(), result.msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -353,7 +352,6 @@ public class LongMedicalPresenter extends RxBasePresenter<LongMedicalContract.IL
                                 Toast.makeText(MyApplication.getInstance(), result.msg, Toast.LENGTH_SHORT).show();
                             }
                         }
-                        Toast.makeText(MyApplication.getInstance(), result.msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -413,7 +411,6 @@ public class LongMedicalPresenter extends RxBasePresenter<LongMedicalContract.IL
                         } else if (result.code == 0) {
                             mView.updateLongMedicalDraftSuccess(result);
                         }
-                        Toast.makeText(MyApplication.getInstance(), result.msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -486,7 +483,6 @@ public class LongMedicalPresenter extends RxBasePresenter<LongMedicalContract.IL
                                 Toast.makeText(MyApplication.getInstance(), result.msg, Toast.LENGTH_SHORT).show();
                             }
                         }
-                        Toast.makeText(MyApplication.getInstance(), result.msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
