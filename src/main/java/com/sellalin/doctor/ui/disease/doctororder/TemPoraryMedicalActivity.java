@@ -333,8 +333,8 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
         medicalCompare = new LongMedicalCompare(tvDrugName.getText().toString(), edDrugTotal.getText().toString(), tvTotal.getText().toString(), edYl.getText().toString(), tvUnit.getText().toString(), tvYf.getText().toString(), edTx.getText().toString(), tvPc.getText().toString());
         mDiagnosisPresenter = new DiagnosisPresenter();
         mDiagnosisPresenter.attachView(this);
-        // Diagnoses load only when the patient is known at start; getPatientList does not fetch
-        // them.
+        // Diagnoses load here when the patient is known at start; getPatientList fetches them
+        // for a picked patient.
         if (ptId != 0) {
             mDiagnosisPresenter.getDiagnosisDetail(ptId + "", false);
         }
@@ -410,6 +410,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
             mUnitIdTotal = 0;
             edYl.setText("");
             tvUnit.setText("单位");
+            mUnitId = 0;
             tvYf.setText("");
             yfId = 0;
             edTx.setText("");
@@ -1711,6 +1712,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
         if (patientListBean != null) {
             ptId = patientListBean.ptid;
             tvPatientName.setText(patientListBean.ptname);
+            mDiagnosisPresenter.getDiagnosisDetail(ptId + "", false);
         }
     }
 
@@ -2411,7 +2413,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
         float scale = widthDp / 360;
         // Same sizing as getZdDialog: widthPixels × 228 / 360.
         int height = (int) (scale * 228 * density);
-        if (mFrequencyList.size() > 0) {
+        if (mFrequencyList != null && mFrequencyList.size() > 0) {
             List<String> list = new ArrayList<>();
             for (int i = 0; i < mFrequencyList.size(); i++) {
                 list.add(mFrequencyList.get(i).value);
