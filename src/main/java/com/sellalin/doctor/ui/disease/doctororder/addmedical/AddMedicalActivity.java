@@ -459,7 +459,7 @@ public class AddMedicalActivity extends BasePresenterActivity<AddMedicalPresente
             public void onResponse(Call<Result<MessageListHistory>> call, Response<Result<MessageListHistory>> response) {
                 Log.i("lyh===", response.toString());
                 Log.i("lyh===", String.valueOf(response.body()));
-                if (null != response && response.body() != null) {
+                if (null != response && response.body() != null && response.body().data != null) {
                     MessageListHistory messageListHistory = new MessageListHistory();
                     messageListHistory.id = null;
                     messageListHistory.userurl = response.body().data.userurl;
