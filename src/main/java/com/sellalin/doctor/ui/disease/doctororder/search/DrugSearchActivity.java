@@ -209,8 +209,8 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
     @Override
     public void getDrugListSuccess(List<DrugListInfo> datas) {
         Log.i("lyh", datas.toString());
-        // Whether the list or the llTz placeholder shows is decided by this response's size alone.
-        if (datas.size() > 0) {
+        // The llTz placeholder shows only when this response is empty and no earlier page's rows remain.
+        if (datas.size() > 0 || (!refresh && this.datas.size() > 0)) {
             rcDrugSearch.setVisibility(View.VISIBLE);
             llTz.setVisibility(View.GONE);
         } else {
@@ -319,7 +319,7 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
 
     @Override
     public void commonlyDrugListSuccess(List<DrugListInfo> datas) {
-        if (datas.size() > 0) {
+        if (datas.size() > 0 || (!refresh && this.datas.size() > 0)) {
             rcDrugSearch.setVisibility(View.VISIBLE);
             llTz.setVisibility(View.GONE);
         } else {
