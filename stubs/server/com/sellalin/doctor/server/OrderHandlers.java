@@ -83,11 +83,12 @@ final class OrderHandlers {
                 row.addProperty("drugId", c.path("drugId"));
                 add("commonDrugs", row);
             }
-            return null;
+            // With data, the search screens' saveCyySuccess/deleteCyySuccess run.
+            return true;
         });
         on("commonly/used/drug/delete/{drugId}", c -> {
             table("commonDrugs").remove(common(c, c.path("drugId")));
-            return null;
+            return true;
         });
         on("commonly/used/drug/list", c -> {
             List<JsonObject> drugs = new ArrayList<>();

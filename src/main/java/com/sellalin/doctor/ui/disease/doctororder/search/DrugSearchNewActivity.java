@@ -76,6 +76,7 @@ public class DrugSearchNewActivity extends BasePresenterActivity<DrugPresenter> 
      * it must be set before the request is sent.
      */
     private int refreshPos;
+    private boolean cyyRequesting;
 
 
     @Override
@@ -91,6 +92,8 @@ public class DrugSearchNewActivity extends BasePresenterActivity<DrugPresenter> 
         edSearch.setFocusableInTouchMode(true);
         edSearch.requestFocus();
         mDrugList = new ArrayList<>();
+        mDrugTypeList = new ArrayList<>();
+        initDrugTypeAdapter();
         edSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -211,6 +214,10 @@ public class DrugSearchNewActivity extends BasePresenterActivity<DrugPresenter> 
 
             @Override
             public void onItemAddCyyClick(View view, int position) {
+                if (cyyRequesting) {
+                    return;
+                }
+                cyyRequesting = true;
                 refreshPos = position;
                 // Every row in the commonly-used list is already commonly used, so this button can
                 // only remove.
@@ -297,6 +304,7 @@ public class DrugSearchNewActivity extends BasePresenterActivity<DrugPresenter> 
 
     @Override
     public void saveCyySuccess(Object object) {
+        cyyRequesting = false;
         show("添加成功");
         // Posts the string "isClick" so other EventBus subscribers can react to the changed
         // commonly-used set.
@@ -307,11 +315,12 @@ public class DrugSearchNewActivity extends BasePresenterActivity<DrugPresenter> 
 
     @Override
     public void saveCyyFail() {
-
+        cyyRequesting = false;
     }
 
     @Override
     public void deleteCyySuccess(Object object) {
+        cyyRequesting = false;
         show("移除成功");
         if ("commonlyDrug".equals(flag)) {
             // In the commonly-used list, a removed drug leaves the list; in other lists the row
@@ -335,7 +344,7 @@ public class DrugSearchNewActivity extends BasePresenterActivity<DrugPresenter> 
 
     @Override
     public void deleteCyyFail() {
-
+        cyyRequesting = false;
     }
 
 
