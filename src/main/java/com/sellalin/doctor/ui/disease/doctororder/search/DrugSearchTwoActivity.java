@@ -60,9 +60,10 @@ public class DrugSearchTwoActivity extends BasePresenterActivity<DrugPresenter> 
 
     /**
      * Row whose common-drug toggle is waiting for a reply. The save and delete success callbacks
-     * write to this index, so a second tap before the reply moves it.
+     * write to this index, so further taps are ignored until that reply arrives.
      */
     private int refreshPos;
+    private boolean cyyPending;
     private List<DrugListInfo> mDrugList;
     /**
      * The same list is handed to every adapter built in initSearchAdapter, so rebuilding the
@@ -194,6 +195,10 @@ public class DrugSearchTwoActivity extends BasePresenterActivity<DrugPresenter> 
 
             @Override
             public void onItemAddCyyClick(View v, int pos) {
+                if (cyyPending) {
+                    return;
+                }
+                cyyPending = true;
                 refreshPos = pos;
                 // Every row on the common list is already a common drug, so here the button only
                 // removes.
@@ -278,7 +283,7 @@ public class DrugSearchTwoActivity extends BasePresenterActivity<DrugPresenter> 
     @Override
     public void getDrugListSuccess(List<DrugListInfo> bean) {
         Log.i("dev", bean.toString());
-        if (bean.size() > 0) {
+        if (bean.size() > 0 || !refresh && datas.size() > 0) {
             rcDrugSearch.setVisibility(View.VISIBLE);
             llTz.setVisibility(View.GONE);
         } else {
@@ -304,6 +309,10 @@ public class DrugSearchTwoActivity extends BasePresenterActivity<DrugPresenter> 
 
     @Override
     public void getDrugListFail() {
+        if (!refresh) {
+            page--;
+            searchAdapter.loadMoreFail();
+        }
 
     }
 
@@ -319,6 +328,7 @@ public class DrugSearchTwoActivity extends BasePresenterActivity<DrugPresenter> 
 
     @Override
     public void saveCyySuccess(Object result) {
+        cyyPending = false;
         show("添加成功");
         datas.get(refreshPos).isCommonlyUsedDrug = true;
         searchAdapter.notifyItemChanged(refreshPos);
@@ -326,11 +336,13 @@ public class DrugSearchTwoActivity extends BasePresenterActivity<DrugPresenter> 
 
     @Override
     public void saveCyyFail() {
+        cyyPending = false;
 
     }
 
     @Override
     public void deleteCyySuccess(Object result) {
+        cyyPending = false;
         show("移除成功");
         if ("commonlyDrug".equals(flag)) {
             // The common list drops the row because it is no longer a common drug. Other lists
@@ -352,12 +364,13 @@ public class DrugSearchTwoActivity extends BasePresenterActivity<DrugPresenter> 
 
     @Override
     public void deleteCyyFail() {
+        cyyPending = false;
 
     }
 
     @Override
     public void commonlyDrugListSuccess(List<DrugListInfo> bean) {
-        if (bean.size() > 0) {
+        if (bean.size() > 0 || !refresh && datas.size() > 0) {
             rcDrugSearch.setVisibility(View.VISIBLE);
             llTz.setVisibility(View.GONE);
         } else {
@@ -380,6 +393,10 @@ public class DrugSearchTwoActivity extends BasePresenterActivity<DrugPresenter> 
 
     @Override
     public void commonlyDrugListFail() {
+        if (!refresh) {
+            page--;
+            searchAdapter.loadMoreFail();
+        }
 
     }
 
