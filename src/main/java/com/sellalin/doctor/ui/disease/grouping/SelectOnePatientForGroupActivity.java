@@ -195,6 +195,7 @@ public class SelectOnePatientForGroupActivity extends BasePresenterActivity<Pati
                 // Page 1 with 800 rows is expected to hold the whole list. No further pages are
                 // requested.
                 object.put("pagesize",800);
+                object.put("username",et_search.getText().toString().trim());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -310,9 +311,11 @@ public class SelectOnePatientForGroupActivity extends BasePresenterActivity<Pati
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
-        // Created on each save because mPresenter is a PatientPresenter. onDestroy detaches it.
-        mAddGroupPresenter = new AddGroupPresenter();
-        mAddGroupPresenter.attachView(this);
+        // Created on the first save because mPresenter is a PatientPresenter. onDestroy detaches it.
+        if(mAddGroupPresenter == null){
+            mAddGroupPresenter = new AddGroupPresenter();
+            mAddGroupPresenter.attachView(this);
+        }
         mAddGroupPresenter.movePatientGroup(body);
     }
 
@@ -436,7 +439,7 @@ public class SelectOnePatientForGroupActivity extends BasePresenterActivity<Pati
 
     @Override
     public void getDoctorFriendGroupListFail() {
-
+        swipeLayout.setRefreshing(false);
     }
 
     /**
