@@ -186,6 +186,7 @@ public class MedicalPresenter extends RxBasePresenter<MedicalContract.IMedicalVi
             @Override
             public void fail() {
                 super.fail();
+                mView.getInquireDraftBasicInfoFail();
             }
 
             @Override
