@@ -159,7 +159,7 @@ public class MedicalRecordActivity extends BasePresenterActivity<MedicalPresente
      * initData, not the field's initial 0.
      */
     private SwipeRefreshLayout.OnRefreshListener mOnRefreshListener = () -> mPresenter
-            .getMedicalList(new MedicalListReq("",1,1000,"",""+userid,(String)PreUtils.get("doctor_id", "")),false);
+            .getMedicalList(new MedicalListReq("",1,1000,"","blInfo".equals(blInfo) ? ""+userid : "",(String)PreUtils.get("doctor_id", "")),false);
 
     /**
      * Any String posted on the default EventBus arrives here. Only "refreshMedical" reloads the
@@ -169,7 +169,7 @@ public class MedicalRecordActivity extends BasePresenterActivity<MedicalPresente
     public void homeStatus(String intentFlag){
         if ("refreshMedical".equals(intentFlag)){
             mPresenter.getMedicalList(
-                    new MedicalListReq("",1,1000,"",""+userid,(String)PreUtils.get("doctor_id", "")),false);
+                    new MedicalListReq("",1,1000,"","blInfo".equals(blInfo) ? ""+userid : "",(String)PreUtils.get("doctor_id", "")),false);
         }
     }
     @Override
