@@ -160,7 +160,7 @@ public class ConditionActivity extends BasePresenterActivity<ConditionPresenter>
         }
         // This baseline is for a blank screen. The detail load above is asynchronous, so the
         // detail callbacks take the baseline again once server data arrives.
-        mConditionReq = new ConditionReq(edBq.getText().toString(), picList, "1", 0);
+        mConditionReq = new ConditionReq(edBq.getText().toString(), new ArrayList<>(picList), "1", 0);
         initEditView();
         hidBoard();
         rlRightText.setVisibility(View.GONE);
@@ -201,10 +201,9 @@ public class ConditionActivity extends BasePresenterActivity<ConditionPresenter>
                         if (i == 0) {
                             //删除
                             if ("draft".equals(createFlag)) {
-                                // In draft mode, delete clears the pictures and saves an empty
-                                // draft instead of calling a delete request.
-                                picList.clear();
-                                mPresenter.saveDraftCondition(new ConditionReq("", picList, Const.DRAFT_ID));
+                                // In draft mode, delete saves an empty draft without pictures
+                                // instead of calling a delete request.
+                                mPresenter.saveDraftCondition(new ConditionReq("", new ArrayList<>(), Const.DRAFT_ID));
                             } else {
                                 // The record is deleted by sending empty text together with the
                                 // current picture list.
@@ -753,7 +752,7 @@ public class ConditionActivity extends BasePresenterActivity<ConditionPresenter>
         }
         // The baseline is taken again after loading, even when data is null. Leaving with the
         // loaded content unchanged then needs no prompt.
-        mConditionReq = new ConditionReq(edBq.getText().toString(), picList, "1", 0);
+        mConditionReq = new ConditionReq(edBq.getText().toString(), new ArrayList<>(picList), "1", 0);
     }
 
     @Override
@@ -832,7 +831,7 @@ public class ConditionActivity extends BasePresenterActivity<ConditionPresenter>
 
             });
         }
-        mConditionReq = new ConditionReq(edBq.getText().toString(), picList, "1", 0);
+        mConditionReq = new ConditionReq(edBq.getText().toString(), new ArrayList<>(picList), "1", 0);
     }
 
     @Override
