@@ -165,7 +165,7 @@ public class CourseDiseaseActivity extends BasePresenterActivity<CoursePresenter
                 images = PictureSelector.obtainMultipleResult(data);
                 if (images != null) {
                     String filePath = images.get(0).getCompressPath();
-                    Log.i("course", filePath);
+                    Log.i("course", String.valueOf(filePath));
 
                     uploadFile(filePath);
                 }
