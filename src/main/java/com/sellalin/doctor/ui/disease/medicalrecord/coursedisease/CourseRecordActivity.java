@@ -532,6 +532,7 @@ public class CourseRecordActivity extends BasePresenterActivity<CoursePresenter>
             }
             // The loaded pictures are appended to whatever mFileList already holds.
             mFileList.addAll(courseReq.pictures);
+            picList.clear();
             mMorePhotoAdapter = new MorePhotoBcAdapter(R.layout.item_photo, mFileList);
             rcPhoto.setAdapter(mMorePhotoAdapter);
             mMorePhotoAdapter.notifyDataSetChanged();
@@ -701,6 +702,7 @@ public class CourseRecordActivity extends BasePresenterActivity<CoursePresenter>
                 rlBq.setVisibility(View.GONE);
             }
             mFileList.addAll(courseReq.pictures);
+            picList.clear();
             mMorePhotoAdapter = new MorePhotoBcAdapter(R.layout.item_photo, mFileList);
             rcPhoto.setAdapter(mMorePhotoAdapter);
             mMorePhotoAdapter.notifyDataSetChanged();
