@@ -300,7 +300,8 @@ public class DiagnosisActivity extends BasePresenterActivity<DiagnosisPresenter>
 
                         @Override
                         public void onFailure(Call<Object> call, Throwable t) {
-
+                            hideProgress();
+                            show("识别失败");
                         }
                     });
         }
