@@ -163,8 +163,10 @@ public class DoctorOrderTemplateActivity extends BasePresenterActivity<DoctorOrd
     protected void onResume() {
         super.onResume();
         // Reloads page 1 on every resume so edits made in the editor show up. The cleared names
-        // are collected again only if templateType is "all".
-        templateNameList.clear();
+        // are collected again only if templateType is "all", so they are cleared only then.
+        if ("all".equals(templateType)) {
+            templateNameList.clear();
+        }
         pageIndex = 1;
         getData(templateType, pageIndex, pageSize, templateTitle, true);
 
@@ -433,7 +435,9 @@ public class DoctorOrderTemplateActivity extends BasePresenterActivity<DoctorOrd
         //结束刷新或加载状态
         srLayout.finishRefresh();
         srLayout.finishLoadMore();
-        // On failure the list and pageIndex are left as they are.
+        // On failure the list is left as it is, and a failed later page is stepped back.
+        if (pageIndex > 1)
+            pageIndex -= 1;
         Log.e("prescription/template/list", "获取处方模板列表失败");
     }
 
