@@ -209,12 +209,12 @@ class SuggestionsActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugge
                     hideProgress()
                     Log.i("lyh", response.body().toString())
                     if (response.code() == 200) {
-                        // Drops the last entry, taken to be the add tile, so the new image lands
-                        // in its place and the tile can be appended again after it.
-                        if (mFileList != null) mFileList?.remove(mFileList?.get(mFileList?.size!! - 1))
                         if (!TextUtils.isEmpty(response.body().toString())) {
                             val url = (response.body()?.data as ImageInfo?)?.url
                             if (!TextUtils.isEmpty(url)) {
+                                // Drops the last entry, taken to be the add tile, so the new image lands
+                                // in its place and the tile can be appended again after it.
+                                if (mFileList != null) mFileList?.remove(mFileList?.get(mFileList?.size!! - 1))
                                 mFileList?.add(SuggestionBean("0", response.body()?.data?.url!!))
                                 // Set before the tile is re-added, so it counts images only: two
                                 // images plus the tile (3) drop to 2, then the new image makes 3,
@@ -233,6 +233,7 @@ class SuggestionsActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugge
 
                 override fun onFailure(call: Call<Result<ImageInfo>>, t: Throwable) {
                     hideProgress()
+                    show(mContext.resources.getString(R.string.connect_error))
                 }
             })
         }
