@@ -223,8 +223,8 @@ public class SystemInformationActivity extends BasePresenterActivity<Information
     @Override
     public void getSystemMessageSuccess(List<SystemMessageBean> result) {
         swMessage.setRefreshing(false);
-        // Only a non-empty result replaces the items. An empty one just swaps the list for the
-        // no-data view.
+        // A non-empty result replaces the items. An empty one clears them and swaps the list for
+        // the no-data view.
         if (result.size() > 0) {
             rcMessage.setVisibility(View.VISIBLE);
             llNoDate.setVisibility(View.GONE);
@@ -232,6 +232,8 @@ public class SystemInformationActivity extends BasePresenterActivity<Information
             mSystemMessageList.addAll(result);
             mMyMessageAdapter.notifyDataSetChanged();
         } else {
+            mSystemMessageList.clear();
+            mMyMessageAdapter.notifyDataSetChanged();
             rcMessage.setVisibility(View.GONE);
             llNoDate.setVisibility(View.VISIBLE);
         }
