@@ -122,7 +122,7 @@ public class BindWeiXinLoginActivity extends BasePresenterActivity<LoginPresente
         if (!TextUtils.isEmpty(edPhone.getText().toString().trim())) {
             if (edPhone.getText().toString().trim().length() >= 11
                     && AppUtils.isMatchered(edPhone.getText().toString().trim())) {
-                mPresenter.getVeryCode(edPhone.getText().toString());
+                mPresenter.getVeryCode(edPhone.getText().toString().trim());
             } else {
                 show("请输入正确的手机号码");
             }
