@@ -91,6 +91,9 @@ public class LogOffAccountActivity extends BasePresenterActivity<LogOffAccountPr
     @Override
     protected void onResume() {
         super.onResume();
+        if (currentLayputTips == 2) {
+            return;
+        }
         //初始化布局
         svTipsOne.setVisibility( View.VISIBLE );
         llTipsTwo.setVisibility( View.GONE );
@@ -378,6 +381,7 @@ public class LogOffAccountActivity extends BasePresenterActivity<LogOffAccountPr
     protected void onDestroy() {
         super.onDestroy();
         if (updateDialog != null) {
+            updateDialog.dismiss();
             updateDialog = null;
         }
         // Cancelled so no ticks touch views after destroy.
