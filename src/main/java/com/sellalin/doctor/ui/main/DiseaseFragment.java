@@ -411,7 +411,9 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // A long press marks this row's id in the adapter; the other actions reset it to
                 // an empty id.
-                mHistoryAdapter.setShowTopItemPtid(true, datas.get(position).t.id);
+                if (datas.get(position).t != null) {
+                    mHistoryAdapter.setShowTopItemPtid(true, datas.get(position).t.id);
+                }
                 return false;
             }
         });
@@ -511,16 +513,24 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
     @Override
     public void onResume() {
         super.onResume();
-        PatientsPresenter p = new PatientsPresenter();
-        p.attachView(this);
+        if (mPatientsPresenter == null) {
+            mPatientsPresenter = new PatientsPresenter();
+            mPatientsPresenter.attachView(this);
+        }
+        PatientsPresenter p = mPatientsPresenter;
+        refresh = true;
+        page = 1;
         PatientReq patientReq = new PatientReq((String) PreUtils.get("doctor_id", ""), page, pageSize, "");
         p.getPatients(patientReq, false);
         PatientTopListReq req = new PatientTopListReq(page, pageSize, "");
         p.getTopPatientNoGroupList(req, false);
-        AddGroupPresenter addGroupPresenter = new AddGroupPresenter();
-        addGroupPresenter.attachView(this);
+        if (mAddGroupPresenter == null) {
+            mAddGroupPresenter = new AddGroupPresenter();
+            mAddGroupPresenter.attachView(this);
+        }
+        AddGroupPresenter addGroupPresenter = mAddGroupPresenter;
         // The group list is requested 2000 ms after resume, on the main thread; the patient and
-        // pinned requests go out at once with the current page.
+        // pinned requests go out at once from page 1.
         new Handler().postDelayed(() -> {
             addGroupPresenter.getGroupListInfo(false);
         }, 2000);
@@ -730,8 +740,10 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
      * This only asks for the pending-application count shown on mIvPatientCount.
      */
     public void Data1() {
-        mPatientsPresenter = new PatientsPresenter();
-        mPatientsPresenter.attachView(this);
+        if (mPatientsPresenter == null) {
+            mPatientsPresenter = new PatientsPresenter();
+            mPatientsPresenter.attachView(this);
+        }
         mPatientsPresenter.getPatientApply(false);
     }
 
@@ -740,12 +752,14 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
      * listeners, so set them before calling.
      */
     public void Data(boolean isShow) {
-        mPatientsPresenter = new PatientsPresenter();
-        mPatientsPresenter.attachView(this);
+        if (mPatientsPresenter == null) {
+            mPatientsPresenter = new PatientsPresenter();
+            mPatientsPresenter.attachView(this);
+        }
         mPatientsPresenter.getPatientApply(false);
         PatientReq patientReq = new PatientReq((String) PreUtils.get("doctor_id", ""), page, pageSize, "");
         mPatientsPresenter.getPatients(patientReq, isShow);
-        PatientTopListReq req = new PatientTopListReq(page, pageSize, "");
+        PatientTopListReq req = new PatientTopListReq(1, pageSize, "");
         mPatientsPresenter.getTopPatientNoGroupList(req, false);
         mPresenter.getHomeInfo(false);
         mAddGroupPresenter.getGroupListInfo(false);
@@ -866,17 +880,20 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                         }
                     }
                 } else {
-                    // shouldShowRequestPermissionRationale is false both before the first request
-                    // and after "don't ask again". Either case opens the settings dialog instead
-                    // of the system prompt.
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
-                        AndPermission.with(DiseaseFragment.this)
-                                .runtime()
-                                .permission(Manifest.permission.CAMERA)
-                                .start();
-                    } else {
-                        showSetCameraPowerDialog();
-                    }
+                    // The system prompt is requested; the settings dialog is offered only when
+                    // the camera was denied permanently.
+                    AndPermission.with(DiseaseFragment.this)
+                            .runtime()
+                            .permission(Manifest.permission.CAMERA)
+                            .onDenied(new Action<List<String>>() {
+                                @Override
+                                public void onAction(List<String> data) {
+                                    if (AndPermission.hasAlwaysDeniedPermission(context, Manifest.permission.CAMERA)) {
+                                        showSetCameraPowerDialog();
+                                    }
+                                }
+                            })
+                            .start();
                 }
                 popWindow.dismiss();
             }
@@ -1435,10 +1452,12 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
 
     /**
      * Both lists are reloaded from page 1 so the pinned list and the main list reflect the change.
-     * The page field is left as it is.
+     * The page field is reset to 1 and the reply replaces the shown list.
      */
     @Override
     public void setPatientToTopSuccess(Object data) {
+        refresh = true;
+        page = 1;
         if (mPatientsPresenter == null) {
             mPatientsPresenter = new PatientsPresenter();
             mPatientsPresenter.attachView(this);
@@ -1459,6 +1478,8 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
 
     @Override
     public void setCancelPatientToTopSuccess(Object data) {
+        refresh = true;
+        page = 1;
         if (mPatientsPresenter == null) {
             mPatientsPresenter = new PatientsPresenter();
             mPatientsPresenter.attachView(this);
@@ -1642,8 +1663,10 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
         } else {
             if (!TextUtils.isEmpty((String) PreUtils.get("doctor_id", ""))) {
                 initTimer();
-                mPatientsPresenter = new PatientsPresenter();
-                mPatientsPresenter.attachView(this);
+                if (mPatientsPresenter == null) {
+                    mPatientsPresenter = new PatientsPresenter();
+                    mPatientsPresenter.attachView(this);
+                }
                 mPatientsPresenter.getPatientApply(false);
                 mPresenter.getHomeInfo(false);
                 getDoctorLimit();
