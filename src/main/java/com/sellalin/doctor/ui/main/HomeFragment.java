@@ -194,6 +194,9 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
      */
     @OnClick(R.id.ll_certification)
     void btCertification() {
+        if (resHomeInfoBean == null) {
+            return;
+        }
         if (resHomeInfoBean.examine != 9) {
             if (resHomeInfoBean.examine != 6) {
                 if (resHomeInfoBean.examine != 8) {
@@ -224,6 +227,9 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
 
     @OnClick(R.id.ll_inquiry)
     void btInquiry() {
+        if (resHomeInfoBean == null) {
+            return;
+        }
         // Only examine 7, 9 or 10 unlocks this entry; every other value just shows the prompt. The
         // same three-value check is repeated in btInquirySet, btCommonPrescription, btCard and
         // btSetData, so they have to be changed together.
@@ -239,6 +245,9 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
 
     @OnClick(R.id.ll_inquiry_set)
     void btInquirySet() {
+        if (resHomeInfoBean == null) {
+            return;
+        }
         if (resHomeInfoBean.examine == 7 || resHomeInfoBean.examine == 9 || resHomeInfoBean.examine == 10) {
             startActivity(new Intent(context, GraphicServiceActivity.class));
         } else {
@@ -248,6 +257,9 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
 
     @OnClick(R.id.ll_common_prescription)
     void btCommonPrescription() {
+        if (resHomeInfoBean == null) {
+            return;
+        }
         if (resHomeInfoBean.examine == 7 || resHomeInfoBean.examine == 9 || resHomeInfoBean.examine == 10) {
             Intent intent = new Intent(context, WebViewActivity.class);
             intent.putExtra("WEB_TILENAME", "常用处方");
@@ -268,6 +280,9 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
 
     @OnClick(R.id.ll_my_card)
     void btCard() {
+        if (resHomeInfoBean == null) {
+            return;
+        }
         if (resHomeInfoBean.examine == 7 || resHomeInfoBean.examine == 9 || resHomeInfoBean.examine == 10) {
             Intent intent = new Intent(context, WebViewActivity.class);
             intent.putExtra("WEB_TILENAME", "我的名片");
@@ -280,6 +295,9 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
 
     @OnClick(R.id.ll_ziliao)
     void btSetData() {
+        if (resHomeInfoBean == null) {
+            return;
+        }
         if (resHomeInfoBean.examine == 7 || resHomeInfoBean.examine == 9 || resHomeInfoBean.examine == 10) {
             Intent intent = new Intent(context, WebViewActivity.class);
             intent.putExtra("WEB_TILENAME", "设置资料");
@@ -416,6 +434,7 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
             if (TextUtils.isEmpty(doctorInfoBean.name)) {
                 tvDoctorName.setText("您好");
                 tvWelclomeDoctor.setText("欢迎来到示例互联网医院");
+                tvWelclomeDoctor.setVisibility(View.VISIBLE);
                 llZilao.setVisibility(View.GONE);
                 llMyCard.setVisibility(View.GONE);
             } else {
