@@ -60,6 +60,10 @@ public class EMClient {
         connectionListeners.add(listener);
     }
 
+    public void removeConnectionListener(EMConnectionListener listener) {
+        connectionListeners.remove(listener);
+    }
+
     /** Kept for the multi-device events, which never come: this is the only device. */
     public void addMultiDeviceListener(EMMultiDeviceListener listener) {
         multiDeviceListeners.add(listener);

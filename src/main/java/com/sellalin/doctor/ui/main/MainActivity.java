@@ -151,6 +151,7 @@ public class MainActivity extends BasePresenterActivity<HomePresenter> implement
     private String fromActivity;
     private static MainActivity mainActivity;
     private EMMessageListener msgListener;
+    private MyConnectionListener connectionListener;
     String id;
     public int state;
 
@@ -196,7 +197,8 @@ public class MainActivity extends BasePresenterActivity<HomePresenter> implement
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
         Const.UPDATE_HX_NAME = "";
-        EMClient.getInstance().addConnectionListener(new MyConnectionListener());
+        connectionListener = new MyConnectionListener();
+        EMClient.getInstance().addConnectionListener(connectionListener);
         msgListener = new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
@@ -648,7 +650,10 @@ public class MainActivity extends BasePresenterActivity<HomePresenter> implement
         if ("LogOut".equals(msg)) {
             finish();
         } else if ("readMessage".equals(msg)) {
-            mPresenter.getReminderNumber(Integer.parseInt(id), false);
+            String doctorId = (String) PreUtils.get("doctor_id", "");
+            if (!TextUtils.isEmpty(doctorId)) {
+                mPresenter.getReminderNumber(Integer.parseInt(doctorId), false);
+            }
         }
     }
 
@@ -679,6 +684,7 @@ public class MainActivity extends BasePresenterActivity<HomePresenter> implement
         }
         EventBus.getDefault().unregister(this);
         EMClient.getInstance().chatManager().removeMessageListener(msgListener);
+        EMClient.getInstance().removeConnectionListener(connectionListener);
     }
 
 
