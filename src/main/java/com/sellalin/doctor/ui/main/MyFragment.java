@@ -327,6 +327,8 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
         }
         initView();
         initServiceAndSetAdapter();
+        // 将 Banner 与 Fragment 的生命周期绑定
+        banner.addBannerLifecycleObserver(this);
     }
 
     View.OnClickListener onClick = new View.OnClickListener() {
@@ -482,8 +484,6 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
         mBankCardPresenter.attachView(this);
         mBankCardPresenter.getBalanceInfo(false);
 
-        // 将 Banner 与 Fragment 的生命周期绑定
-        banner.addBannerLifecycleObserver(this);
         initBanner();
     }
 
@@ -1520,7 +1520,7 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
         if ("0".equals(resNeedsNumBean.publishedNum)) {
             tvYFbNum.setVisibility(View.GONE);
         } else {
-            tvYFbNum.setVisibility(View.GONE);
+            tvYFbNum.setVisibility(View.VISIBLE);
             tvYFbNum.setText(resNeedsNumBean.publishedNum);
         }
         if ("0".equals(resNeedsNumBean.quotedNum)) {
@@ -1553,7 +1553,7 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
         if ("0".equals(resOwQuantityBean.getOffer())) {
             tvOffer.setVisibility(View.GONE);
         } else {
-            tvOffer.setVisibility(View.GONE);
+            tvOffer.setVisibility(View.VISIBLE);
             tvOffer.setText(resOwQuantityBean.getOffer());
         }
         // Blank handle_ing and refund values are treated like "0" and hide their badges.
