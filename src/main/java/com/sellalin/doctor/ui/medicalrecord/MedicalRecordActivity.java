@@ -195,11 +195,15 @@ public class MedicalRecordActivity extends BasePresenterActivity<MedicalRecordPr
             if (time.contains("至")) {
                 startTime = time.substring(0, time.indexOf("至")).trim();
                 endTime = time.substring(time.indexOf("至") + 1).trim();
+                month = "-1";
             } else {
                 if (time.length() == 10) {
                     startTime = time;
                     endTime = time;
+                    month = "-1";
                 } else {
+                    startTime = "";
+                    endTime = "";
                     month = time;
                 }
             }
@@ -259,6 +263,7 @@ public class MedicalRecordActivity extends BasePresenterActivity<MedicalRecordPr
         if (refresh) {
             madapter.setEnableLoadMore(true);
         } else {
+            page--;
             madapter.loadMoreFail();
         }
     }
