@@ -33,7 +33,7 @@ public class TimeLineAdapter extends BaseQuickAdapter<LogisticsBean, BaseViewHol
                 .setGone(R.id.iv_old, helper.getLayoutPosition() != 0 && data.size() > 1)
                 .setVisible(R.id.v_short_line, helper.getLayoutPosition() != 0)
                 .setVisible(R.id.v_long_line, helper.getLayoutPosition() != data.size() - 1)
-                .setGone(R.id.v_bottom_line, helper.getLayoutPosition() != data.size() - 1)
+                .setGone(R.id.v_bottom_line, helper.getLayoutPosition() == data.size() - 1)
                 .setTextColor(R.id.tv_status, color)
                 .setTextColor(R.id.tv_info, color)
                 .setTextColor(R.id.tv_date, color)
