@@ -371,11 +371,11 @@ public abstract class HttpSubscriber<T> extends Subscriber<Object> {
     }
 
     /**
-     * Only 1002 and 1003 show a toast. The other codes stay silent.
+     * Only 1003 and 1005 show a toast. The other codes stay silent.
      */
     void onException(int type, Context context) {
         switch (type) {
-            case 1002:
+            case 1005:
                 ToastUtil.show(context, R.string.connect_timeout);
                 break;
             case 1003:
