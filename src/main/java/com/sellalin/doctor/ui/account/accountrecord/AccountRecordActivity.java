@@ -187,7 +187,7 @@ public class AccountRecordActivity extends BasePresenterActivity<RecordPresenter
             @Override
             public void onClick(View v) {
                 queryOrderType = "invitationPatient";
-                tvType.setText("等级奖励");
+                tvType.setText("邀请患者奖励");
                 getData(true);
                 updateDialog.dismiss();
             }
