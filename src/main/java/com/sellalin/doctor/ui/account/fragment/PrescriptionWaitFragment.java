@@ -158,6 +158,11 @@ public class PrescriptionWaitFragment extends BasePresenterFragment<Prescription
      * being reset to 1.
      */
     private void refresh(boolean isFrist) {
+        // A pending load-more reply cannot be told apart from a refresh reply, so wait for it.
+        if (mPrescriptionAdapter.isLoading()) {
+            refreshLayout.setRefreshing(false);
+            return;
+        }
         refresh = true;
         page = 1;
         mPrescriptionAdapter.setEnableLoadMore(false);
