@@ -160,6 +160,11 @@ public class PrescriptionCompleteFragment extends BasePresenterFragment<Prescrip
      * the refresh flag.
      */
     private void refresh(boolean isFrist) {
+        // A pending load-more reply cannot be told apart from a refresh reply, so wait for it.
+        if (mPrescriptionAdapter.isLoading()) {
+            refreshLayout.setRefreshing(false);
+            return;
+        }
         refresh = true;
         page = 1;
         mPrescriptionAdapter.setEnableLoadMore(false);
