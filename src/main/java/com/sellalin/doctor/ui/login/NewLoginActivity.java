@@ -328,7 +328,7 @@ public class NewLoginActivity extends BasePresenterActivity<LoginPresenter> impl
     void btLogin() {
         // Login is blocked until the agreement is ticked.
         if (isAgree) {
-            mPresenter.getLogin(edPhone.getText().toString(), edCode.getText().toString(),"1");
+            mPresenter.getLogin(edPhone.getText().toString().trim(), edCode.getText().toString(),"1");
         } else {
             show("请勾选示例医生服务协议及法律声明及隐私政策");
         }
@@ -358,7 +358,7 @@ public class NewLoginActivity extends BasePresenterActivity<LoginPresenter> impl
     void btGetCode() {
         // Requires at least 11 trimmed chars before requesting a code.
         if (!TextUtils.isEmpty(edPhone.getText().toString().trim())&&edPhone.getText().toString().trim().length()>=11) {
-            mPresenter.getVeryCode(edPhone.getText().toString());
+            mPresenter.getVeryCode(edPhone.getText().toString().trim());
         } else {
             show("请输入正确的手机号码");
         }
