@@ -1348,12 +1348,13 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
     @Override
     public void getPatientListFail() {
         // A failed refresh only stops the spinner and re-enables load-more. A failed page load
-        // marks load-more as failed so it can be retried; page has already been advanced.
+        // steps page back and marks load-more as failed, so a retry asks for the same page.
         if (refresh) {
             mHistoryAdapter.setEnableLoadMore(true);
 
             swLayout.setRefreshing(false);
         } else {
+            page--;
             mHistoryAdapter.loadMoreFail();
         }
     }
