@@ -445,8 +445,8 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
 
 
     /**
-     * Runs on every onResume and on pull-to-refresh. Each call creates and attaches fresh
-     * presenters for medical records, patients and balance, and rebuilds the banner.
+     * Runs on every onResume and on pull-to-refresh. The first call creates and attaches the
+     * presenters for medical records, patients and balance; every call rebuilds the banner.
      */
     private void getData(boolean isShowProgress) {
         mPresenter.getDoctorRewardRights(false);
@@ -456,8 +456,10 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
         mPresenter.getInvitationCode();
         mPresenter.getFbStatusNum();
 
-        mMedicalRecordPresenter = new MedicalRecordPresenter();
-        mMedicalRecordPresenter.attachView(this);
+        if (mMedicalRecordPresenter == null) {
+            mMedicalRecordPresenter = new MedicalRecordPresenter();
+            mMedicalRecordPresenter.attachView(this);
+        }
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("startTime", startTime);
@@ -474,14 +476,18 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         mMedicalRecordPresenter.getMedicalRecordList(body);
 
-        mPatientsPresenter = new PatientsPresenter();
-        mPatientsPresenter.attachView(this);
+        if (mPatientsPresenter == null) {
+            mPatientsPresenter = new PatientsPresenter();
+            mPatientsPresenter.attachView(this);
+        }
         // Same one-item page as the medical records; only resPatientListBean.count reaches the
         // screen. The doctor id comes from PreUtils and is "" when none is stored.
         mPatientsPresenter.getPatients(new PatientReq((String) PreUtils.get("doctor_id", ""), page, count, ""), false);
 
-        mBankCardPresenter = new BankCardPresenter();
-        mBankCardPresenter.attachView(this);
+        if (mBankCardPresenter == null) {
+            mBankCardPresenter = new BankCardPresenter();
+            mBankCardPresenter.attachView(this);
+        }
         mBankCardPresenter.getBalanceInfo(false);
 
         initBanner();
