@@ -246,11 +246,12 @@ public class PatientApplyActivity extends BasePresenterActivity<PatientsPresente
     @Override
     public void getPatientApplyV2Fail() {
         // A failed refresh keeps the current list and only stops the spinner. A failed load-more
-        // marks the footer as failed.
+        // steps page back and marks the footer as failed, so a retry asks for the same page.
         if (refresh) {
             mNewPatientListAdapter.setEnableLoadMore(true);
             swLayout.setRefreshing(false);
         } else {
+            page--;
             mNewPatientListAdapter.loadMoreFail();
         }
     }
