@@ -3,6 +3,8 @@ package com.sellalin.doctor.ui.main;
 import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,18 +13,22 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
+import com.sellalin.doctor.common.Const;
 import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.chat.ChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
 /**
  * The main screen job (J3): it opens on the patients tab, and each tab button shows its own tab;
- * the home tab shows the signed-in doctor's name from the server, the ward tab the number of patients.
+ * the home tab shows the signed-in doctor's name from the server, the ward tab the number of patients;
+ * the unread badge goes once the chat is read, before any message has come in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -51,6 +57,34 @@ public class MainActivityTest {
         until(() -> "2位患者".contentEquals(patients.getText()));
         main.findViewById(R.id.rbt_account).performClick();
         assertTrue(shown(main, MyFragment.class));
+    }
+
+    @Test
+    public void readingAChatClearsTheUnreadBadge() throws IOException {
+        JsonObject doctor = TestKit.signIn("王医生");
+        String doctorId = doctor.get("id").getAsString();
+        doctor.addProperty("hx_username", "doctor" + doctorId);
+        doctor.addProperty("hx_password", "pw");
+        JsonObject patient = new JsonObject();
+        patient.addProperty("doctorid", doctorId);
+        patient.addProperty("ptid", "9" + doctorId);
+        patient.addProperty("ptname", "张三");
+        patient.addProperty("hx_username", "patient9" + doctorId);
+        BackendServer.add("patients", patient);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("doctorid", doctorId);
+        chat.addProperty("hxUserName", "patient9" + doctorId);
+        chat.addProperty("unread", 2);
+        BackendServer.add("chats", chat);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView badge = main.findViewById(R.id.tv_xx);
+        until(() -> badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText()));
+
+        Const.HX_Id = "9" + doctorId;
+        Const.HX_NAME = "patient9" + doctorId;
+        Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("conversationId", "patient9" + doctorId).putExtra("username", "张三").putExtra("chatType", 1)).setup();
+        until(() -> badge.getVisibility() == View.GONE);
     }
 
     /** Whether the one tab fragment showing is of the given class. */
