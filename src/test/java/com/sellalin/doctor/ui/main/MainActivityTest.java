@@ -27,7 +27,8 @@ import java.io.IOException;
 
 /**
  * The main screen job (J3): it opens on the patients tab, and each tab button shows its own tab;
- * the home tab shows the signed-in doctor's name from the server, the ward tab the number of patients;
+ * the home tab shows the signed-in doctor's name from the server, the ward tab the number of patients,
+ * the me tab the number of needs published;
  * the unread badge goes once the chat is read, before any message has come in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,16 @@ public class MainActivityTest {
             patient.add("specialManagements", new JsonArray());
             BackendServer.add("patients", patient);
         }
+        JsonObject need = new JsonObject();
+        need.addProperty("doctorid", doctorId);
+        need.addProperty("user_id", Integer.parseInt(doctorId));
+        need.addProperty("class_name_type", "挂号");
+        need.addProperty("ow_1_state", 10);
+        need.addProperty("status", 0);
+        need.addProperty("hospitalName", "第二人民医院");
+        need.addProperty("hos_department", "外科");
+        need.add("pic_arr", new JsonArray());
+        BackendServer.add("needs", need);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(shown(main, MyPatientFragment.class));
 
@@ -57,6 +68,8 @@ public class MainActivityTest {
         until(() -> "2位患者".contentEquals(patients.getText()));
         main.findViewById(R.id.rbt_account).performClick();
         assertTrue(shown(main, MyFragment.class));
+        TextView published = main.findViewById(R.id.tv_yfb_num);
+        until(() -> published.getVisibility() == View.VISIBLE && "1".contentEquals(published.getText()));
     }
 
     @Test
