@@ -32,8 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Prescription applications (J15) through PrescriptionApplyActivity and PrescriptionInfoActivity:
  * a waiting application the server holds is listed and detailed as held, and prescribing it is
- * kept by the server, as for a circulated order (the other list, by prescription id); a drug is
- * prescribed only once its usage is set, and a refusal needs a reason.
+ * kept by the server, as for a circulated order (the other list, by prescription id); a row shows
+ * only its own application's drugs; a drug is prescribed only once its usage is set, and a refusal
+ * needs a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionApplyTest {
@@ -84,6 +85,36 @@ public class PrescriptionApplyTest {
         click(info.findViewById(R.id.tv_next));
         until(info::isFinishing);
         assertEquals("0 3", order.get("status") + " " + order.get("examinestatus"));
+    }
+
+    @Test
+    public void theNextApplicationShowsOnlyItsOwnDrugs() throws Exception {
+        JsonObject first = application(true);
+        first.addProperty("createtime", 1700000001000L);
+        first.add("druglist", JsonParser.parseString("[{id: 1, drugid: 201, apprdrugname: '阿司匹林肠溶片', totaldosage: 2, isedited: true},"
+                + " {id: 2, drugid: 202, apprdrugname: '布洛芬缓释胶囊', totaldosage: 1, isedited: true},"
+                + " {id: 3, drugid: 203, apprdrugname: '奥美拉唑肠溶胶囊', totaldosage: 1, isedited: true}]"));
+        BackendServer.add("prescriptions", JsonParser.parseString("{doctorid: " + first.get("doctorid")
+                + ", examinestatus: 1, NAME: '李四', gender: '2', age: 30, createtime: 1700000000000,"
+                + " druglist: [{id: 4, drugid: 204, apprdrugname: '维生素C片', totaldosage: 1, isedited: true},"
+                + " {id: 5, drugid: 205, apprdrugname: '板蓝根颗粒', totaldosage: 3, isedited: true}]}").getAsJsonObject());
+        PrescriptionApplyActivity list = Robolectric.buildActivity(PrescriptionApplyActivity.class,
+                new Intent().putExtra("flag", "1")).setup().get();
+        RecyclerView rows = list.fragments.get(1).getView().findViewById(R.id.recyclerView);
+        until(() -> rows.getChildCount() > 0 && "奥美拉唑肠溶胶囊 x1".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_drug3)).getText()));
+        View row = rows.getChildAt(0);
+
+        // Prescribing the first application reloads the list, which binds the second to its row.
+        click(row.findViewById(R.id.tv_kcf));
+        PrescriptionInfoActivity info = Robolectric.buildActivity(PrescriptionInfoActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        until(() -> ((EditText) info.findViewById(R.id.ed_introduction)).length() > 0);
+        click(info.findViewById(R.id.tv_next));
+        until(() -> "李四 女 30岁".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_gender)).getText()));
+        View next = rows.getChildAt(0);
+        assertEquals("维生素C片 x1 板蓝根颗粒 x3", ((TextView) next.findViewById(R.id.tv_drug)).getText() + " "
+                + ((TextView) next.findViewById(R.id.tv_drug2)).getText());
+        assertEquals(View.GONE, next.findViewById(R.id.tv_drug3).getVisibility());
     }
 
     @Test
