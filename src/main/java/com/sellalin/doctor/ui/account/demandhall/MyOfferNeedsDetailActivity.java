@@ -2073,12 +2073,14 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                     case 0:
                         // defaultTwo comes from Calendar.MONTH, which is zero-based, and
                         // defaultThree is DAY_OF_MONTH minus one. Both therefore get +1 before
-                        // being compared with the 1-based "01".."12" and "01".."31" labels. Only
-                        // dates earlier than today within the current year are rejected; a
-                        // different year passes straight through. Example: on the 15th of the
+                        // being compared with the 1-based "01".."12" and "01".."31" labels. An
+                        // earlier year is rejected, and so are dates earlier than today within the
+                        // current year; a later year passes. Example: on the 15th of the
                         // third month, defaultTwo is 2 and defaultThree is 14. Picking month "03",
                         // day "14" is refused; month "03", day "15" is accepted.
-                        if ((defaultDuty == Integer.parseInt(unitSelectedFirstItem))) {
+                        if (defaultDuty > Integer.parseInt(unitSelectedFirstItem)) {
+                            ToastUtil.show("预期时间不可小于当前时间");
+                        } else if ((defaultDuty == Integer.parseInt(unitSelectedFirstItem))) {
                             if ((defaultTwo + 1) > Integer.parseInt(unitSelectedSecondItem)) {
                                 ToastUtil.show("预期时间不可小于当前时间");
                             } else if ((defaultTwo + 1) == Integer.parseInt(unitSelectedSecondItem)) {
@@ -2102,7 +2104,9 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                         // as the range "d-d", so start and end are the same day. This keeps the
                         // year-month-day-year-month-day shape that updateTime sends for a two-day
                         // range.
-                        if ((defaultDuty == Integer.parseInt(unitSelectedFirstItem))) {
+                        if (defaultDuty > Integer.parseInt(unitSelectedFirstItem)) {
+                            ToastUtil.show("预期时间不可小于当前时间");
+                        } else if ((defaultDuty == Integer.parseInt(unitSelectedFirstItem))) {
                             if ((defaultTwo + 1) > Integer.parseInt(unitSelectedSecondItem)) {
                                 ToastUtil.show("预期时间不可小于当前时间");
                             } else if ((defaultTwo + 1) == Integer.parseInt(unitSelectedSecondItem)) {
