@@ -387,8 +387,7 @@ public class MyNeedsFragment extends BasePresenterFragment<MyNeedsPresenter> imp
     /**
      * Acts only when the tapped need's ow_1_state is "30"; any other state ignores the bidder
      * list. It reads the need at chatPosition, so that index must still point at the tapped row
-     * when this callback arrives. It reads list.get(0), so the list must not be empty in state
-     * "30".
+     * when this callback arrives. An empty list opens no chat.
      */
     @Override
     public void getBidderListSuccess(List<BidderBean> list) {
@@ -401,6 +400,10 @@ public class MyNeedsFragment extends BasePresenterFragment<MyNeedsPresenter> imp
                 Const.HX_NAME = mMyNeedsList.get(chatPosition).fee_hx_id + "";
                 Const.OW_Id = mMyNeedsList.get(chatPosition).id;
                 Const.NICK_NAME = mMyNeedsList.get(chatPosition).fee_nickName;
+                // With no bidder, PATIENT_AVATAR is left as it was and no chat opens.
+                if (list.isEmpty()) {
+                    break;
+                }
                 Const.PATIENT_AVATAR = list.get(0).pic_wx;
 
                 if (!TextUtils.isEmpty(mMyNeedsList.get(chatPosition).fee_hx_id)) {
