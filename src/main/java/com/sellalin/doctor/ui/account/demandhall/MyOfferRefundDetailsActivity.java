@@ -542,10 +542,10 @@ public class MyOfferRefundDetailsActivity extends BasePresenterActivity<MyNeedsP
                 @Override
                 public void onResponse(Call<Result<ImageInfo>> call, Response<Result<ImageInfo>> response) {
                     hideProgress();
-                    // Only a 200 response with a non-empty URL adds a photo. Failures and empty
-                    // URLs only hide the progress indicator.
+                    // Only a 200 response with a non-empty URL adds a photo. Another status
+                    // tells the user; empty URLs only hide the progress indicator.
                     if (response.code() == 200
-                            && !TextUtils.isEmpty(response.body().toString())
+                            && response.body() != null && response.body().data != null
                             && !TextUtils.isEmpty(response.body().data.url)) {
                         ImageBean imageBean = new ImageBean();
                         imageBean.setPath(response.body().data.url);
@@ -562,13 +562,15 @@ public class MyOfferRefundDetailsActivity extends BasePresenterActivity<MyNeedsP
                                 mImageAdapter.notifyDataSetChanged();
                             }
                         });
+                    } else if (response.code() != 200) {
+                        show("图片上传失败");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
-
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
 
             });
