@@ -321,14 +321,17 @@ public class MyOfferRefundDetailsActivity extends BasePresenterActivity<MyNeedsP
                 tvFee.setText(ticketEventDetailBean.total_fee);
 
                 // Dates are expected as "date T time" and shown with a space, e.g.
-                // "2020-01-02T10:30" becomes "2020-01-02 10:30". A missing date or one without "T"
-                // throws, and the dates after it in this block stay unset.
+                // "2020-01-02T10:30" becomes "2020-01-02 10:30". A missing agree_date is skipped;
+                // any other missing date or one without "T" throws, and the dates after it in this
+                // block stay unset.
                 try {
                     String[] str = ticketEventDetailBean.create_date.split("T");
                     tvCreateDate.setText(str[0] + " " + str[1]);
 
-                    String[] str3 = ticketEventDetailBean.agree_date.split("T");
-                    tvAgreeDate.setText(str3[0] + " " + str3[1]);
+                    if (ticketEventDetailBean.agree_date != null) {
+                        String[] str3 = ticketEventDetailBean.agree_date.split("T");
+                        tvAgreeDate.setText(str3[0] + " " + str3[1]);
+                    }
 
                     String[] str2 = ticketEventDetailBean.date_complete.split("T");
                     tvDateComplete.setText(str2[0] + " " + str2[1]);
