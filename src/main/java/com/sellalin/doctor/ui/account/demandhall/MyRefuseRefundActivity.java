@@ -340,14 +340,17 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
         }
         tvFee.setText(ticketEventDetailBean.total_fee);
         // Each timestamp is expected as date "T" time, for example "A T B" shown as "A B". If one
-        // lacks "T", indexing [1] throws and the dates after it stay unset.
+        // lacks "T", indexing [1] throws and the dates after it stay unset. A missing agree_date
+        // is skipped.
         try {
           String date = ticketEventDetailBean.create_date;
           String[] dates = date.split("T");
           tvCreateDate.setText(dates[0] + " " + dates[1]);
           String date1 = ticketEventDetailBean.agree_date;
-          String[] date2 = date1.split("T");
-          tvAgreeDate.setText(date2[0] + " " + date2[1]);
+          if (date1 != null) {
+            String[] date2 = date1.split("T");
+            tvAgreeDate.setText(date2[0] + " " + date2[1]);
+          }
           String date3 = ticketEventDetailBean.date_complete;
           String[] date4 = date3.split("T");
           tvDateComplete.setText(date4[0] + " " + date4[1]);
