@@ -752,7 +752,7 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
         public void onResponse(Call<Result<ImageInfo>> call,
             Response<Result<ImageInfo>> response) {
           hideProgress();
-          if (response.code() == 200 && !TextUtils.isEmpty(response.body().toString())) {
+          if (response.code() == 200 && response.body() != null && response.body().data != null) {
             // Only a non-empty returned URL is kept; a failed or empty upload leaves the list
             // unchanged.
             if (!TextUtils.isEmpty(response.body().data.url)) {
@@ -772,12 +772,15 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
                 }
               });
             }
+          } else if (response.code() != 200) {
+            show("图片上传失败");
           }
         }
 
         @Override
         public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
           hideProgress();
+          show(mContext.getResources().getString(R.string.connect_error));
         }
       });
     }
