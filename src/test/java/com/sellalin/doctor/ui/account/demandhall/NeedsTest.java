@@ -63,6 +63,8 @@ public class NeedsTest {
         DemandHallActivity hall = Robolectric.buildActivity(DemandHallActivity.class).setup().get();
         until(() -> texts(hall.getWindow().getDecorView()).contains("第一人民医院" + doctor.get("id")));
         assertTrue(texts(hall.getWindow().getDecorView()).contains("我要报价"));
+        // A need with no expected dates shows the as-soon-as-possible default.
+        assertTrue(texts(hall.getWindow().getDecorView()).contains("越快越好"));
     }
 
     @Test
