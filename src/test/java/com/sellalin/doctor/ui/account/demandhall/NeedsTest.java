@@ -2,12 +2,16 @@ package com.sellalin.doctor.ui.account.demandhall;
 
 import static com.sellalin.doctor.TestKit.texts;
 import static com.sellalin.doctor.TestKit.until;
+import static com.sellalin.doctor.TestKit.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +22,7 @@ import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.common.Const;
 import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.account.myneeds.detail.MyNeedsDetailActivity;
 import com.sellalin.doctor.ui.account.refundappeal.RefundAppealActivity;
 import com.sellalin.doctor.ui.account.refundappeal.refund.RefundActivity;
 
@@ -88,6 +93,40 @@ public class NeedsTest {
         // The hall marks the need as offered on.
         DemandHallActivity hall = Robolectric.buildActivity(DemandHallActivity.class).setup().get();
         until(() -> texts(hall.getWindow().getDecorView()).contains("已报价"));
+    }
+
+    @Test
+    public void pastYearIsNotSentAsAdjustedTime() {
+        // The doctor's own need, in process with another doctor's offer.
+        need.add("doctorid", doctor.get("id"));
+        need.add("user_id", doctor.get("id"));
+        need.addProperty("ow_1_state", 30);
+        JsonObject offer = new JsonObject();
+        offer.add("ow_id", need.get("id"));
+        offer.addProperty("user_id", "1");
+        BackendServer.add("offers", offer);
+        MyNeedsDetailActivity detail = Robolectric.buildActivity(MyNeedsDetailActivity.class,
+                new Intent().putExtra("id", BackendServer.text(need, "id"))).setup().get();
+        until(() -> detail.findViewById(R.id.tv_tz_time).isShown());
+
+        detail.findViewById(R.id.tv_tz_time).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // The year wheel's first entry, a year before this one.
+        yearWheel(picker).setValue(0);
+        withText(picker, "确定").performClick();
+        TestKit.tick();
+        assertEquals("预期时间不可小于当前时间", TestKit.toast());
+        assertTrue(BackendServer.rows("needEvents", "ow_id", BackendServer.text(need, "id")).isEmpty());
+    }
+
+    /** The first wheel under the view, the year of a date picker. */
+    private static NumberPicker yearWheel(View view) {
+        if (view instanceof NumberPicker) return (NumberPicker) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker wheel = yearWheel(((ViewGroup) view).getChildAt(i));
+            if (wheel != null) return wheel;
+        }
+        return null;
     }
 
     @Test
