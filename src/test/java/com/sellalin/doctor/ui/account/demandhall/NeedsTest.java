@@ -25,6 +25,7 @@ import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.account.myneeds.detail.MyNeedsDetailActivity;
 import com.sellalin.doctor.ui.account.refundappeal.RefundAppealActivity;
 import com.sellalin.doctor.ui.account.refundappeal.refund.RefundActivity;
+import com.sellalin.doctor.ui.account.refundappeal.refund.RefundDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,6 +118,23 @@ public class NeedsTest {
         TestKit.tick();
         assertEquals("预期时间不可小于当前时间", TestKit.toast());
         assertTrue(BackendServer.rows("needEvents", "ow_id", BackendServer.text(need, "id")).isEmpty());
+    }
+
+    @Test
+    public void refundDetailShowsCompletionWithoutAgreeDate() {
+        // A refund asked and not yet answered, so it has no agree date.
+        JsonObject refund = new JsonObject();
+        refund.add("ow_id", need.get("id"));
+        refund.addProperty("int_type", "3");
+        refund.addProperty("is_pass", "0");
+        refund.addProperty("create_date", "2026-12-01T10:00:00");
+        refund.addProperty("date_complete", "2026-12-05T18:00:00");
+        refund.add("tui_img", new JsonArray());
+        BackendServer.add("needEvents", refund);
+        RefundDetailsActivity detail = Robolectric.buildActivity(RefundDetailsActivity.class,
+                new Intent().putExtra("owId", BackendServer.text(need, "id"))).setup().get();
+        until(() -> "退款中".equals(TestKit.text(detail, R.id.tv_refund)));
+        assertEquals("2026-12-05 18:00:00", TestKit.text(detail, R.id.tv_date_complete));
     }
 
     /** The first wheel under the view, the year of a date picker. */
