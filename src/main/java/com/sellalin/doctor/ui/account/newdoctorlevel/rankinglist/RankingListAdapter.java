@@ -1,5 +1,6 @@
 package com.sellalin.doctor.ui.account.newdoctorlevel.rankinglist;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,7 +62,8 @@ public class RankingListAdapter extends BaseQuickAdapter<RankingListBean.RanksBe
         // Concatenating with "" keeps setText on its text overload whatever setScale returns.
         tvMoney.setText(""+ BigDecimalUtil.setScale(item.getBuyMedicinePrice()));
 
-        Picasso.with(mContext).load(item.getDoctorPhotoUrl()).into(ivHead);
+        // Picasso refuses an empty path; a doctor without a photo loads nothing.
+        Picasso.with(mContext).load(TextUtils.isEmpty(item.getDoctorPhotoUrl()) ? null : item.getDoctorPhotoUrl()).into(ivHead);
 
     }
 }
