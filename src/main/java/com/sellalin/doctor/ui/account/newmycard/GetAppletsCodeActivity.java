@@ -133,7 +133,7 @@ public class GetAppletsCodeActivity extends BasePresenterActivity<MyDoctorPresen
                             paramsToShare.setText(" ");
                             // This path must stay in step with where savePicture writes: the syh
                             // folder under external storage plus the fixed file name above.
-                            paramsToShare.setImagePath("/sdcard/syh/myDoctor.jpg"); //本地路径
+                            paramsToShare.setImagePath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/syh/myDoctor.jpg"); //本地路径
                             paramsToShare.setShareType(Platform.SHARE_IMAGE);
                             Log.d("ShareSDK", paramsToShare.toMap().toString());
                         }
