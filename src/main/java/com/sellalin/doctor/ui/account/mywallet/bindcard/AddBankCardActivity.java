@@ -35,6 +35,7 @@ public class AddBankCardActivity extends BasePresenterActivity<BankCardPresenter
     private EditText edBankCode;
     private TextView tvBandCode;
     private TextView tvBankType;
+    private CountBankDown countDown;
 
     @Override
     protected void setContentView() {
@@ -99,13 +100,20 @@ public class AddBankCardActivity extends BasePresenterActivity<BankCardPresenter
 
     @Override
     protected void onDestroy() {
+        if (countDown != null) {
+            countDown.cancel();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void bindCardCodeSuccess(Object result) {
-        new CountBankDown(tvBandCode, 60000, 1000).start();
+        if (countDown != null) {
+            countDown.cancel();
+        }
+        countDown = new CountBankDown(tvBandCode, 60000, 1000);
+        countDown.start();
     }
 
     @Override
