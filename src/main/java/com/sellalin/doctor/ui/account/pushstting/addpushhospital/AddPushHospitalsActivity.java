@@ -248,8 +248,12 @@ public class AddPushHospitalsActivity extends BasePresenterActivity<AddPushHospi
             }
 
             // Entries whose name matches an earlier pick are reselected, so picks survive a
-            // reload.
+            // reload. Before any tap the saved hospitals are selected too, also those not yet
+            // scrolled into view.
             for (HospitalsListBean set : hospitalsList) {
+                if (Const.IS_SELECT == 0 && hospitalsIntentList.contains(set.getHospitalName())) {
+                    set.isSelect = true;
+                }
                 for (HospitalsListBean set1 : mListAdd) {
                     if (set.getHospitalName().equals(set1.getHospitalName())) {
                         set.isSelect = true;
