@@ -3,12 +3,15 @@ package com.sellalin.doctor.ui.account;
 import static com.sellalin.doctor.TestKit.text;
 import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -60,6 +63,31 @@ public class DoctorCardTest {
     }
 
     @Test
+    public void tenInvitedDoctorsStayListedWhenTheNextPageIsEmpty() throws Exception {
+        JsonObject doctor = TestKit.signIn("张医生");
+        for (int i = 0; i < 10; i++) {
+            JsonObject invitee = BackendServer.add("doctors", new JsonObject());
+            invitee.add("doctorid", invitee.get("id"));
+            invitee.addProperty("docname", "医生" + i);
+            JsonObject invitation = new JsonObject();
+            invitation.add("doctorid", doctor.get("doctorid"));
+            invitation.add("invitee", invitee.get("doctorid"));
+            BackendServer.add("invitations", invitation);
+        }
+        Activity screen = Robolectric.buildActivity(InvitationCodeActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rc_invitation_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        until(() -> adapter.getData().size() == 10);
+        // Scrolling to the end asks for page two, which is empty.
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        View noData = screen.findViewById(R.id.ll_no_data);
+        until(() -> noData.isShown() || TestKit.withText(list, "没有更多数据了") != null);
+        assertFalse(noData.isShown());
+        assertTrue(list.isShown());
+        assertEquals(10, adapter.getData().size());
+    }
+
+    @Test
     public void personalInfoLandsOnTheCard() throws Exception {
         JsonObject doctor = TestKit.signIn("张医生");
         doctor.addProperty("headpic", "http://127.0.0.1:1/head.jpg");
@@ -83,6 +111,18 @@ public class DoctorCardTest {
         card.findViewById(R.id.tv_save_phone).performClick();
         until(() -> "保存成功".equals(TestKit.toast()));
         assertTrue(new File(Environment.getExternalStorageDirectory(), "syh/张医生.jpg").length() > 0);
+    }
+
+    @Test
+    public void cardIsSharedAsThePictureSaved() throws Exception {
+        TestKit.signIn("张医生");
+        Activity card = Robolectric.buildActivity(GetDoctorCardActivity.class).setup().get();
+        until(() -> "张医生".equals(text(card, R.id.tv_name)));
+        card.findViewById(R.id.tv_share_wx).performClick();
+        // The card is drawn 100 ms after the tap, then shared on the next turn of the main loop.
+        for (int i = 0; i < 30; i++) TestKit.tick();
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "syh/张医生.jpg").length() > 0);
+        assertNotEquals("分享失败", TestKit.toast());
     }
 
     /** A new doctor gives the code D77 in its first base information, and is then certified or not. */

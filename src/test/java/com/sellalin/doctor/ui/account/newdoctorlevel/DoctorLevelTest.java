@@ -53,7 +53,10 @@ public class DoctorLevelTest {
 
     @Test
     public void rankingOrdersDoctorsBySales() throws Exception {
-        sold(TestKit.signIn("赵医生"), 90000);
+        // The first has no photo, which must not keep the board from filling.
+        JsonObject first = TestKit.signIn("赵医生");
+        first.addProperty("headpic", "");
+        sold(first, 90000);
         sold(TestKit.signIn("钱医生"), 80000);
         Activity screen = Robolectric.buildActivity(RankingListActivity.class).setup().get();
         until(() -> "2".equals(text(screen, R.id.tv_rank)));
