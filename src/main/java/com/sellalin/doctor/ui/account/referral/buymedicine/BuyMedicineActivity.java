@@ -205,10 +205,8 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
         // Remarks reject emoji and are capped at 200 characters.
         etRemarks.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(200)});
         ptId = getIntent().getStringExtra("ptId");
-        // The extra is overwritten with "0" right after it is read, so ptId is never null past
-        // this point. The patient row is always hidden, the patient check on release is skipped,
-        // and every request carries patient id 0.
-        ptId="0";
+        // A non-null ptId fixes the patient: the patient row is hidden and the patient check on
+        // release is skipped.
         if (ptId != null) {
             llSelectPatient.setVisibility(View.GONE);
         }
@@ -1151,6 +1149,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
         }
