@@ -217,9 +217,8 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
         // just above no longer applies.
         etDoctor.setFilters(new InputFilter[]{filter,new InputFilter.LengthFilter(1000)});
         ptId = getIntent().getStringExtra("ptId");
-        ptId= "0";
-        // ptId was set to "0" just above, so it is non-null here. The patient row is hidden and
-        // requests use Integer.parseInt(ptId).
+        // A non-null ptId fixes the patient. The patient row is hidden and requests use
+        // Integer.parseInt(ptId).
         if (ptId!=null){
             llSelectPatient.setVisibility(View.GONE);
         }
@@ -503,7 +502,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 .openGallery(PictureMimeType.ofImage())
                 // 全部.PictureMimeType.ofAll();图片.ofImage();视频.ofVideo();音频.ofAudio()
                 .minSelectNum(1)
-                .maxSelectNum(9)
+                .maxSelectNum(9 - data2.size() + 1)
                 .isCamera(false)
                 .compress(true)
                 .enableCrop(false)// 是否裁剪
@@ -1279,7 +1278,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         // Each picked file is uploaded on its own request. Without a connection
                         // the toast is shown once per file and that file is skipped.
                         for (i = 0; i < localMedia.size(); i++) {
-                            Log.i("lyh", localMedia.get(i).getCompressPath());
+                            Log.i("lyh", String.valueOf(localMedia.get(i).getCompressPath()));
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(i).getCompressPath(), 0);
                             } else {
@@ -1293,7 +1292,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (i = 0; i < localMedia.size(); i++) {
-                            Log.i("lyh", localMedia.get(i).getCompressPath());
+                            Log.i("lyh", String.valueOf(localMedia.get(i).getCompressPath()));
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(i).getCompressPath(), 1);
                             } else {
