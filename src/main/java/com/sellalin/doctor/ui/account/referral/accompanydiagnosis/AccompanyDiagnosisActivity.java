@@ -458,13 +458,12 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
     }
 
     /**
-     * Gallery for the certificate grid. The pick limit is a flat 9; the grid size is bounded only
-     * as uploads return, in uploadPhoto.
+     * Gallery for the certificate grid.
      */
     private void openImageChooserActivity2() {
         PictureSelector.create(AccompanyDiagnosisActivity.this).openGallery(PictureMimeType.ofImage())
                 .minSelectNum(1)
-                .maxSelectNum(9)
+                .maxSelectNum(9 - data2.size() + 1)
                 .isCamera(false)
                 .compress(true)
                 .enableCrop(false)//是否裁剪 true or false
@@ -924,7 +923,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {
-                            Log.i("dev", localMedia.get(i).getCompressPath());
+                            Log.i("dev", String.valueOf(localMedia.get(i).getCompressPath()));
                             // Connectivity is checked per file. When offline, each picked file
                             // shows the error and is dropped, not queued.
                             if (AppUtils.isConnected(mContext)) {
@@ -941,7 +940,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {
-                            Log.i("dev", localMedia.get(i).getCompressPath());
+                            Log.i("dev", String.valueOf(localMedia.get(i).getCompressPath()));
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(i).getCompressPath(), 1);
                             } else {
