@@ -948,9 +948,9 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
                 public void onResponse(Call<Result<ImageInfo>> call, Response<Result<ImageInfo>> response) {
                     hideProgress();
                     Log.i("dbg123", String.valueOf(response.body()));
-                    // An image is added only for HTTP 200 with a non-empty url. Any other reply,
-                    // or a failure, just hides the progress and drops the image with no message.
-                    if (response.code() == 200 && !TextUtils.isEmpty(response.body().toString()) && !TextUtils.isEmpty(response.body().data.url)) {
+                    // An image is added only for HTTP 200 with a non-empty url. Any other reply
+                    // just hides the progress and drops the image with no message.
+                    if (response.code() == 200 && !TextUtils.isEmpty(response.body().toString()) && response.body().data != null && !TextUtils.isEmpty(response.body().data.url)) {
                         OnlineConsultationImageBean onlineConsultationImageBean = new OnlineConsultationImageBean();
                         onlineConsultationImageBean.setPath(response.body().data.url);
                         // Once data holds ten entries, one is removed before each insert, so the
@@ -976,6 +976,7 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
         }
