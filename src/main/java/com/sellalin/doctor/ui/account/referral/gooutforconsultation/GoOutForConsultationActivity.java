@@ -1078,7 +1078,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                     Log.i("lyh123", String.valueOf(response.body()));
                     if (response.code() == 200) {
                         if (!TextUtils.isEmpty(response.body().toString())) {
-                            if (!TextUtils.isEmpty(response.body().data.url)) {
+                            if (response.body().data != null && !TextUtils.isEmpty(response.body().data.url)) {
                                 OnlineConsultationImageBean hospitalPictureAdapterBean = new OnlineConsultationImageBean();
                                 // The stored path is the URL returned by the upload service, not
                                 // the local file. imageList therefore sends server URLs to outAdd.
@@ -1107,9 +1107,8 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
 
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
-                    // A failed upload only hides progress. No entry is added and no message is
-                    // shown.
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
         }
