@@ -1097,7 +1097,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                         // Each picked image is uploaded separately. When offline, the connection
                         // error is shown once per image and nothing is added.
                         for (int i = 0; i < localMedia.size(); i++) {
-                            Log.i("lyh", localMedia.get(i).getCompressPath());
+                            Log.i("lyh", String.valueOf(localMedia.get(i).getCompressPath()));
                             //如果连接网络，上传图片
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(i).getCompressPath(), 1);
@@ -1111,7 +1111,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {
-                            Log.i("lyh", localMedia.get(i).getCompressPath());
+                            Log.i("lyh", String.valueOf(localMedia.get(i).getCompressPath()));
                             //如果连接网络，上传图片
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(i).getCompressPath(), 0);
@@ -1148,10 +1148,10 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                 public void onResponse(Call<Result<ImageInfo>> call, Response<Result<ImageInfo>> response) {
                     hideProgress();
                     Log.i("lyh123", response.body() + "");
-                    // Only a 200 response carrying a non-empty URL adds an image. A failure only
-                    // hides the progress and adds nothing.
+                    // Only a 200 response carrying a non-empty URL adds an image. A failure
+                    // hides the progress, shows the connection error and adds nothing.
                     if (response.code() == 200 && !TextUtils.isEmpty(response.body().toString())) {
-                        if (!TextUtils.isEmpty(response.body().data.url)) {
+                        if (response.body().data != null && !TextUtils.isEmpty(response.body().data.url)) {
                             OnlineConsultationImageBean bean = new OnlineConsultationImageBean();
                             switch (type) {
                                 case 0:
@@ -1194,6 +1194,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
         }
