@@ -1072,6 +1072,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
             @Override
             public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                 hideProgress();
+                show(mContext.getResources().getString(R.string.connect_error));
             }
         });
     }
