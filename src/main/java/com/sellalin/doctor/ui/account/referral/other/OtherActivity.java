@@ -640,7 +640,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {
-                            Log.i("tag", localMedia.get(i).getCompressPath());
+                            Log.i("tag", String.valueOf(localMedia.get(i).getCompressPath()));
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(i).getCompressPath());
                             } else
@@ -678,8 +678,8 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                         return;
                     Log.i("tag123", response.body().toString());
                     if (response.code() == 200 && !TextUtils.isEmpty(response.body().toString())) {
-                        // Only a response with a non-empty URL adds a tile. A failure only hides
-                        // the progress indicator.
+                        // Only a response with a non-empty URL adds a tile. A failure hides the
+                        // progress indicator and shows the connection error.
                         if (!TextUtils.isEmpty(response.body().data.url)) {
                             OnlineConsultationImageBean onlineConsultationImageBean = new OnlineConsultationImageBean();
                             onlineConsultationImageBean.setPath(response.body().data.url);
@@ -704,6 +704,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
 
