@@ -1031,7 +1031,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
                     // A tile is added only for HTTP 200 with a non-empty url. Anything else, and
                     // onFailure, leaves the grid unchanged.
                     if (response.code() == 200) {
-                        if (!TextUtils.isEmpty(response.body().toString()) && !TextUtils.isEmpty(response.body().data.url)) {
+                        if (!TextUtils.isEmpty(response.body().toString()) && response.body().data != null && !TextUtils.isEmpty(response.body().data.url)) {
                             OnlineConsultationImageBean urlBean1 = new OnlineConsultationImageBean();
                             urlBean1.setPath(response.body().data.url);
                             //添加至index（0）位置
@@ -1054,6 +1054,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
         }
