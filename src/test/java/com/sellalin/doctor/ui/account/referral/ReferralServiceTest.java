@@ -20,6 +20,7 @@ import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.bean.PatientListBean;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.account.referral.bean.DepartmentNameBean;
+import com.sellalin.doctor.ui.account.referral.buymedicine.BuyMedicineActivity;
 import com.sellalin.doctor.ui.account.referral.departmentname.DepartmentNameActivity;
 import com.sellalin.doctor.ui.account.referral.onlineconsultation.OnlineConsultationActivity;
 
@@ -36,8 +37,8 @@ import java.util.List;
 /**
  * Referral services (J12): a consultation published through OnlineConsultationActivity for the
  * patient it was opened for is kept by the server as the doctor's published need, one without a
- * patient or a department is not sent; the department picker filters the server's catalogue and
- * adds to it.
+ * patient or a department is not sent; a medicine delivery saved on leaving is checked for its
+ * contact as on release; the department picker filters the server's catalogue and adds to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralServiceTest {
@@ -101,6 +102,24 @@ public class ReferralServiceTest {
 
         assertEquals("请选择科室", TestKit.toast());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertTrue(BackendServer.rows("needs", "doctorid", doctor.get("id")).isEmpty());
+    }
+
+    @Test
+    public void deliveryWithoutContactIsNotSavedOnBack() throws Exception {
+        JsonObject doctor = TestKit.signIn("张医生");
+        BuyMedicineActivity activity = Robolectric.buildActivity(BuyMedicineActivity.class,
+                new Intent().putExtra("ptId", "601")).setup().get();
+        ((EditText) activity.findViewById(R.id.et_drugName)).setText("阿莫西林");
+        ((EditText) activity.findViewById(R.id.et_quantity_of_drugs)).setText("2");
+        click(activity.findViewById(R.id.iv_real_name));
+
+        click(activity.findViewById(R.id.bt_back));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_release));
+        TestKit.tick();
+
+        assertEquals("请输入收货人姓名", TestKit.toast());
         assertTrue(BackendServer.rows("needs", "doctorid", doctor.get("id")).isEmpty());
     }
 
