@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.addpatient.AddPatientActivity;
 import com.sellalin.doctor.ui.disease.chronicpatients.PatientApplyActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.PatientHistoryActivity;
 
@@ -24,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The patients job (J4) through the group screens against the backend stand-in: a group added on
  * the group list is listed with its members' count, and a patient moved into it counts there; a
- * patient whose application is agreed to is listed, and their record opens.
+ * patient whose application is agreed to is listed, and their record opens; the patient picker
+ * keeps its search when the doctor comes back to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatientGroupsTest {
@@ -86,5 +90,27 @@ public class PatientGroupsTest {
         Intent record = shadowOf(apply).getNextStartedActivity();
         assertEquals(PatientHistoryActivity.class.getName(), record.getComponent().getClassName());
         assertEquals(502, record.getIntExtra("userid", 0));
+    }
+
+    @Test
+    public void patientPickerKeepsItsSearchOnReturn() {
+        int ptid = 510;
+        for (String name : new String[]{"张三", "李四", "李五"}) {
+            JsonObject patient = new JsonObject();
+            patient.addProperty("doctorid", doctorId);
+            patient.addProperty("ptid", ptid++);
+            patient.addProperty("ptname", name);
+            BackendServer.add("patients", patient);
+        }
+        ActivityController<AddPatientActivity> picker = Robolectric.buildActivity(AddPatientActivity.class).setup();
+        ListView list = picker.get().findViewById(R.id.lv_data);
+        until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        ((EditText) picker.get().findViewById(R.id.et_search)).setText("李");
+        until(() -> list.getAdapter().getCount() == 2);
+
+        BackendServer.find("patients", "ptname", "李五").addProperty("ptname", "王五");
+        picker.pause().resume();
+        until(() -> list.getAdapter().getCount() != 2);
+        assertEquals(1, list.getAdapter().getCount());
     }
 }
