@@ -89,6 +89,32 @@ public class ClinicTest {
         assertEquals("wait", appointment.get("status").getAsString());
     }
 
+    /** A patient is picked to be seen for free while another, not named yet, has no pinyin. */
+    @Test
+    public void patientIsPickedForFreeBesideOneWithoutName() {
+        JsonObject unnamed = new JsonObject();
+        unnamed.add("doctorid", doctor.get("id"));
+        unnamed.addProperty("ptid", 701);
+        BackendServer.add("patients", unnamed);
+        JsonObject named = new JsonObject();
+        named.add("doctorid", doctor.get("id"));
+        named.addProperty("ptid", 702);
+        named.addProperty("ptname", "张三");
+        named.addProperty("pinyin", "zhangsan");
+        BackendServer.add("patients", named);
+        SelectPatientForFreeActivity pick = Robolectric.buildActivity(SelectPatientForFreeActivity.class).setup().get();
+        RecyclerView list = pick.findViewById(R.id.recyclerView);
+        // The list has room for the letter's heading alone; the patient stands below it.
+        until(() -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        until(() -> list.findViewHolderForAdapterPosition(1) != null
+                && TestKit.withText(list.findViewHolderForAdapterPosition(1).itemView, "张三") != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestKit.click(pick.findViewById(R.id.tv_save));
+        until(pick::isFinishing);
+        assertEquals("702", BackendServer.find("francos", "doctorid", doctor.get("id").getAsString()).get("patientid").getAsString());
+    }
+
     /** An appointment a patient booked with the doctor at 10:00 of the day. */
     private JsonObject appointment(String status, LocalDate day, String patient) {
         JsonObject appointment = new JsonObject();
