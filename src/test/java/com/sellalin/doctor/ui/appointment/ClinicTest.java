@@ -3,10 +3,12 @@ package com.sellalin.doctor.ui.appointment;
 import static com.sellalin.doctor.TestKit.text;
 import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
@@ -24,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.List;
 
 /**
  * Clinic and appointments (J9) through their screens and the backend stand-in: a video call's
@@ -113,6 +118,30 @@ public class ClinicTest {
         TestKit.click(pick.findViewById(R.id.tv_save));
         until(pick::isFinishing);
         assertEquals("702", BackendServer.find("francos", "doctorid", doctor.get("id").getAsString()).get("patientid").getAsString());
+    }
+
+    /** A slot ticked on one day still asks to be saved after another day is shown, and is saved. */
+    @Test
+    public void slotTickedBeforeADaySwitchIsSavedFromTheBackPrompt() {
+        JsonObject tuesday = new JsonObject();
+        tuesday.add("doctorid", doctor.get("id"));
+        tuesday.addProperty("week", "TUESDAY");
+        tuesday.add("notes", JsonParser.parseString("[{\"start\":\"14:00\",\"end\":\"14:30\"}]"));
+        BackendServer.add("schedules", tuesday);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentOfTimeActivity.class).putExtra("week", "MONDAY");
+        AppointmentOfTimeActivity times = Robolectric.buildActivity(AppointmentOfTimeActivity.class, intent).setup().get();
+        RecyclerView morning = times.findViewById(R.id.recyclerView1);
+        until(() -> times.findViewById(R.id.point2).getVisibility() == View.VISIBLE && morning.findViewHolderForAdapterPosition(0) != null);
+        TestKit.click(morning.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_time));
+        TestKit.click(times.findViewById(R.id.cb_2));
+        TestKit.click(times.findViewById(R.id.btBack));
+        assertFalse(times.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        until(times::isFinishing);
+        List<JsonObject> week = BackendServer.rows("schedules", "doctorid", doctor.get("id").getAsString());
+        assertEquals("MONDAY", week.get(0).get("week").getAsString());
+        assertEquals("09:00", week.get(0).getAsJsonArray("notes").get(0).getAsJsonObject().get("start").getAsString());
+        assertEquals("TUESDAY", week.get(1).get("week").getAsString());
     }
 
     /** An appointment a patient booked with the doctor at 10:00 of the day. */
