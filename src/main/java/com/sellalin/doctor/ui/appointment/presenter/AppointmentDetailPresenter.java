@@ -67,7 +67,14 @@ public class AppointmentDetailPresenter extends RxBasePresenter<AppointmentDetai
                     mView.modifyAppointmnetStatusSuccess(result);
                 }else {
                     ToastUtil.show(result.msg);
+                    mView.modifyAppointmnetStatusFail();
                 }
+            }
+
+            @Override
+            public void fail() {
+                super.fail();
+                mView.modifyAppointmnetStatusFail();
             }
         }));
     }
