@@ -94,6 +94,20 @@ public class ClinicTest {
         assertEquals("wait", appointment.get("status").getAsString());
     }
 
+    /** A refusal the server turns down, as the patient cancelled meanwhile, shows the appointment as it now stands. */
+    @Test
+    public void turnedDownRefusalShowsTheCurrentStatus() {
+        JsonObject appointment = appointment("noatd", LocalDate.now().plusDays(2), "王五");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentStatusActivity.class)
+                .putExtra("scheduleId", appointment.get("id").getAsString());
+        AppointmentStatusActivity detail = Robolectric.buildActivity(AppointmentStatusActivity.class, intent).setup().get();
+        until(() -> "问诊订单待接受".equals(text(detail, R.id.tv_consultation_desc)));
+        appointment.addProperty("status", "cnce");
+        TestKit.click(detail.findViewById(R.id.tv_cancel));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        until(() -> "问诊订单已取消".equals(text(detail, R.id.tv_consultation_desc)));
+    }
+
     /** A patient is picked to be seen for free while another, not named yet, has no pinyin. */
     @Test
     public void patientIsPickedForFreeBesideOneWithoutName() {
