@@ -433,6 +433,7 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
 
                 override fun onFailure(call: Call<Result<ImageInfo>>, t: Throwable) {
                     hideProgress()
+                    show(mContext.resources.getString(R.string.connect_error))
                 }
             })
 
