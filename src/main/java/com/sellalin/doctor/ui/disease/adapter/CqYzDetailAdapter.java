@@ -137,13 +137,13 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                         tv_china_remind.setText(medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
                     }else if (medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos.size()!=0&&medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes.size()==0){
                         if (TextUtils.isEmpty(medicalListBean.chineseInfo.medicalAdviceRemind.supplement)){
-                            tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos)+medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
+                            tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos));
                         }else{
                             tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos)+";"+medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
                         }
                     }else if (medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos.size()==0&&medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes.size()!=0){
                         if (TextUtils.isEmpty(medicalListBean.chineseInfo.medicalAdviceRemind.supplement)){
-                            tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes)+medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
+                            tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes));
                         }else{
                             tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes)+";"+medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
                         }
