@@ -262,7 +262,7 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                 // The quotient picks five images in steps of 0.5. The whole part is the count of
                 // icon_sx, a .5 adds one icon_kx, and the rest are icon_hs. For example, 2.5 gives
                 // icon_sx, icon_sx, icon_kx, icon_hs, icon_hs, and 5 gives five icon_sx. A value
-                // off these steps matches no branch and leaves the images as they were.
+                // off these steps gets five icon_hs.
                 if (medicalListBean.drugList.get(0).profitPercentage / 10 == 0) {
                     iv_xx1.setImageResource(R.drawable.icon_hs);
                     iv_xx2.setImageResource(R.drawable.icon_hs);
@@ -329,6 +329,12 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                     iv_xx3.setImageResource(R.drawable.icon_sx);
                     iv_xx4.setImageResource(R.drawable.icon_sx);
                     iv_xx5.setImageResource(R.drawable.icon_sx);
+                } else {
+                    iv_xx1.setImageResource(R.drawable.icon_hs);
+                    iv_xx2.setImageResource(R.drawable.icon_hs);
+                    iv_xx3.setImageResource(R.drawable.icon_hs);
+                    iv_xx4.setImageResource(R.drawable.icon_hs);
+                    iv_xx5.setImageResource(R.drawable.icon_hs);
                 }
                 tv_yh.setText(medicalListBean.drugList.get(0).margin);
                 tv_yh_dw.setText(medicalListBean.drugList.get(0).dosageUnit);
