@@ -264,7 +264,7 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                 // whole step is a full star (icon_sx), a half step is icon_kx, and the rest are
                 // icon_hs. For example, 35 gives 3.5: three full stars, one half star and one
                 // empty star. The comparisons are exact, so only multiples of 5 from 0 to 50 match
-                // a branch.
+                // a branch; any other value gets five icon_hs.
                 if (item.data.get(0).drugList.get(0).profitPercentage / 10d == 0d) {
                     ivXx1.setImageResource(R.drawable.icon_hs);
                     ivXx2.setImageResource(R.drawable.icon_hs);
@@ -331,6 +331,12 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                     ivXx3.setImageResource(R.drawable.icon_sx);
                     ivXx4.setImageResource(R.drawable.icon_sx);
                     ivXx5.setImageResource(R.drawable.icon_sx);
+                } else {
+                    ivXx1.setImageResource(R.drawable.icon_hs);
+                    ivXx2.setImageResource(R.drawable.icon_hs);
+                    ivXx3.setImageResource(R.drawable.icon_hs);
+                    ivXx4.setImageResource(R.drawable.icon_hs);
+                    ivXx5.setImageResource(R.drawable.icon_hs);
                 }
 
                 llChinaMedical.setVisibility(View.GONE);
