@@ -143,8 +143,8 @@ public class MedicalRecordAdapter extends BaseQuickAdapter<MedicalRecordMainBean
                     // example, 0 gives all grey, 5 gives half a star, and 35 gives 3.5, which is
                     // three full stars and one half. Only multiples of 5 from 0 to 50 match a
                     // branch. Those quotients are whole or half numbers, which are exact in
-                    // floating point, so == holds for them. Any other value matches no branch and
-                    // sets no star image.
+                    // floating point, so == holds for them. Any other value gets five grey
+                    // stars.
                     if (bean.profitPercentage / 10.0 == 0.0) {//全灰色
                         iv_start_rate_1.setImageResource(R.drawable.icon_hs);
                         iv_start_rate_2.setImageResource(R.drawable.icon_hs);
@@ -211,6 +211,12 @@ public class MedicalRecordAdapter extends BaseQuickAdapter<MedicalRecordMainBean
                         iv_start_rate_3.setImageResource(R.drawable.icon_sx);
                         iv_start_rate_4.setImageResource(R.drawable.icon_sx);
                         iv_start_rate_5.setImageResource(R.drawable.icon_sx);
+                    } else {
+                        iv_start_rate_1.setImageResource(R.drawable.icon_hs);
+                        iv_start_rate_2.setImageResource(R.drawable.icon_hs);
+                        iv_start_rate_3.setImageResource(R.drawable.icon_hs);
+                        iv_start_rate_4.setImageResource(R.drawable.icon_hs);
+                        iv_start_rate_5.setImageResource(R.drawable.icon_hs);
                     }
                 }
             }
