@@ -142,7 +142,7 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                     // The reminder text depends on which of the two lists are empty. With both
                     // empty it is just the supplement. With exactly one non-empty, that list comes
                     // first, and ";" is added only when the supplement is non-empty. With both
-                    // non-empty, the order is taboos, times, supplement, joined by ";".
+                    // non-empty, the order is taboos, times, supplement, joined by ";" by the same rule.
                     if (data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos.size() == 0 && data.chineseInfo.medicalAdviceRemind.medicationTimes.size() == 0) {
                         tvChinaRemind.setText(data.chineseInfo.medicalAdviceRemind.supplement);
                     } else if (data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos.size() != 0 && data.chineseInfo.medicalAdviceRemind.medicationTimes.size() == 0) {
@@ -157,10 +157,15 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                         } else {
                             tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.medicationTimes) + ";" + data.chineseInfo.medicalAdviceRemind.supplement);
                         }
+                    } else if (TextUtils.isEmpty(data.chineseInfo.medicalAdviceRemind.supplement)) {
+                        tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos) + ";" +
+                                Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.medicationTimes));
                     } else {
                         tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos) + ";" +
                                 Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.medicationTimes) + ";" + data.chineseInfo.medicalAdviceRemind.supplement);
                     }
+                } else {
+                    tvChinaRemind.setText("");
                 }
                 // Herbal prescriptions show a decoction mode. "all_can" means either way, "self"
                 // means self-decocted, and any other value, null included, falls to 代煎. Granules
@@ -460,6 +465,10 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                         tvTy.setVisibility(View.VISIBLE);
                         tvUpdate.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    rlYz.setVisibility(View.GONE);
+                    ll_yl.setVisibility(View.GONE);
+                    tvDisableTime.setVisibility(View.GONE);
                 }
                 // Same toggle as the Chinese block, stored on the first entry's bean and reapplied
                 // just below.
@@ -512,6 +521,8 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                     if (item.data.get(0).drugList != null) {
                         if (item.data.get(0).drugList.get(0).frequency != null) {
                             tvYl.setText("" + item.data.get(0).drugList.get(0).frequency.value);
+                        } else {
+                            tvYl.setText("");
                         }
                     }
                     // Another doctor's order hides the top action section. It names the
@@ -580,6 +591,9 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                         }
                     }
                 });
+            } else {
+                llChinaMedical.setVisibility(View.GONE);
+                llWesternMedical.setVisibility(View.GONE);
             }
         }
 
