@@ -251,7 +251,7 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
         } else {
             // The western layout is bound only when drugList has at least one drug. Only the first
             // drug is ever read.
-            if (medicalListBean.drugList.size() > 0) {
+            if (medicalListBean.drugList != null && medicalListBean.drugList.size() > 0) {
                 ll_china_medical.setVisibility(View.GONE);
                 ll_western_medical.setVisibility(View.VISIBLE);
                 ImageView iv_xx1 = helper.getView(R.id.iv_xx1);
