@@ -259,7 +259,7 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
 
 
         } else {
-            if (item.data.get(0).drugList.size() > 0) {
+            if (item.data.get(0).drugList != null && item.data.get(0).drugList.size() > 0) {
                 ImageView ivXx1 = helper.getView(R.id.iv_xx1);//星星
                 ImageView ivXx2 = helper.getView(R.id.iv_xx2);
                 ImageView ivXx3 = helper.getView(R.id.iv_xx3);
