@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -85,6 +86,23 @@ public class ChatActivityTest {
         assertEquals("请联系患者输入真实姓名", content.getText().toString());
     }
 
+    /**
+     * A chat whose patient record can't be had: an order asks for a diagnosis first, a rotation
+     * recreates the screen, and one left before the doctor's chat account arrived closes.
+     */
+    @Test
+    public void chatWithoutRecordOrdersTurnsAndCloses() {
+        Const.HX_Id = String.valueOf(++next);
+        ActivityController<ChatActivity> chat = chat("李四").setup();
+        chat.get().findViewById(R.id.tv_kcf).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cqyz).performClick();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("添加诊断后方可开医嘱？", content.getText().toString());
+        chat.recreate();
+        assertTrue(chat.get().getSupportFragmentManager().findFragmentByTag("chat") instanceof ChatFragment);
+        chat("李四").create().destroy();
+    }
+
     @Test
     public void reportIsStored() {
         ChatReportActivity activity = openReport();
@@ -111,9 +129,13 @@ public class ChatActivityTest {
     }
 
     private ChatActivity openChat(String name) {
+        return chat(name).setup().get();
+    }
+
+    private ActivityController<ChatActivity> chat(String name) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("conversationId", "patient" + ptid).putExtra("username", name).putExtra("chatType", 1);
-        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ChatActivity.class, intent);
     }
 
     /** The report screen of the open chat, once its report types have arrived. */
