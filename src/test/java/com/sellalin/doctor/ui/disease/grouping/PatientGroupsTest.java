@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
@@ -20,6 +22,7 @@ import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.addpatient.AddPatientActivity;
 import com.sellalin.doctor.ui.disease.chronicpatients.PatientApplyActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.PatientHistoryActivity;
+import com.sellalin.doctor.ui.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -70,6 +74,48 @@ public class PatientGroupsTest {
         until(() -> listed.rvGroupList.getAdapter().getItemCount() == 1);
         TextView name = listed.rvGroupList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_group_name);
         assertEquals("随访(1)", name.getText().toString());
+    }
+
+    /**
+     * Two groups expanded one after the other on the patients tab each open their own patient (on a
+     * phone's screen: the default one leaves that tab's list no height).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void expandedGroupsKeepTheirOwnPatients() {
+        for (int i = 0; i < 2; i++) {
+            JsonObject group = BackendServer.add("groups", new JsonObject());
+            group.addProperty("doctorid", doctorId);
+            group.addProperty("name", "分组" + i);
+            group.addProperty("groupId", BackendServer.text(group, "id"));
+            JsonObject patient = new JsonObject();
+            patient.addProperty("doctorid", doctorId);
+            patient.addProperty("ptid", 511 + i);
+            patient.addProperty("ptname", "患者" + i);
+            patient.addProperty("applyTime", "2026-12-16");
+            patient.add("specialManagements", new JsonArray());
+            patient.add("groupId", group.get("groupId"));
+            BackendServer.add("patients", patient);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rbt_mb_manager).performClick();
+        RecyclerView groups = until(() -> main.findViewById(R.id.rc_fz_list));
+        until(() -> groups.getAdapter().getItemCount() == 2);
+        RecyclerView first = expand(groups, 0);
+        RecyclerView second = expand(groups, 1);
+        first.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(511, shadowOf(main).getNextStartedActivity().getIntExtra("userid", 0));
+        second.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(512, shadowOf(main).getNextStartedActivity().getIntExtra("userid", 0));
+    }
+
+    /** Expands the group row at that position and returns its patient list, once it lists one. */
+    private static RecyclerView expand(RecyclerView groups, int position) {
+        View row = groups.findViewHolderForAdapterPosition(position).itemView;
+        row.findViewById(R.id.ll_group).performClick();
+        RecyclerView patients = row.findViewById(R.id.rc_group_list);
+        until(() -> patients.getAdapter().getItemCount() == 1 && patients.findViewHolderForAdapterPosition(0) != null);
+        return patients;
     }
 
     @Test
