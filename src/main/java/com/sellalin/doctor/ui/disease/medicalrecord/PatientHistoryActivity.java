@@ -2130,10 +2130,9 @@ public class PatientHistoryActivity extends BasePresenterActivity<MedicalPresent
                     if (!StringUtils.strToIntCompareZero(age)) {
                         showDialogForTips(2);
                     } else {
-                        // This reads mMedicalDetailInfo without a null check and relies on a
-                        // record having been loaded. The null-guarded locals above only cover name
-                        // and age.
-                        if (mMedicalDetailInfo.diagnosis.size() <= 0) {
+                        // Before a record has been loaded, or when it failed, mMedicalDetailInfo is
+                        // null and the diagnosis tip is shown, as for an empty diagnosis list.
+                        if (mMedicalDetailInfo == null || mMedicalDetailInfo.diagnosis.size() <= 0) {
                             showDialogForTips(3);
                         } else {
                             if (!TextUtils.isEmpty(hxName)) {
@@ -2213,7 +2212,7 @@ public class PatientHistoryActivity extends BasePresenterActivity<MedicalPresent
                     if (!StringUtils.strToIntCompareZero(age)) {
                         showDialogForTips(2);
                     } else {
-                        if (mMedicalDetailInfo.diagnosis.size() <= 0) {
+                        if (mMedicalDetailInfo == null || mMedicalDetailInfo.diagnosis.size() <= 0) {
                             showDialogForTips(3);
                         } else {
                             if (!TextUtils.isEmpty(hxName)) {//判断是否是随访患者
@@ -2246,7 +2245,7 @@ public class PatientHistoryActivity extends BasePresenterActivity<MedicalPresent
                     if (!StringUtils.strToIntCompareZero(age)) {
                         showDialogForTips(2);
                     } else {
-                        if (mMedicalDetailInfo.diagnosis.size() <= 0) {
+                        if (mMedicalDetailInfo == null || mMedicalDetailInfo.diagnosis.size() <= 0) {
                             showDialogForTips(3);
                         } else {
                             // This order type accepts limitType "1", "2" or "3", a wider range
