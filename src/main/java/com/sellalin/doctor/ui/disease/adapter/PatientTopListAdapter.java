@@ -129,14 +129,13 @@ public class PatientTopListAdapter extends BaseQuickAdapter<PatientListBean, Bas
         tv_zd.setText(item.diagnosis);
         TextView tv_mb_one = helper.getView(R.id.tv_mb_one);
         TextView tv_mb_two = helper.getView(R.id.tv_mb_two);
-        // Only list sizes 0, 1 and 2 set the tag views. A longer list leaves them as they were
-        // last bound.
+        // The first one or two entries fill the two tag views.
         if (item.specialManagements.size() > 0) {
             if (item.specialManagements.size() == 1) {
                 tv_mb_one.setVisibility(View.VISIBLE);
                 tv_mb_one.setText(item.specialManagements.get(0));
                 tv_mb_two.setVisibility(View.GONE);
-            } else if (item.specialManagements.size() == 2) {
+            } else {
                 tv_mb_one.setVisibility(View.VISIBLE);
                 tv_mb_one.setText(item.specialManagements.get(0));
                 tv_mb_two.setVisibility(View.VISIBLE);
