@@ -255,6 +255,7 @@ public class MyPersonInfoActivity extends BasePresenterActivity<MyDoctorPresente
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
         }
