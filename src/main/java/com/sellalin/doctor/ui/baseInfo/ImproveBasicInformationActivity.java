@@ -329,6 +329,7 @@ public class ImproveBasicInformationActivity extends BasePresenterActivity {
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
         }
