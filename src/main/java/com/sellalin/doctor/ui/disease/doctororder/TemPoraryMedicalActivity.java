@@ -2272,7 +2272,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
             public void onResponse(Call<Result<MessageListHistory>> call, Response<Result<MessageListHistory>> response) {
                 Log.i("lyh===", response.toString());
                 Log.i("lyh===", String.valueOf(response.body()));
-                if (response != null && response.body() != null) {
+                if (response != null && response.body() != null && response.body().data != null) {
                     MessageListHistory bean = new MessageListHistory();
                     // id is left null for the insert; every other field is copied from the
                     // server's row.
