@@ -1991,7 +1991,7 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
             public void onResponse(Call<Result<MessageListHistory>> call, Response<Result<MessageListHistory>> response) {
                 Log.i("lyh===", response.toString());
                 Log.i("lyh===", String.valueOf(response.body()));
-                if (response != null && response.body() != null) {
+                if (response != null && response.body() != null && response.body().data != null) {
                     MessageListHistory messageListHistory = new MessageListHistory();
                     // The id is left null for the insert, so the server's identifier is not reused
                     // as the local row key.
