@@ -519,8 +519,8 @@ public class SelectPatientMainActivity extends BasePresenterActivity<SelectPatie
             @Override
             public void onResponse(Call<Result<MessageListHistory>> call, Response<Result<MessageListHistory>> response) {
                 Log.i("dev===", response.toString());
-                // With a null body, nothing is inserted and no refresh is posted.
-                if (response != null && response.body() != null) {
+                // With a null body or data, nothing is inserted and no refresh is posted.
+                if (response != null && response.body() != null && response.body().data != null) {
                     Log.i("dev===", response.body().toString());
                     MessageListHistory messageListHistory = new MessageListHistory();
                     // The id is cleared so the insert does not reuse a key taken from the
