@@ -503,7 +503,7 @@ public class ConditionActivity extends BasePresenterActivity<ConditionPresenter>
                     // Only the first selected item is used. The compressed path relies on
                     // compress(true), which every picker call in this class sets.
                     String path = localMedia.get(0).getCompressPath();
-                    Log.i("lyh", path);
+                    Log.i("lyh", String.valueOf(path));
                     uploadFile(path);
                 } else if ("pz".equals(flag)) {
                     for (int i = 0; i < localMedia.size(); i++) {
