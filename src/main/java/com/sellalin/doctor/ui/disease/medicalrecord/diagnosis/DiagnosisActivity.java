@@ -249,7 +249,7 @@ public class DiagnosisActivity extends BasePresenterActivity<DiagnosisPresenter>
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null) {
                         String csPath = selectList.get(0).getCompressPath();
-                        Log.i("lyh", csPath);
+                        Log.i("lyh", String.valueOf(csPath));
                         uploadFile(csPath);
                     }
                     break;
