@@ -179,7 +179,12 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
 
             @Override
             public void onItemAddCyyClick(View view, int position) {
-                // Remembered so the save/delete success callbacks know which row to update.
+                // Remembered so the save/delete success callbacks know which row to update; further
+                // taps wait for that reply.
+                if (cyyPending) {
+                    return;
+                }
+                cyyPending = true;
                 refreshPos = position;
                 // Every row in the commonly-used list is already a commonly used drug, so a tap
                 // there always removes it.
@@ -236,7 +241,10 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
 
     @Override
     public void getDrugListFail() {
-
+        if (!refresh) {
+            page--;
+            searchAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -278,11 +286,12 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
 
     @Override
     public void saveCyyFail() {
-
+        cyyPending = false;
     }
 
     @Override
     public void saveCyySuccess(Object o) {
+        cyyPending = false;
         show("添加成功");
 
         datas.get(refreshPos).isCommonlyUsedDrug = true;
@@ -291,11 +300,12 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
 
     @Override
     public void deleteCyyFail() {
-
+        cyyPending = false;
     }
 
     @Override
     public void deleteCyySuccess(Object o) {
+        cyyPending = false;
         show("移除成功");
         if ("commonlyDrug".equals(flag)) {
             // In the commonly-used list the row disappears; in a category list it stays and only
@@ -343,7 +353,10 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
 
     @Override
     public void commonlyDrugListFail() {
-
+        if (!refresh) {
+            page--;
+            searchAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -376,4 +389,5 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
     }
 
     private int refreshPos;
+    private boolean cyyPending;
 }
