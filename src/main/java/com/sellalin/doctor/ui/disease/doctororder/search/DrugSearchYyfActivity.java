@@ -63,6 +63,7 @@ public class DrugSearchYyfActivity extends BasePresenterActivity<DrugPresenter> 
     private int count = 1000;
     private boolean refresh = true;
     private int refreshPos;//操作的哪个位置
+    private boolean cyyPending;
 
     private List<DrugListInfo> datas = new ArrayList<>();
     /**
@@ -225,7 +226,12 @@ public class DrugSearchYyfActivity extends BasePresenterActivity<DrugPresenter> 
             @Override
             public void onItemAddCyyClick(View view, int position) {
                 // Remembers the row so the async save/delete callback knows which item to update.
-                // This assumes datas keeps the same order until the reply arrives.
+                // This assumes datas keeps the same order until the reply arrives, so further taps
+                // wait for it.
+                if (cyyPending) {
+                    return;
+                }
+                cyyPending = true;
                 refreshPos = position;
                 // In common-drug mode every row is already a common drug, so the button can only
                 // remove it.
@@ -246,6 +252,7 @@ public class DrugSearchYyfActivity extends BasePresenterActivity<DrugPresenter> 
 
     @Override
     public void saveCyySuccess(Object result) {
+        cyyPending = false;
         show("添加成功");
         // Updates the row locally instead of fetching it again. The "isClick" string event tells
         // other subscribers that the common-drug set changed.
@@ -256,11 +263,12 @@ public class DrugSearchYyfActivity extends BasePresenterActivity<DrugPresenter> 
 
     @Override
     public void saveCyyFail() {
-
+        cyyPending = false;
     }
 
     @Override
     public void deleteCyySuccess(Object result) {
+        cyyPending = false;
         show("移除成功");
         if ("commonlyDrug".equals(flag)) {
             // In common-drug mode the removed drug leaves the list. In other modes only its mark
@@ -284,7 +292,7 @@ public class DrugSearchYyfActivity extends BasePresenterActivity<DrugPresenter> 
 
     @Override
     public void deleteCyyFail() {
-
+        cyyPending = false;
     }
 
 
