@@ -24,9 +24,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
+import com.sellalin.doctor.common.Const;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.disease.chinadrugmedical.addchinamedical.AddChinaMedicalActivity;
 import com.sellalin.doctor.ui.disease.chinadrugmedical.addchinamedical.AddDrugActivity;
+import com.sellalin.doctor.ui.disease.doctororder.addmedical.AddMedicalActivity;
 import com.sellalin.doctor.ui.doctorordertemplate.DoctorOrderTemplateActivity;
 import com.sellalin.doctor.ui.repayorder.RepayOrderActivity;
 
@@ -122,6 +124,29 @@ public class DoctorOrderTest {
         String again = pay.getString(R.string.request_again);
         until(() -> again.equals(toast()));
         assertEquals("0", BackendServer.rows("repayOrders", "doctorid", doctorId).get(0).get("status").getAsString());
+    }
+
+    /** Orders sent to a patient with no conversation yet are kept; the conversation lookup finds none. */
+    @Test
+    public void draftsSentToAPatientWithoutAChatAreKept() {
+        JsonObject draft = BackendServer.add("adviceDrafts", JsonParser.parseString("{doctorid: " + doctorId
+                + ", patientid: 9, patientId: 9, type: 1, drugList: [{drugid: 201, drugId: 201, dosage: '1', total: '2', totalNumber: '20',"
+                + " frequency: {id: 1, value: '每日一次', frequency: 1}}]}").getAsJsonObject());
+        draft.add("medicalAdviceDraftId", draft.get("id"));
+        Const.HX_NAME = "hx-none";
+        // Patient 9 has no order in force from another test that the stand-in would refuse a repeat of.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddMedicalActivity.class)
+                .putExtra("userId", 9).putExtra("intentFlag", "mbhz");
+        AddMedicalActivity send = Robolectric.buildActivity(AddMedicalActivity.class, intent).setup().get();
+        RecyclerView rows = send.findViewById(R.id.rc_medical_list);
+        until(() -> rows.getAdapter().getItemCount() == 2); // the draft and the footer
+        send.findViewById(R.id.tv_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        until(() -> !BackendServer.rows("advices", "doctorid", doctorId).isEmpty());
+        // The conversation is looked up a second later; the stand-in has none to give.
+        for (int i = 0; i < 150; i++) TestKit.tick();
+        assertEquals(201, BackendServer.rows("advices", "doctorid", doctorId).get(0)
+                .getAsJsonArray("drugList").get(0).getAsJsonObject().get("drugid").getAsInt());
     }
 
     /** The editor of a new herbal template, opened from the template list, with its name typed in. */
