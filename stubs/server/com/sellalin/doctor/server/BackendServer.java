@@ -206,6 +206,9 @@ public final class BackendServer {
     /** Finds the handler whose path matches the request's, below any /api-xxx/ base path, and fills the call's path values. */
     private static Handler route(Call call) {
         String[] parts = call.path.replaceFirst("^/(api-[^/]+/)?", "").split("/");
+        // A path named as it is goes before one with values in it ("illness/list", "illness/{illnessId}").
+        Handler named = ROUTES.get(String.join("/", parts));
+        if (named != null) return named;
         for (Map.Entry<String, Handler> route : ROUTES.entrySet()) {
             String[] template = route.getKey().split("/");
             if (template.length != parts.length) continue;
