@@ -22,6 +22,7 @@ import com.sellalin.doctor.ui.disease.chronicpatients.ChronicPatientsActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.basic.BasicInfoActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.condition.ConditionActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
  * The medical records job (J5) through the record screens against the backend stand-in: a new
  * patient's basic information and condition, saved as a draft, read back when the screens open
  * again, and the draft patient listed under the name given; an unedited form or a short phone is
- * not saved; a patient picked from the doctor's list becomes the record's patient.
+ * not saved; a patient picked from the doctor's list becomes the record's patient; the record list,
+ * reloaded, keeps every patient's record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordDraftTest {
@@ -98,6 +100,34 @@ public class MedicalRecordDraftTest {
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(list.isFinishing());
         assertEquals("赵六", ((TextView) record.findViewById(R.id.tv_patient_name)).getText().toString());
+    }
+
+    /** The doctor's record list, opened for no one patient, lists every patient's record again when reloaded. */
+    @Test
+    public void recordListReloadedKeepsEveryPatient() throws Exception {
+        String doctorId = TestKit.signIn("张医生").get("id").getAsString();
+        record(doctorId, 601);
+        Activity list = Robolectric.buildActivity(MedicalRecordActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rc_view);
+        // Row 0 is the list's header.
+        until(() -> rows.getAdapter().getItemCount() == 2);
+        record(doctorId, 602);
+        EventBus.getDefault().post("refreshMedical");
+        until(() -> rows.getAdapter().getItemCount() == 3);
+    }
+
+    /** A patient of the doctor's, with a record. */
+    private static void record(String doctorId, int userId) {
+        JsonObject patient = new JsonObject();
+        patient.addProperty("doctorid", doctorId);
+        patient.addProperty("ptid", userId);
+        BackendServer.add("patients", patient);
+        JsonObject record = new JsonObject();
+        record.addProperty("doctorid", doctorId);
+        record.addProperty("userId", userId);
+        record.addProperty("draft", false);
+        record.addProperty("illnessDesc", "");
+        BackendServer.add("records", record);
     }
 
     private static Activity open(Class<? extends Activity> screen) {
