@@ -32,6 +32,7 @@ import com.sellalin.doctor.ui.disease.doctororder.addmedical.AddMedicalActivity;
 import com.sellalin.doctor.ui.doctorordertemplate.DoctorOrderTemplateActivity;
 import com.sellalin.doctor.ui.repayorder.RepayOrderActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,6 +148,27 @@ public class DoctorOrderTest {
         for (int i = 0; i < 150; i++) TestKit.tick();
         assertEquals(201, BackendServer.rows("advices", "doctorid", doctorId).get(0)
                 .getAsJsonArray("drugList").get(0).getAsJsonObject().get("drugid").getAsInt());
+    }
+
+    /** The patient's order list is loaded again, for that patient, when an order is added. */
+    @Test
+    public void patientsOrderListReloadsWhenAnOrderIsAdded() {
+        order(201);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorOrderActivity.class)
+                .putExtra("userId", 5).putExtra("flag", "mbhz");
+        Activity orders = Robolectric.buildActivity(DoctorOrderActivity.class, intent).setup().get();
+        RecyclerView rows = orders.findViewById(R.id.rv_cq);
+        until(() -> rows.getAdapter().getItemCount() == 2); // the order and the footer
+        order(202);
+        EventBus.getDefault().post("reFreshList");
+        until(() -> rows.getAdapter().getItemCount() == 3);
+    }
+
+    /** A long order in force for patient 5, of one drug taken once a day. */
+    private void order(int drugId) {
+        BackendServer.add("advices", JsonParser.parseString("{doctorid: " + doctorId + ", patientid: 5, type: 1, status: 1,"
+                + " drugList: [{drugid: " + drugId + ", dosage: '1', total: '2', totalNumber: '20',"
+                + " frequency: {id: 1, value: '每日一次', frequency: 1}}]}").getAsJsonObject());
     }
 
     /** The editor of a new herbal template, opened from the template list, with its name typed in. */
