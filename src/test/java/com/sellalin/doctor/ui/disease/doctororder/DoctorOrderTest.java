@@ -24,11 +24,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
+import com.sellalin.doctor.bean.DrugListInfo;
 import com.sellalin.doctor.common.Const;
 import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.disease.adapter.DrugSearchAdapter;
 import com.sellalin.doctor.ui.disease.chinadrugmedical.addchinamedical.AddChinaMedicalActivity;
 import com.sellalin.doctor.ui.disease.chinadrugmedical.addchinamedical.AddDrugActivity;
 import com.sellalin.doctor.ui.disease.doctororder.addmedical.AddMedicalActivity;
+import com.sellalin.doctor.ui.disease.doctororder.search.DrugSearchActivity;
 import com.sellalin.doctor.ui.doctorordertemplate.DoctorOrderTemplateActivity;
 import com.sellalin.doctor.ui.repayorder.RepayOrderActivity;
 
@@ -169,6 +172,26 @@ public class DoctorOrderTest {
         BackendServer.add("advices", JsonParser.parseString("{doctorid: " + doctorId + ", patientid: 5, type: 1, status: 1,"
                 + " drugList: [{drugid: " + drugId + ", dosage: '1', total: '2', totalNumber: '20',"
                 + " frequency: {id: 1, value: '每日一次', frequency: 1}}]}").getAsJsonObject());
+    }
+
+    /** Common drugs removed one tap after another leave the list showing the ones the doctor keeps. */
+    @Test
+    public void commonDrugsRemovedInTurnLeaveTheKeptOnesListed() {
+        for (int drugId : new int[]{201, 202, 203}) {
+            BackendServer.add("commonDrugs", JsonParser.parseString("{doctorid: " + doctorId + ", drugId: " + drugId + "}").getAsJsonObject());
+        }
+        DrugSearchActivity search = Robolectric.buildActivity(DrugSearchActivity.class).setup().get();
+        RecyclerView rows = search.findViewById(R.id.rv_drug_search);
+        until(() -> rows.getAdapter().getItemCount() >= 3);
+        row(rows, 0).findViewById(R.id.tv_add_cyy).performClick();
+        row(rows, 1).findViewById(R.id.tv_add_cyy).performClick();
+        until(() -> "移除成功".equals(toast()));
+        for (int i = 0; i < 20; i++) TestKit.tick();
+        StringBuilder kept = new StringBuilder();
+        for (JsonObject row : BackendServer.rows("commonDrugs", "doctorid", doctorId)) kept.append(row.get("drugId").getAsString()).append(' ');
+        StringBuilder listed = new StringBuilder();
+        for (DrugListInfo drug : ((DrugSearchAdapter) rows.getAdapter()).getData()) listed.append(drug.id).append(' ');
+        assertEquals(kept.toString(), listed.toString());
     }
 
     /** The editor of a new herbal template, opened from the template list, with its name typed in. */
