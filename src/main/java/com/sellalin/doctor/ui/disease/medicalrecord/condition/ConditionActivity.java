@@ -597,8 +597,8 @@ public class ConditionActivity extends BasePresenterActivity<ConditionPresenter>
 
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
-                    // A failed upload only hides progress and shows no message.
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
 
             });
