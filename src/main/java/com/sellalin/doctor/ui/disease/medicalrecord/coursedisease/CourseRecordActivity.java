@@ -618,8 +618,8 @@ public class CourseRecordActivity extends BasePresenterActivity<CoursePresenter>
                     hideProgress();
                     Log.i("xyz123", String.valueOf(response.body()));
                     // A URL is only added when the HTTP code is 200, the body and its data are
-                    // present, and the URL is non-empty. Any other outcome, including onFailure,
-                    // only hides the progress dialog.
+                    // present, and the URL is non-empty. Any other answer only hides the progress
+                    // dialog; onFailure also says the connection failed.
                     if (response.code() == 200 && response.body() != null && !TextUtils.isEmpty(response.body().toString())) {
                         if (response.body().data != null && !TextUtils.isEmpty(response.body().data.url)) {
                             mFileList.add(response.body().data.url);
@@ -662,6 +662,7 @@ public class CourseRecordActivity extends BasePresenterActivity<CoursePresenter>
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
         }
