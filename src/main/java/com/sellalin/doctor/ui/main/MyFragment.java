@@ -327,6 +327,8 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
         }
         initView();
         initServiceAndSetAdapter();
+        // 将 Banner 与 Fragment 的生命周期绑定
+        banner.addBannerLifecycleObserver(this);
     }
 
     View.OnClickListener onClick = new View.OnClickListener() {
@@ -443,8 +445,8 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
 
 
     /**
-     * Runs on every onResume and on pull-to-refresh. Each call creates and attaches fresh
-     * presenters for medical records, patients and balance, and rebuilds the banner.
+     * Runs on every onResume and on pull-to-refresh. The first call creates and attaches the
+     * presenters for medical records, patients and balance; every call rebuilds the banner.
      */
     private void getData(boolean isShowProgress) {
         mPresenter.getDoctorRewardRights(false);
@@ -454,8 +456,10 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
         mPresenter.getInvitationCode();
         mPresenter.getFbStatusNum();
 
-        mMedicalRecordPresenter = new MedicalRecordPresenter();
-        mMedicalRecordPresenter.attachView(this);
+        if (mMedicalRecordPresenter == null) {
+            mMedicalRecordPresenter = new MedicalRecordPresenter();
+            mMedicalRecordPresenter.attachView(this);
+        }
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("startTime", startTime);
@@ -472,18 +476,20 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         mMedicalRecordPresenter.getMedicalRecordList(body);
 
-        mPatientsPresenter = new PatientsPresenter();
-        mPatientsPresenter.attachView(this);
+        if (mPatientsPresenter == null) {
+            mPatientsPresenter = new PatientsPresenter();
+            mPatientsPresenter.attachView(this);
+        }
         // Same one-item page as the medical records; only resPatientListBean.count reaches the
         // screen. The doctor id comes from PreUtils and is "" when none is stored.
         mPatientsPresenter.getPatients(new PatientReq((String) PreUtils.get("doctor_id", ""), page, count, ""), false);
 
-        mBankCardPresenter = new BankCardPresenter();
-        mBankCardPresenter.attachView(this);
+        if (mBankCardPresenter == null) {
+            mBankCardPresenter = new BankCardPresenter();
+            mBankCardPresenter.attachView(this);
+        }
         mBankCardPresenter.getBalanceInfo(false);
 
-        // 将 Banner 与 Fragment 的生命周期绑定
-        banner.addBannerLifecycleObserver(this);
         initBanner();
     }
 
@@ -1520,7 +1526,7 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
         if ("0".equals(resNeedsNumBean.publishedNum)) {
             tvYFbNum.setVisibility(View.GONE);
         } else {
-            tvYFbNum.setVisibility(View.GONE);
+            tvYFbNum.setVisibility(View.VISIBLE);
             tvYFbNum.setText(resNeedsNumBean.publishedNum);
         }
         if ("0".equals(resNeedsNumBean.quotedNum)) {
@@ -1553,7 +1559,7 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
         if ("0".equals(resOwQuantityBean.getOffer())) {
             tvOffer.setVisibility(View.GONE);
         } else {
-            tvOffer.setVisibility(View.GONE);
+            tvOffer.setVisibility(View.VISIBLE);
             tvOffer.setText(resOwQuantityBean.getOffer());
         }
         // Blank handle_ing and refund values are treated like "0" and hide their badges.

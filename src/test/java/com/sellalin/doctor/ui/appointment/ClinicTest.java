@@ -3,10 +3,12 @@ package com.sellalin.doctor.ui.appointment;
 import static com.sellalin.doctor.TestKit.text;
 import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
@@ -24,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.List;
 
 /**
  * Clinic and appointments (J9) through their screens and the backend stand-in: a video call's
@@ -87,6 +92,70 @@ public class ClinicTest {
         until(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(AppointmentSuccessActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertEquals("wait", appointment.get("status").getAsString());
+    }
+
+    /** A refusal the server turns down, as the patient cancelled meanwhile, shows the appointment as it now stands. */
+    @Test
+    public void turnedDownRefusalShowsTheCurrentStatus() {
+        JsonObject appointment = appointment("noatd", LocalDate.now().plusDays(2), "王五");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentStatusActivity.class)
+                .putExtra("scheduleId", appointment.get("id").getAsString());
+        AppointmentStatusActivity detail = Robolectric.buildActivity(AppointmentStatusActivity.class, intent).setup().get();
+        until(() -> "问诊订单待接受".equals(text(detail, R.id.tv_consultation_desc)));
+        appointment.addProperty("status", "cnce");
+        TestKit.click(detail.findViewById(R.id.tv_cancel));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        until(() -> "问诊订单已取消".equals(text(detail, R.id.tv_consultation_desc)));
+    }
+
+    /** A patient is picked to be seen for free while another, not named yet, has no pinyin. */
+    @Test
+    public void patientIsPickedForFreeBesideOneWithoutName() {
+        JsonObject unnamed = new JsonObject();
+        unnamed.add("doctorid", doctor.get("id"));
+        unnamed.addProperty("ptid", 701);
+        BackendServer.add("patients", unnamed);
+        JsonObject named = new JsonObject();
+        named.add("doctorid", doctor.get("id"));
+        named.addProperty("ptid", 702);
+        named.addProperty("ptname", "张三");
+        named.addProperty("pinyin", "zhangsan");
+        BackendServer.add("patients", named);
+        SelectPatientForFreeActivity pick = Robolectric.buildActivity(SelectPatientForFreeActivity.class).setup().get();
+        RecyclerView list = pick.findViewById(R.id.recyclerView);
+        // The list has room for the letter's heading alone; the patient stands below it.
+        until(() -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        until(() -> list.findViewHolderForAdapterPosition(1) != null
+                && TestKit.withText(list.findViewHolderForAdapterPosition(1).itemView, "张三") != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestKit.click(pick.findViewById(R.id.tv_save));
+        until(pick::isFinishing);
+        assertEquals("702", BackendServer.find("francos", "doctorid", doctor.get("id").getAsString()).get("patientid").getAsString());
+    }
+
+    /** A slot ticked on one day still asks to be saved after another day is shown, and is saved. */
+    @Test
+    public void slotTickedBeforeADaySwitchIsSavedFromTheBackPrompt() {
+        JsonObject tuesday = new JsonObject();
+        tuesday.add("doctorid", doctor.get("id"));
+        tuesday.addProperty("week", "TUESDAY");
+        tuesday.add("notes", JsonParser.parseString("[{\"start\":\"14:00\",\"end\":\"14:30\"}]"));
+        BackendServer.add("schedules", tuesday);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentOfTimeActivity.class).putExtra("week", "MONDAY");
+        AppointmentOfTimeActivity times = Robolectric.buildActivity(AppointmentOfTimeActivity.class, intent).setup().get();
+        RecyclerView morning = times.findViewById(R.id.recyclerView1);
+        until(() -> times.findViewById(R.id.point2).getVisibility() == View.VISIBLE && morning.findViewHolderForAdapterPosition(0) != null);
+        TestKit.click(morning.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_time));
+        TestKit.click(times.findViewById(R.id.cb_2));
+        TestKit.click(times.findViewById(R.id.btBack));
+        assertFalse(times.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        until(times::isFinishing);
+        List<JsonObject> week = BackendServer.rows("schedules", "doctorid", doctor.get("id").getAsString());
+        assertEquals("MONDAY", week.get(0).get("week").getAsString());
+        assertEquals("09:00", week.get(0).getAsJsonArray("notes").get(0).getAsJsonObject().get("start").getAsString());
+        assertEquals("TUESDAY", week.get(1).get("week").getAsString());
     }
 
     /** An appointment a patient booked with the doctor at 10:00 of the day. */

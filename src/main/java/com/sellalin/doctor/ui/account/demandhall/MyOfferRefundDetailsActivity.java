@@ -321,14 +321,17 @@ public class MyOfferRefundDetailsActivity extends BasePresenterActivity<MyNeedsP
                 tvFee.setText(ticketEventDetailBean.total_fee);
 
                 // Dates are expected as "date T time" and shown with a space, e.g.
-                // "2020-01-02T10:30" becomes "2020-01-02 10:30". A missing date or one without "T"
-                // throws, and the dates after it in this block stay unset.
+                // "2020-01-02T10:30" becomes "2020-01-02 10:30". A missing agree_date is skipped;
+                // any other missing date or one without "T" throws, and the dates after it in this
+                // block stay unset.
                 try {
                     String[] str = ticketEventDetailBean.create_date.split("T");
                     tvCreateDate.setText(str[0] + " " + str[1]);
 
-                    String[] str3 = ticketEventDetailBean.agree_date.split("T");
-                    tvAgreeDate.setText(str3[0] + " " + str3[1]);
+                    if (ticketEventDetailBean.agree_date != null) {
+                        String[] str3 = ticketEventDetailBean.agree_date.split("T");
+                        tvAgreeDate.setText(str3[0] + " " + str3[1]);
+                    }
 
                     String[] str2 = ticketEventDetailBean.date_complete.split("T");
                     tvDateComplete.setText(str2[0] + " " + str2[1]);
@@ -542,10 +545,10 @@ public class MyOfferRefundDetailsActivity extends BasePresenterActivity<MyNeedsP
                 @Override
                 public void onResponse(Call<Result<ImageInfo>> call, Response<Result<ImageInfo>> response) {
                     hideProgress();
-                    // Only a 200 response with a non-empty URL adds a photo. Failures and empty
-                    // URLs only hide the progress indicator.
+                    // Only a 200 response with a non-empty URL adds a photo. Another status
+                    // tells the user; empty URLs only hide the progress indicator.
                     if (response.code() == 200
-                            && !TextUtils.isEmpty(response.body().toString())
+                            && response.body() != null && response.body().data != null
                             && !TextUtils.isEmpty(response.body().data.url)) {
                         ImageBean imageBean = new ImageBean();
                         imageBean.setPath(response.body().data.url);
@@ -562,13 +565,15 @@ public class MyOfferRefundDetailsActivity extends BasePresenterActivity<MyNeedsP
                                 mImageAdapter.notifyDataSetChanged();
                             }
                         });
+                    } else if (response.code() != 200) {
+                        show("图片上传失败");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
-
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
 
             });

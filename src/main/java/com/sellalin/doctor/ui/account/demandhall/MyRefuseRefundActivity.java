@@ -340,14 +340,17 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
         }
         tvFee.setText(ticketEventDetailBean.total_fee);
         // Each timestamp is expected as date "T" time, for example "A T B" shown as "A B". If one
-        // lacks "T", indexing [1] throws and the dates after it stay unset.
+        // lacks "T", indexing [1] throws and the dates after it stay unset. A missing agree_date
+        // is skipped.
         try {
           String date = ticketEventDetailBean.create_date;
           String[] dates = date.split("T");
           tvCreateDate.setText(dates[0] + " " + dates[1]);
           String date1 = ticketEventDetailBean.agree_date;
-          String[] date2 = date1.split("T");
-          tvAgreeDate.setText(date2[0] + " " + date2[1]);
+          if (date1 != null) {
+            String[] date2 = date1.split("T");
+            tvAgreeDate.setText(date2[0] + " " + date2[1]);
+          }
           String date3 = ticketEventDetailBean.date_complete;
           String[] date4 = date3.split("T");
           tvDateComplete.setText(date4[0] + " " + date4[1]);
@@ -749,7 +752,7 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
         public void onResponse(Call<Result<ImageInfo>> call,
             Response<Result<ImageInfo>> response) {
           hideProgress();
-          if (response.code() == 200 && !TextUtils.isEmpty(response.body().toString())) {
+          if (response.code() == 200 && response.body() != null && response.body().data != null) {
             // Only a non-empty returned URL is kept; a failed or empty upload leaves the list
             // unchanged.
             if (!TextUtils.isEmpty(response.body().data.url)) {
@@ -769,12 +772,15 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
                 }
               });
             }
+          } else if (response.code() != 200) {
+            show("图片上传失败");
           }
         }
 
         @Override
         public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
           hideProgress();
+          show(mContext.getResources().getString(R.string.connect_error));
         }
       });
     }

@@ -126,7 +126,7 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
             // shows medicationDesc with the 外用 label.
             if ("oral".equals(medicalListBean.chineseInfo.medication)){
 
-                // With no remind object, tv_china_remind is not set on this bind.
+                // With no remind object, tv_china_remind is cleared on this bind.
                 if (medicalListBean.chineseInfo.medicalAdviceRemind!=null){
                     // Joins the two remind lists and the supplement with ";". The separator before
                     // the supplement is added only when the supplement is non-empty. For example,
@@ -137,19 +137,25 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                         tv_china_remind.setText(medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
                     }else if (medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos.size()!=0&&medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes.size()==0){
                         if (TextUtils.isEmpty(medicalListBean.chineseInfo.medicalAdviceRemind.supplement)){
-                            tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos)+medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
+                            tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos));
                         }else{
                             tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos)+";"+medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
                         }
                     }else if (medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos.size()==0&&medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes.size()!=0){
                         if (TextUtils.isEmpty(medicalListBean.chineseInfo.medicalAdviceRemind.supplement)){
-                            tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes)+medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
+                            tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes));
                         }else{
                             tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes)+";"+medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
                         }
                     }else{
-                        tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos)+";"+ Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes)+";"+medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
+                        if (TextUtils.isEmpty(medicalListBean.chineseInfo.medicalAdviceRemind.supplement)){
+                            tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos)+";"+ Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes));
+                        }else{
+                            tv_china_remind.setText(Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.duringMedicationTaboos)+";"+ Tools.listToStringAdapter(medicalListBean.chineseInfo.medicalAdviceRemind.medicationTimes)+";"+medicalListBean.chineseInfo.medicalAdviceRemind.supplement);
+                        }
                     }
+                } else {
+                    tv_china_remind.setText("");
                 }
 
                 if ("chinese_herbal".equals(medicalListBean.medicineType)){
@@ -245,7 +251,7 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
         } else {
             // The western layout is bound only when drugList has at least one drug. Only the first
             // drug is ever read.
-            if (medicalListBean.drugList.size() > 0) {
+            if (medicalListBean.drugList != null && medicalListBean.drugList.size() > 0) {
                 ll_china_medical.setVisibility(View.GONE);
                 ll_western_medical.setVisibility(View.VISIBLE);
                 ImageView iv_xx1 = helper.getView(R.id.iv_xx1);
@@ -256,7 +262,7 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                 // The quotient picks five images in steps of 0.5. The whole part is the count of
                 // icon_sx, a .5 adds one icon_kx, and the rest are icon_hs. For example, 2.5 gives
                 // icon_sx, icon_sx, icon_kx, icon_hs, icon_hs, and 5 gives five icon_sx. A value
-                // off these steps matches no branch and leaves the images as they were.
+                // off these steps gets five icon_hs.
                 if (medicalListBean.drugList.get(0).profitPercentage / 10 == 0) {
                     iv_xx1.setImageResource(R.drawable.icon_hs);
                     iv_xx2.setImageResource(R.drawable.icon_hs);
@@ -323,6 +329,12 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                     iv_xx3.setImageResource(R.drawable.icon_sx);
                     iv_xx4.setImageResource(R.drawable.icon_sx);
                     iv_xx5.setImageResource(R.drawable.icon_sx);
+                } else {
+                    iv_xx1.setImageResource(R.drawable.icon_hs);
+                    iv_xx2.setImageResource(R.drawable.icon_hs);
+                    iv_xx3.setImageResource(R.drawable.icon_hs);
+                    iv_xx4.setImageResource(R.drawable.icon_hs);
+                    iv_xx5.setImageResource(R.drawable.icon_hs);
                 }
                 tv_yh.setText(medicalListBean.drugList.get(0).margin);
                 tv_yh_dw.setText(medicalListBean.drugList.get(0).dosageUnit);
@@ -387,6 +399,10 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                         tv_ty.setVisibility(View.VISIBLE);
                         tv_update.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    rl_yz.setVisibility(View.GONE);
+                    ll_yl.setVisibility(View.GONE);
+                    tv_disable_time.setVisibility(View.GONE);
                 }
                 // Same bean-held expand toggle as the Chinese layout, here applied to ll_yz_zk.
                 helper.getView(R.id.ll_yz_normal).setOnClickListener(new View.OnClickListener() {
@@ -430,7 +446,7 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                 }
                 tv_patient_name.setText(medicalListBean.patientInfo.name);
                 // The frequency value is written only when a frequency object is present.
-                // Otherwise tv_yl keeps its earlier text.
+                // Otherwise tv_yl is cleared.
                 if (medicalListBean.type == 1 || medicalListBean.type == 2) {
                     tv_yl.setVisibility(View.VISIBLE);
                     if (medicalListBean.drugList != null) {
@@ -439,6 +455,8 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                     tv_tx.setVisibility(View.VISIBLE);
                     if (medicalListBean.drugList != null && medicalListBean.drugList.get(0).frequency != null) {
                         tv_yl.setText(medicalListBean.drugList.get(0).frequency.value + "");
+                    } else {
+                        tv_yl.setText("");
                     }
                     // The creator line is hidden for the current doctor's own entries. It is also
                     // hidden when doctorInfo is absent.
@@ -508,6 +526,9 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                         }
                     }
                 });
+            } else {
+                ll_china_medical.setVisibility(View.GONE);
+                ll_western_medical.setVisibility(View.GONE);
             }
         }
     }

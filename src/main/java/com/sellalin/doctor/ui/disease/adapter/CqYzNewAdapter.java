@@ -142,25 +142,30 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                     // The reminder text depends on which of the two lists are empty. With both
                     // empty it is just the supplement. With exactly one non-empty, that list comes
                     // first, and ";" is added only when the supplement is non-empty. With both
-                    // non-empty, the order is taboos, times, supplement, joined by ";".
+                    // non-empty, the order is taboos, times, supplement, joined by ";" by the same rule.
                     if (data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos.size() == 0 && data.chineseInfo.medicalAdviceRemind.medicationTimes.size() == 0) {
                         tvChinaRemind.setText(data.chineseInfo.medicalAdviceRemind.supplement);
                     } else if (data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos.size() != 0 && data.chineseInfo.medicalAdviceRemind.medicationTimes.size() == 0) {
                         if (TextUtils.isEmpty(data.chineseInfo.medicalAdviceRemind.supplement)) {
-                            tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos) + data.chineseInfo.medicalAdviceRemind.supplement);
+                            tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos));
                         } else {
                             tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos) + ";" + data.chineseInfo.medicalAdviceRemind.supplement);
                         }
                     } else if (data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos.size() == 0 && data.chineseInfo.medicalAdviceRemind.medicationTimes.size() != 0) {
                         if (TextUtils.isEmpty(data.chineseInfo.medicalAdviceRemind.supplement)) {
-                            tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.medicationTimes) + data.chineseInfo.medicalAdviceRemind.supplement);
+                            tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.medicationTimes));
                         } else {
                             tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.medicationTimes) + ";" + data.chineseInfo.medicalAdviceRemind.supplement);
                         }
+                    } else if (TextUtils.isEmpty(data.chineseInfo.medicalAdviceRemind.supplement)) {
+                        tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos) + ";" +
+                                Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.medicationTimes));
                     } else {
                         tvChinaRemind.setText(Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.duringMedicationTaboos) + ";" +
                                 Tools.listToStringAdapter(data.chineseInfo.medicalAdviceRemind.medicationTimes) + ";" + data.chineseInfo.medicalAdviceRemind.supplement);
                     }
+                } else {
+                    tvChinaRemind.setText("");
                 }
                 // Herbal prescriptions show a decoction mode. "all_can" means either way, "self"
                 // means self-decocted, and any other value, null included, falls to 代煎. Granules
@@ -254,7 +259,7 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
 
 
         } else {
-            if (item.data.get(0).drugList.size() > 0) {
+            if (item.data.get(0).drugList != null && item.data.get(0).drugList.size() > 0) {
                 ImageView ivXx1 = helper.getView(R.id.iv_xx1);//星星
                 ImageView ivXx2 = helper.getView(R.id.iv_xx2);
                 ImageView ivXx3 = helper.getView(R.id.iv_xx3);
@@ -264,7 +269,7 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                 // whole step is a full star (icon_sx), a half step is icon_kx, and the rest are
                 // icon_hs. For example, 35 gives 3.5: three full stars, one half star and one
                 // empty star. The comparisons are exact, so only multiples of 5 from 0 to 50 match
-                // a branch.
+                // a branch; any other value gets five icon_hs.
                 if (item.data.get(0).drugList.get(0).profitPercentage / 10d == 0d) {
                     ivXx1.setImageResource(R.drawable.icon_hs);
                     ivXx2.setImageResource(R.drawable.icon_hs);
@@ -331,6 +336,12 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                     ivXx3.setImageResource(R.drawable.icon_sx);
                     ivXx4.setImageResource(R.drawable.icon_sx);
                     ivXx5.setImageResource(R.drawable.icon_sx);
+                } else {
+                    ivXx1.setImageResource(R.drawable.icon_hs);
+                    ivXx2.setImageResource(R.drawable.icon_hs);
+                    ivXx3.setImageResource(R.drawable.icon_hs);
+                    ivXx4.setImageResource(R.drawable.icon_hs);
+                    ivXx5.setImageResource(R.drawable.icon_hs);
                 }
 
                 llChinaMedical.setVisibility(View.GONE);
@@ -454,6 +465,10 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                         tvTy.setVisibility(View.VISIBLE);
                         tvUpdate.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    rlYz.setVisibility(View.GONE);
+                    ll_yl.setVisibility(View.GONE);
+                    tvDisableTime.setVisibility(View.GONE);
                 }
                 // Same toggle as the Chinese block, stored on the first entry's bean and reapplied
                 // just below.
@@ -506,6 +521,8 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                     if (item.data.get(0).drugList != null) {
                         if (item.data.get(0).drugList.get(0).frequency != null) {
                             tvYl.setText("" + item.data.get(0).drugList.get(0).frequency.value);
+                        } else {
+                            tvYl.setText("");
                         }
                     }
                     // Another doctor's order hides the top action section. It names the
@@ -574,6 +591,9 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                         }
                     }
                 });
+            } else {
+                llChinaMedical.setVisibility(View.GONE);
+                llWesternMedical.setVisibility(View.GONE);
             }
         }
 

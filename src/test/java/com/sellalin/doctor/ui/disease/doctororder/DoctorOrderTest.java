@@ -24,12 +24,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
+import com.sellalin.doctor.bean.DrugListInfo;
+import com.sellalin.doctor.common.Const;
 import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.disease.adapter.DrugSearchAdapter;
 import com.sellalin.doctor.ui.disease.chinadrugmedical.addchinamedical.AddChinaMedicalActivity;
 import com.sellalin.doctor.ui.disease.chinadrugmedical.addchinamedical.AddDrugActivity;
+import com.sellalin.doctor.ui.disease.doctororder.addmedical.AddMedicalActivity;
+import com.sellalin.doctor.ui.disease.doctororder.search.DrugSearchActivity;
 import com.sellalin.doctor.ui.doctorordertemplate.DoctorOrderTemplateActivity;
 import com.sellalin.doctor.ui.repayorder.RepayOrderActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +128,70 @@ public class DoctorOrderTest {
         String again = pay.getString(R.string.request_again);
         until(() -> again.equals(toast()));
         assertEquals("0", BackendServer.rows("repayOrders", "doctorid", doctorId).get(0).get("status").getAsString());
+    }
+
+    /** Orders sent to a patient with no conversation yet are kept; the conversation lookup finds none. */
+    @Test
+    public void draftsSentToAPatientWithoutAChatAreKept() {
+        JsonObject draft = BackendServer.add("adviceDrafts", JsonParser.parseString("{doctorid: " + doctorId
+                + ", patientid: 9, patientId: 9, type: 1, drugList: [{drugid: 201, drugId: 201, dosage: '1', total: '2', totalNumber: '20',"
+                + " frequency: {id: 1, value: '每日一次', frequency: 1}}]}").getAsJsonObject());
+        draft.add("medicalAdviceDraftId", draft.get("id"));
+        Const.HX_NAME = "hx-none";
+        // Patient 9 has no order in force from another test that the stand-in would refuse a repeat of.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddMedicalActivity.class)
+                .putExtra("userId", 9).putExtra("intentFlag", "mbhz");
+        AddMedicalActivity send = Robolectric.buildActivity(AddMedicalActivity.class, intent).setup().get();
+        RecyclerView rows = send.findViewById(R.id.rc_medical_list);
+        until(() -> rows.getAdapter().getItemCount() == 2); // the draft and the footer
+        send.findViewById(R.id.tv_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        until(() -> !BackendServer.rows("advices", "doctorid", doctorId).isEmpty());
+        // The conversation is looked up a second later; the stand-in has none to give.
+        for (int i = 0; i < 150; i++) TestKit.tick();
+        assertEquals(201, BackendServer.rows("advices", "doctorid", doctorId).get(0)
+                .getAsJsonArray("drugList").get(0).getAsJsonObject().get("drugid").getAsInt());
+    }
+
+    /** The patient's order list is loaded again, for that patient, when an order is added. */
+    @Test
+    public void patientsOrderListReloadsWhenAnOrderIsAdded() {
+        order(201);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorOrderActivity.class)
+                .putExtra("userId", 5).putExtra("flag", "mbhz");
+        Activity orders = Robolectric.buildActivity(DoctorOrderActivity.class, intent).setup().get();
+        RecyclerView rows = orders.findViewById(R.id.rv_cq);
+        until(() -> rows.getAdapter().getItemCount() == 2); // the order and the footer
+        order(202);
+        EventBus.getDefault().post("reFreshList");
+        until(() -> rows.getAdapter().getItemCount() == 3);
+    }
+
+    /** A long order in force for patient 5, of one drug taken once a day. */
+    private void order(int drugId) {
+        BackendServer.add("advices", JsonParser.parseString("{doctorid: " + doctorId + ", patientid: 5, type: 1, status: 1,"
+                + " drugList: [{drugid: " + drugId + ", dosage: '1', total: '2', totalNumber: '20',"
+                + " frequency: {id: 1, value: '每日一次', frequency: 1}}]}").getAsJsonObject());
+    }
+
+    /** Common drugs removed one tap after another leave the list showing the ones the doctor keeps. */
+    @Test
+    public void commonDrugsRemovedInTurnLeaveTheKeptOnesListed() {
+        for (int drugId : new int[]{201, 202, 203}) {
+            BackendServer.add("commonDrugs", JsonParser.parseString("{doctorid: " + doctorId + ", drugId: " + drugId + "}").getAsJsonObject());
+        }
+        DrugSearchActivity search = Robolectric.buildActivity(DrugSearchActivity.class).setup().get();
+        RecyclerView rows = search.findViewById(R.id.rv_drug_search);
+        until(() -> rows.getAdapter().getItemCount() >= 3);
+        row(rows, 0).findViewById(R.id.tv_add_cyy).performClick();
+        row(rows, 1).findViewById(R.id.tv_add_cyy).performClick();
+        until(() -> "移除成功".equals(toast()));
+        for (int i = 0; i < 20; i++) TestKit.tick();
+        StringBuilder kept = new StringBuilder();
+        for (JsonObject row : BackendServer.rows("commonDrugs", "doctorid", doctorId)) kept.append(row.get("drugId").getAsString()).append(' ');
+        StringBuilder listed = new StringBuilder();
+        for (DrugListInfo drug : ((DrugSearchAdapter) rows.getAdapter()).getData()) listed.append(drug.id).append(' ');
+        assertEquals(kept.toString(), listed.toString());
     }
 
     /** The editor of a new herbal template, opened from the template list, with its name typed in. */

@@ -6,30 +6,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.addpatient.AddPatientActivity;
 import com.sellalin.doctor.ui.disease.chronicpatients.PatientApplyActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.PatientHistoryActivity;
+import com.sellalin.doctor.ui.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The patients job (J4) through the group screens against the backend stand-in: a group added on
  * the group list is listed with its members' count, and a patient moved into it counts there; a
- * patient whose application is agreed to is listed, and their record opens.
+ * patient whose application is agreed to is listed, and their record opens; the patient picker
+ * keeps its search when the doctor comes back to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatientGroupsTest {
@@ -68,6 +76,48 @@ public class PatientGroupsTest {
         assertEquals("随访(1)", name.getText().toString());
     }
 
+    /**
+     * Two groups expanded one after the other on the patients tab each open their own patient (on a
+     * phone's screen: the default one leaves that tab's list no height).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void expandedGroupsKeepTheirOwnPatients() {
+        for (int i = 0; i < 2; i++) {
+            JsonObject group = BackendServer.add("groups", new JsonObject());
+            group.addProperty("doctorid", doctorId);
+            group.addProperty("name", "分组" + i);
+            group.addProperty("groupId", BackendServer.text(group, "id"));
+            JsonObject patient = new JsonObject();
+            patient.addProperty("doctorid", doctorId);
+            patient.addProperty("ptid", 511 + i);
+            patient.addProperty("ptname", "患者" + i);
+            patient.addProperty("applyTime", "2026-12-16");
+            patient.add("specialManagements", new JsonArray());
+            patient.add("groupId", group.get("groupId"));
+            BackendServer.add("patients", patient);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rbt_mb_manager).performClick();
+        RecyclerView groups = until(() -> main.findViewById(R.id.rc_fz_list));
+        until(() -> groups.getAdapter().getItemCount() == 2);
+        RecyclerView first = expand(groups, 0);
+        RecyclerView second = expand(groups, 1);
+        first.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(511, shadowOf(main).getNextStartedActivity().getIntExtra("userid", 0));
+        second.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(512, shadowOf(main).getNextStartedActivity().getIntExtra("userid", 0));
+    }
+
+    /** Expands the group row at that position and returns its patient list, once it lists one. */
+    private static RecyclerView expand(RecyclerView groups, int position) {
+        View row = groups.findViewHolderForAdapterPosition(position).itemView;
+        row.findViewById(R.id.ll_group).performClick();
+        RecyclerView patients = row.findViewById(R.id.rc_group_list);
+        until(() -> patients.getAdapter().getItemCount() == 1 && patients.findViewHolderForAdapterPosition(0) != null);
+        return patients;
+    }
+
     @Test
     public void agreedApplicationListsThePatientAndOpensTheirRecord() {
         JsonObject request = new JsonObject();
@@ -86,5 +136,27 @@ public class PatientGroupsTest {
         Intent record = shadowOf(apply).getNextStartedActivity();
         assertEquals(PatientHistoryActivity.class.getName(), record.getComponent().getClassName());
         assertEquals(502, record.getIntExtra("userid", 0));
+    }
+
+    @Test
+    public void patientPickerKeepsItsSearchOnReturn() {
+        int ptid = 510;
+        for (String name : new String[]{"张三", "李四", "李五"}) {
+            JsonObject patient = new JsonObject();
+            patient.addProperty("doctorid", doctorId);
+            patient.addProperty("ptid", ptid++);
+            patient.addProperty("ptname", name);
+            BackendServer.add("patients", patient);
+        }
+        ActivityController<AddPatientActivity> picker = Robolectric.buildActivity(AddPatientActivity.class).setup();
+        ListView list = picker.get().findViewById(R.id.lv_data);
+        until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        ((EditText) picker.get().findViewById(R.id.et_search)).setText("李");
+        until(() -> list.getAdapter().getCount() == 2);
+
+        BackendServer.find("patients", "ptname", "李五").addProperty("ptname", "王五");
+        picker.pause().resume();
+        until(() -> list.getAdapter().getCount() != 2);
+        assertEquals(1, list.getAdapter().getCount());
     }
 }

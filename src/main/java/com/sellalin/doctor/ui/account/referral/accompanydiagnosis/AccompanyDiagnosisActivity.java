@@ -184,7 +184,6 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
         // Emoji are filtered out of the description and its length is capped at 200 characters.
         EdMs.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(200)});
         ptId = getIntent().getStringExtra("ptId");
-        ptId = "0";
         // A non-null ptId means the patient is fixed. The patient picker row is then hidden, and
         // the submit step parses ptId instead of reading patientListBean.
         if (ptId != null) {
@@ -459,13 +458,12 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
     }
 
     /**
-     * Gallery for the certificate grid. The pick limit is a flat 9; the grid size is bounded only
-     * as uploads return, in uploadPhoto.
+     * Gallery for the certificate grid.
      */
     private void openImageChooserActivity2() {
         PictureSelector.create(AccompanyDiagnosisActivity.this).openGallery(PictureMimeType.ofImage())
                 .minSelectNum(1)
-                .maxSelectNum(9)
+                .maxSelectNum(9 - data2.size() + 1)
                 .isCamera(false)
                 .compress(true)
                 .enableCrop(false)//是否裁剪 true or false
@@ -925,7 +923,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {
-                            Log.i("dev", localMedia.get(i).getCompressPath());
+                            Log.i("dev", String.valueOf(localMedia.get(i).getCompressPath()));
                             // Connectivity is checked per file. When offline, each picked file
                             // shows the error and is dropped, not queued.
                             if (AppUtils.isConnected(mContext)) {
@@ -942,7 +940,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {
-                            Log.i("dev", localMedia.get(i).getCompressPath());
+                            Log.i("dev", String.valueOf(localMedia.get(i).getCompressPath()));
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(i).getCompressPath(), 1);
                             } else {
@@ -977,7 +975,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                     hideProgress();
                     Log.i("dev123", String.valueOf(response.body()));
                     // Non-200 replies, an empty body or a missing url drop the image silently.
-                    // onFailure only hides the progress.
+                    // onFailure hides the progress and shows the connection error.
                     if (response.code() == 200 && response.body() != null && !TextUtils.isEmpty(response.body().toString())) {
                         if (response.body().data != null && !TextUtils.isEmpty(response.body().data.url)) {
                             OnlineConsultationImageBean onlineConsultationImageBean = new OnlineConsultationImageBean();
@@ -1024,6 +1022,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
 

@@ -174,7 +174,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
     private int defaultDuty = Calendar.getInstance().get(Calendar.YEAR);
     private int defaultTwo = Calendar.getInstance().get(Calendar.MONTH);
     private int defaultThree = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
-    private int defaultDuty2 = Calendar.getInstance().get(Calendar.YEAR);
+    private int defaultDuty2 = Calendar.getInstance().get(Calendar.YEAR) - 2021;
     private int defaultTwo2 = Calendar.getInstance().get(Calendar.MONTH);
     private int defaultThree2 = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
     private PatientListBean patientListBean;
@@ -227,7 +227,6 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
         etDepartmentName.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(10000)});
         tvTitle.setText("检查");
         ptId = getIntent().getStringExtra("ptId");
-        ptId = "0";
         // When a patient id is present, the patient picker row is hidden and release does not ask
         // for a selected patient.
         if (ptId != null) {
@@ -1098,7 +1097,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                         // Each picked image is uploaded separately. When offline, the connection
                         // error is shown once per image and nothing is added.
                         for (int i = 0; i < localMedia.size(); i++) {
-                            Log.i("lyh", localMedia.get(i).getCompressPath());
+                            Log.i("lyh", String.valueOf(localMedia.get(i).getCompressPath()));
                             //如果连接网络，上传图片
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(i).getCompressPath(), 1);
@@ -1112,7 +1111,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {
-                            Log.i("lyh", localMedia.get(i).getCompressPath());
+                            Log.i("lyh", String.valueOf(localMedia.get(i).getCompressPath()));
                             //如果连接网络，上传图片
                             if (AppUtils.isConnected(mContext)) {
                                 uploadPhoto(localMedia.get(i).getCompressPath(), 0);
@@ -1149,10 +1148,10 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                 public void onResponse(Call<Result<ImageInfo>> call, Response<Result<ImageInfo>> response) {
                     hideProgress();
                     Log.i("lyh123", response.body() + "");
-                    // Only a 200 response carrying a non-empty URL adds an image. A failure only
-                    // hides the progress and adds nothing.
+                    // Only a 200 response carrying a non-empty URL adds an image. A failure
+                    // hides the progress, shows the connection error and adds nothing.
                     if (response.code() == 200 && !TextUtils.isEmpty(response.body().toString())) {
-                        if (!TextUtils.isEmpty(response.body().data.url)) {
+                        if (response.body().data != null && !TextUtils.isEmpty(response.body().data.url)) {
                             OnlineConsultationImageBean bean = new OnlineConsultationImageBean();
                             switch (type) {
                                 case 0:
@@ -1195,6 +1194,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                 @Override
                 public void onFailure(Call<Result<ImageInfo>> call, Throwable t) {
                     hideProgress();
+                    show(mContext.getResources().getString(R.string.connect_error));
                 }
             });
         }

@@ -179,7 +179,12 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
 
             @Override
             public void onItemAddCyyClick(View view, int position) {
-                // Remembered so the save/delete success callbacks know which row to update.
+                // Remembered so the save/delete success callbacks know which row to update; further
+                // taps wait for that reply.
+                if (cyyPending) {
+                    return;
+                }
+                cyyPending = true;
                 refreshPos = position;
                 // Every row in the commonly-used list is already a commonly used drug, so a tap
                 // there always removes it.
@@ -209,8 +214,8 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
     @Override
     public void getDrugListSuccess(List<DrugListInfo> datas) {
         Log.i("lyh", datas.toString());
-        // Whether the list or the llTz placeholder shows is decided by this response's size alone.
-        if (datas.size() > 0) {
+        // The llTz placeholder shows only when this response is empty and no earlier page's rows remain.
+        if (datas.size() > 0 || (!refresh && this.datas.size() > 0)) {
             rcDrugSearch.setVisibility(View.VISIBLE);
             llTz.setVisibility(View.GONE);
         } else {
@@ -236,7 +241,10 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
 
     @Override
     public void getDrugListFail() {
-
+        if (!refresh) {
+            page--;
+            searchAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -278,11 +286,12 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
 
     @Override
     public void saveCyyFail() {
-
+        cyyPending = false;
     }
 
     @Override
     public void saveCyySuccess(Object o) {
+        cyyPending = false;
         show("添加成功");
 
         datas.get(refreshPos).isCommonlyUsedDrug = true;
@@ -291,11 +300,12 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
 
     @Override
     public void deleteCyyFail() {
-
+        cyyPending = false;
     }
 
     @Override
     public void deleteCyySuccess(Object o) {
+        cyyPending = false;
         show("移除成功");
         if ("commonlyDrug".equals(flag)) {
             // In the commonly-used list the row disappears; in a category list it stays and only
@@ -319,7 +329,7 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
 
     @Override
     public void commonlyDrugListSuccess(List<DrugListInfo> datas) {
-        if (datas.size() > 0) {
+        if (datas.size() > 0 || (!refresh && this.datas.size() > 0)) {
             rcDrugSearch.setVisibility(View.VISIBLE);
             llTz.setVisibility(View.GONE);
         } else {
@@ -343,7 +353,10 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
 
     @Override
     public void commonlyDrugListFail() {
-
+        if (!refresh) {
+            page--;
+            searchAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -376,4 +389,5 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
     }
 
     private int refreshPos;
+    private boolean cyyPending;
 }
