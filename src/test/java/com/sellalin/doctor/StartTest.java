@@ -5,15 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.server.LoginHandlers;
+import com.sellalin.doctor.ui.login.GainCodeActivity;
+import com.sellalin.doctor.ui.main.MainActivity;
 import com.sellalin.doctor.ui.start.GuideActivity;
 import com.sellalin.doctor.ui.start.GuideWelcomeActivity;
 import com.sellalin.doctor.ui.start.SplashActivity;
@@ -26,13 +38,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start command (README "Start") and the start job (J1): the host's part. It starts the
@@ -85,6 +101,121 @@ public class StartTest {
         PreUtils.put("is_first", false);
         Activity screen = run(new Intent().setClassName("com.sellalin.doctor", SplashActivity.class.getName()));
         assertEquals(WelcomeActivity.class, screen.getClass());
+    }
+
+    /**
+     * On a phone of 360 by 740 dp, a new doctor's way in by touch: the login entry, the code, the main
+     * screen's tabs, a list's row and a dialog. On each screen every control shows, lies on the screen
+     * (scrolled to, where its page scrolls) and takes a touch at its centre.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    public void phoneWalkReachesEveryControl() {
+        PreUtils.put("is_first", false);
+        JsonObject doctor = BackendServer.add("doctors", new JsonObject());
+        doctor.addProperty("doctorid", doctor.get("id").getAsString());
+        doctor.addProperty("docname", "王医生");
+        doctor.addProperty("phone", "13800000360");
+        doctor.addProperty("examine", 7);
+        JsonObject patient = new JsonObject();
+        patient.addProperty("doctorid", doctor.get("id").getAsString());
+        patient.addProperty("ptname", "李四");
+        patient.addProperty("applyTime", "2026-12-16");
+        patient.add("specialManagements", new JsonArray());
+        BackendServer.add("patients", patient);
+        Activity welcome = run(new Intent().setClassName("com.sellalin.doctor", SplashActivity.class.getName()));
+        controls(welcome.getWindow().getDecorView());
+        ((EditText) welcome.findViewById(R.id.et_phone)).setText("13800000360");
+        touch(welcome.findViewById(R.id.iv_no_agree));
+        touch(welcome.findViewById(R.id.tv_getCode));
+        Activity code = Robolectric.buildActivity(GainCodeActivity.class, TestKit.until(() -> shadowOf(welcome).getNextStartedActivity())).setup().get();
+        controls(code.getWindow().getDecorView());
+        ((EditText) code.findViewById(R.id.et_code)).setText(LoginHandlers.smsCode("13800000360"));
+        Intent next = TestKit.until(() -> shadowOf(code).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        View screen = main.getWindow().getDecorView();
+        for (int tab : new int[]{R.id.rbt_home, R.id.rbt_patient, R.id.rbt_mb_manager, R.id.rbt_account}) {
+            touch(main.findViewById(tab));
+            TestKit.tick();
+            controls(screen);
+        }
+        touch(main.findViewById(R.id.rbt_mb_manager));
+        touch(main.findViewById(R.id.ll_switch_tab));
+        Dialog cycle = ShadowDialog.getLatestDialog();
+        controls(cycle.getWindow().getDecorView());
+        cycle.dismiss();
+        touch(TestKit.until(() -> TestKit.withText(screen, "李四")));
+        Intent row = TestKit.until(() -> shadowOf(main).getNextStartedActivity());
+        controls(run(row).getWindow().getDecorView());
+    }
+
+    /** Touches the view at its centre, scrolled to, as a finger would, and lets the screen answer. */
+    static void touch(View view) {
+        float[] at = centre(view);
+        View screen = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        TestKit.tick();
+    }
+
+    /** Scrolls the view onto the screen and gives its centre in the window. */
+    private static float[] centre(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[]{at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    /**
+     * Checks each control the screen shows: it has a size, lies within the screen once scrolled to,
+     * and a touch at its centre presses it (or the control it is part of), not a view lying over it.
+     */
+    static void controls(View screen) {
+        List<View> controls = new ArrayList<>();
+        clickable(screen, controls);
+        StringBuilder faults = new StringBuilder();
+        for (View control : controls) {
+            String name = control.getId() == View.NO_ID ? control.getClass().getSimpleName() + TestKit.texts(control)
+                    : control.getResources().getResourceEntryName(control.getId());
+            if (control.getWidth() == 0 || control.getHeight() == 0) {
+                faults.append("\n").append(name).append(" is 0 px");
+                continue;
+            }
+            float[] at = centre(control);
+            if (at[0] < 0 || at[1] < 0 || at[0] > screen.getWidth() || at[1] > screen.getHeight()) {
+                faults.append("\n").append(name).append(" is off the screen");
+                continue;
+            }
+            long now = SystemClock.uptimeMillis();
+            screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() * 2L));
+            if (!pressed(control)) faults.append("\n").append(name).append(" is not reached by a touch");
+            screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_CANCEL, at[0], at[1], 0));
+        }
+        assertEquals("", faults.toString());
+    }
+
+    /** The clickable views shown under the view, with no clickable view around them. */
+    private static void clickable(View view, List<View> into) {
+        if (!view.isShown()) return;
+        if (view.isClickable() && !(view instanceof EditText)) {
+            into.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickable(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    /** Whether the view, or a view within it, is pressed. */
+    private static boolean pressed(View view) {
+        if (view.isPressed()) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (pressed(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     /** Starts the screen of the intent and each screen it opens as the clock runs, and returns the last. */
