@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -48,6 +49,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -177,6 +179,8 @@ public class StartTest {
     static void controls(View screen) {
         List<View> controls = new ArrayList<>();
         clickable(screen, controls);
+        // The fixed bars first, as they show before any scrolling (a page may hide its bar as it scrolls).
+        controls.sort(Comparator.comparing(StartTest::scrolls));
         StringBuilder faults = new StringBuilder();
         for (View control : controls) {
             String name = control.getId() == View.NO_ID ? control.getClass().getSimpleName() + TestKit.texts(control)
@@ -207,6 +211,14 @@ public class StartTest {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickable(((ViewGroup) view).getChildAt(i), into);
         }
+    }
+
+    /** Whether the view lies in a page or list that scrolls. */
+    private static boolean scrolls(View view) {
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (((View) parent).canScrollVertically(1) || ((View) parent).canScrollVertically(-1)) return true;
+        }
+        return false;
     }
 
     /** Whether the view, or a view within it, is pressed. */
