@@ -438,10 +438,12 @@ public class MyClinicSetActivity extends BasePresenterActivity<MyClinicPresenter
                     id2 = clinicConfigInfo.get(i).id+"";
                     KjFlag = clinicConfigInfo.get(i).value+"";
                     if(clinicConfigInfo.get(i).value == 0){
+                        boolKjSwitch = false;
                         tvKjClose.setBackground(getResources().getDrawable(R.drawable.shape_close_or_concer));
                         tvKjOpen.setBackground(getResources().getDrawable(R.drawable.shape_close_concer));
                         tvKjOpen.setTextColor(getResources().getColor(R.color.color_open));
                     }else if(clinicConfigInfo.get(i).value == 1){
+                        boolKjSwitch = true;
                         tvKjClose.setBackground(getResources().getDrawable(R.drawable.shape_close_concer));
                         tvKjOpen.setBackground(getResources().getDrawable(R.drawable.shape_open_concer));
                         tvKjOpen.setTextColor(getResources().getColor(R.color.white));
@@ -450,10 +452,12 @@ public class MyClinicSetActivity extends BasePresenterActivity<MyClinicPresenter
                     id3 = clinicConfigInfo.get(i).id+"";
                     CiShu = clinicConfigInfo.get(i).value+"";
                     if(clinicConfigInfo.get(i).value == 0){
+                        boolIsSwitch = false;
                         tvClose.setBackground(getResources().getDrawable(R.drawable.shape_close_or_concer));
                         tvOpen.setBackground(getResources().getDrawable(R.drawable.shape_close_concer));
                         tvOpen.setTextColor(getResources().getColor(R.color.color_open));
                     }else if(clinicConfigInfo.get(i).value == 1){
+                        boolIsSwitch = true;
                         tvClose.setBackground(getResources().getDrawable(R.drawable.shape_close_concer));
                         tvOpen.setBackground(getResources().getDrawable(R.drawable.shape_open_concer));
                         tvOpen.setTextColor(getResources().getColor(R.color.white));
