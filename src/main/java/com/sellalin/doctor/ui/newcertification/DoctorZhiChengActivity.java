@@ -233,7 +233,7 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
 
                         @Override
                         public void onFailure(Call<Result<Object>> call, Throwable t) {
-
+                            show("上传失败");
                         }
                     });
                 }
