@@ -85,8 +85,8 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
     @BindView(R.id.fl_back)
     FrameLayout fl_back;
     /**
-     * Which side the next upload fills: 0 is the front (avatarUrl1), anything else is the back
-     * (avatarUrl2). The value is read when the upload completes, not when the photo is picked.
+     * Which side the next picked photo fills: 0 is the front (avatarUrl1), anything else is the back
+     * (avatarUrl2). The value is captured when the photo is picked, not when the upload completes.
      */
     private int front = 0;
     /**
@@ -259,6 +259,7 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
                         // The name doubles as the storage key. For example, a clock reading of
                         // 1234 ms gives "syh1234.jpg".
                         final String fileName = "syh" + new Date().getTime() + ".jpg";
+                        final int side = front;
                         Log.i("lyh123", path2 + "===" + fileName);
                         // Step 1: fetch an upload token for this key. Step 2: uploadImage sends
                         // the file with that token.
@@ -269,14 +270,14 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
                                     if (!TextUtils.isEmpty(response.body().toString())) {
                                         // The token is the string form of the response's data
                                         // field.
-                                        uploadImage(path2, response.body().data.toString(), fileName);
+                                        uploadImage(path2, response.body().data.toString(), fileName, side);
                                     }
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<Result<Object>> call, Throwable t) {
-
+                                show("上传失败");
                             }
                         });
                     }
@@ -287,7 +288,7 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
 
     private UploadManager uploadManager;
 
-    private void uploadImage(String path, String token, String upLoadKey) {
+    private void uploadImage(String path, String token, String upLoadKey, int side) {
         long start = System.currentTimeMillis();
         // This configuration only takes effect on the first call. Later uploads reuse the existing
         // uploadManager.
@@ -308,15 +309,15 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
                     }
                 }, null);
         File file = new File(path);
-        // The callback runs when the upload ends. Its result goes to whichever slot front points
-        // to at that moment.
+        // The callback runs when the upload ends. Its result goes to side, the slot front pointed
+        // to when the photo was picked.
         uploadManager.put(file, upLoadKey, token,
                 (key, info, response) -> {
                     if (info.isOK()) {
                         try {
                             String key1 = response.getString("key");
                             if (!TextUtils.isEmpty(key1)) {
-                                if (front == 0) {
+                                if (side == 0) {
                                     avatarUrl1 = ApiUrl.local("https://resource.files.example/") + key1;
                                     iv_carema1.setVisibility(View.GONE);
                                     // The plain border replaces any red rejection border set by
