@@ -577,7 +577,7 @@ public class PersionalInfoCertificationActivity extends BasePresenterActivity<Qu
 
                 }
                 if (bean.examineColumn.equals("baseinfo_idcard")) {
-                    reason_card.setVisibility(View.GONE);
+                    reason_card.setVisibility(View.VISIBLE);
                     reason_card.setText(bean.reason);
                     ed_idcard.setBackgroundResource(R.drawable.edit_red_shape);
                 }
@@ -891,8 +891,8 @@ public class PersionalInfoCertificationActivity extends BasePresenterActivity<Qu
                             @Override
                             public void onResponse(Call<Result<Object>> call, Response<Result<Object>> response) {
                                 // The upload only starts when the body carries a token in data. A
-                                // failed or empty token response, or onFailure, ends silently with
-                                // no message and no avatar change.
+                                // failed or empty token response ends silently with no message and
+                                // no avatar change; onFailure shows a message.
                                 if (response != null && response.body() != null && response.body().data != null
                                         && !TextUtils.isEmpty(response.body().toString())) {
                                     uploadImage(compressPath, response.body().data.toString(), keyName);
@@ -901,7 +901,7 @@ public class PersionalInfoCertificationActivity extends BasePresenterActivity<Qu
 
                             @Override
                             public void onFailure(Call<Result<Object>> call, Throwable t) {
-
+                                show("上传失败");
                             }
                         });
 
