@@ -183,8 +183,8 @@ public class PhysicianCertificationActivity extends BasePresenterActivity<Qualif
     @OnClick(R.id.fl_back)
     void backUpLoad() {
         // front records which side the next picked image belongs to: 1 means back and 0 means
-        // front. It is read only when the upload finishes, so it must be set before the chooser
-        // opens.
+        // front. It is read when the picked image comes back, so it must be set before the
+        // chooser opens.
         front = 1;
         choosePhoto();
     }
@@ -320,6 +320,7 @@ public class PhysicianCertificationActivity extends BasePresenterActivity<Qualif
                 // The name is "syh" plus the current time in milliseconds plus ".jpg". The same
                 // name is used both to request the upload token and as the upload key.
                 String fileName = "syh" + new Date().getTime() + ".jpg";
+                int side = front;
                 Log.i("dev123", compressPath + "===" + fileName);
 
                 // A token is fetched for this exact file name before uploading. If the reply
@@ -331,13 +332,13 @@ public class PhysicianCertificationActivity extends BasePresenterActivity<Qualif
                                 && !TextUtils.isEmpty(response.body().toString())) {
                             String token = response.body().data.toString();
 
-                            uploadImage(compressPath, token, fileName);
+                            uploadImage(compressPath, token, fileName, side);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<Result<Object>> call, Throwable t) {
-
+                        show("上传失败");
                     }
                 });
             }
@@ -345,7 +346,7 @@ public class PhysicianCertificationActivity extends BasePresenterActivity<Qualif
     }
 
     //七牛
-    private void uploadImage(String filePath, String token, String fileNmae) {
+    private void uploadImage(String filePath, String token, String fileNmae, int side) {
         final long mStartTime = System.currentTimeMillis();
         // These timeouts apply only when the manager is first built, because later calls reuse the
         // existing manager.
@@ -368,13 +369,14 @@ public class PhysicianCertificationActivity extends BasePresenterActivity<Qualif
         uploadManager.put(file, fileNmae, token,
                 (key, info, res) -> {
                     // On success, the "key" from the reply is joined to a fixed host prefix to
-                    // form the image URL, and front decides which side receives it. Clearing the
-                    // background removes that side's red rejection frame.
+                    // form the image URL, and side (front when the image was picked) decides which
+                    // side receives it. Clearing the background removes that side's red rejection
+                    // frame.
                     if (info.isOK()) {
                         try {
                             String url = res.getString("key");
                             if (!TextUtils.isEmpty(url)) {
-                                if (front == 1) {
+                                if (side == 1) {
                                     avatarUrl2 = ApiUrl.local("https://files.medcloud.example/") + url;
                                     iv_carema2.setVisibility(View.GONE);
 
