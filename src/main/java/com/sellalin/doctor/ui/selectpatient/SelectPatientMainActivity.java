@@ -483,11 +483,16 @@ public class SelectPatientMainActivity extends BasePresenterActivity<SelectPatie
             for (int a = 0; a < usernameList2.size(); a++) {
                 //联网请求接口进行插入数据库
                 hxNames = usernameList2.get(a).hxUserName;
+                final String insertName = hxNames;
                 //进行联网插入数据库操作
                 sendHXMsgHandler = new Handler();
-                // runnable1 reads the hxNames field one second later. A value assigned by a later
-                // call before then is the one used.
-                sendHXMsgHandler.postDelayed(runnable1, 1000);
+                // Each delayed insert keeps the user name it was posted for.
+                sendHXMsgHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        insertMessageInfo(insertName);
+                    }
+                }, 1000);
             }
         }
         //刷新列表
