@@ -47,9 +47,10 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
             Gson gson = new GsonBuilder().create();
             UMessage mipushMessage = gson.fromJson(body, UMessage.class);
             Map<String, String> extras = mipushMessage.extra;
-            // These are static fields. The delayed lambda reads scheduleId when it runs 2000 ms
-            // later, so a message arriving in between replaces the value it sends.
+            // These are static fields. The delayed lambda sends the local copy of scheduleId
+            // taken here, so a message arriving in between does not replace the value it sends.
             scheduleId = extras.get("scheduleId");
+            final String messageScheduleId = scheduleId;
             owId = extras.get("owId");
             String skipType = extras.get("skipType");
             String nativeSkipPage = extras.get("nativeSkipPage");
@@ -65,7 +66,7 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
                     new Handler().postDelayed(() -> {
                         Intent it = new Intent();
                         it.setClass(MipushTestActivity.this, AppointmentStatusActivity.class);
-                        it.putExtra("scheduleId",scheduleId);
+                        it.putExtra("scheduleId",messageScheduleId);
                         it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(it);
                         finish();
