@@ -47,14 +47,10 @@ public class SplashActivity extends BasePresenterActivity {
         btSkip.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                // Pressing the button goes straight to MainActivity and skips the first-run and
-                // login checks in skipToPage. The parent is kept from intercepting the gesture.
+                // The parent is kept from intercepting the gesture. The touch is not consumed, so
+                // ll_skip's click does the skip once, through skipToPage with its checks.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     view.getParent().requestDisallowInterceptTouchEvent(true);
-                    mTime.cancel();
-                    Intent i = new Intent(mContext, MainActivity.class);
-                    startActivity(i);
-                    finish();
                 }
                 if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     view.getParent().requestDisallowInterceptTouchEvent(true);
@@ -72,6 +68,14 @@ public class SplashActivity extends BasePresenterActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTime != null) {
+            mTime.cancel();
+        }
+        super.onDestroy();
     }
 
 
@@ -117,8 +121,8 @@ public class SplashActivity extends BasePresenterActivity {
         @SuppressLint("SetTextI18n")
         @Override
         public void onTick(long l) { //在倒计时的过程中会调用这个方法
-            // Non-clickable only blocks clicks. The touch listener above still acts on ACTION_DOWN
-            // during the countdown.
+            // Non-clickable during the countdown, so a touch on the button falls through to ll_skip,
+            // whose click skips.
             mButton.setClickable(false);
             mButton.setText("跳过" + (l / 1000 + 1));
         }
