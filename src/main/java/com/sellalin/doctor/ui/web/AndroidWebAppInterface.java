@@ -238,7 +238,7 @@ public class AndroidWebAppInterface {
 
                     @Override
                     public void onFailure(Call<Object> call, Throwable t) {
-
+                        ToastUtil.show("发送失败");
                     }
                 });
             }
