@@ -193,7 +193,6 @@ public class WebViewActivity extends BaseSimpleActivity {
          */
         public void openFileChooser(ValueCallback<Uri> uploadMsg) {
             uploadMessage = uploadMsg;
-            openImageChooserActivity();
             choosePhoto();
         }
 
@@ -354,5 +353,7 @@ public class WebViewActivity extends BaseSimpleActivity {
         webView.setWebViewClient(null);
         webView.getSettings().setJavaScriptEnabled(false);
         webView.clearCache(true);
+        webView.removeJavascriptInterface("AndroidWebAppInterface");
+        webView.destroy();
     }
 }
