@@ -232,11 +232,10 @@ public class WebViewAssistantActivity extends BaseSimpleActivity {
 
         /**
          * Not overrides. Older WebView versions look these up by signature for input file fields.
-         * This variant opens the gallery at once and also shows the choice sheet.
+         * This variant shows the choice sheet.
          */
         public void openFileChooser(ValueCallback<Uri> valueCallback) {
             uploadMessage = valueCallback;
-            openImageChooserActivity();
             choosePhoto();
 
         }
@@ -380,6 +379,7 @@ public class WebViewAssistantActivity extends BaseSimpleActivity {
         webView.setWebViewClient(null);
         webView.getSettings().setJavaScriptEnabled(false);
         webView.clearCache(true);
+        webView.destroy();
     }
 
     @OnClick(R.id.iv_back)
