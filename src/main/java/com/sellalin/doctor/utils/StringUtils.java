@@ -297,9 +297,9 @@ public class StringUtils {
      * @param list
      */
     public static boolean isMobileNoForList(List<PatientInfoBean> list) {
-        // A null or empty list returns true. Otherwise it is true as soon as one name matches and
+        // A null or empty list returns false. Otherwise it is true as soon as one name matches and
         // false if none do.
-        boolean flag = true;
+        boolean flag = false;
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 try {
