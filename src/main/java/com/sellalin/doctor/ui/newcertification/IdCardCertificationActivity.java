@@ -309,22 +309,22 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
                         // + millis + ".jpg". Two picks in the same millisecond would get the same
                         // key.
                         final String fileName = "syh" + new Date().getTime() + ".jpg";
+                        final int side = front;
                         Log.i("lyh123", compressPath + "===" + fileName);
                         RetrofitUtils.getService().getUploadToken(new UploadTokenReq(fileName)).enqueue(new Callback<Result<Object>>() {
                             @Override
                             public void onResponse(Call<Result<Object>> call, Response<Result<Object>> response) {
                                 // The token is data.toString(). A missing body or data skips the
-                                // upload with no message, and a failed token request is silent
-                                // too.
+                                // upload with no message; a failed token request shows one.
                                 if (response != null && response.body() != null && response.body().data != null
                                         && !TextUtils.isEmpty(response.body().toString())) {
-                                    uploadImage(compressPath, response.body().data.toString(), fileName);
+                                    uploadImage(compressPath, response.body().data.toString(), fileName, side);
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<Result<Object>> call, Throwable t) {
-
+                                show("上传失败");
                             }
                         });
 
@@ -339,7 +339,7 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
      * Uploads the compressed file under fileName with the token. On success the public URL is the
      * CDN host plus the key the server returns, e.g. key "syh42.jpg" becomes ".../syh42.jpg".
      */
-    private void uploadImage(String path, String token, String fileName) {
+    private void uploadImage(String path, String token, String fileName, int side) {
         System.currentTimeMillis();
         Configuration config = new Configuration.Builder()
                 .connectTimeout(10)           // 链接超时
@@ -367,7 +367,7 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
                     try {
                         String key2 = json.getString("key");
                         if (!TextUtils.isEmpty(key2)) {
-                            if (front == 0) {
+                            if (side == 0) {
                                 avatarUrl1 = ApiUrl.local("https://resource.cdn-host.example/") + key2;
                                 iv_carema1.setVisibility(View.GONE);
                                 // Clearing the background removes the red rejection border. The
