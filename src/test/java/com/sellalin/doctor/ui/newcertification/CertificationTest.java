@@ -7,6 +7,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -73,6 +74,30 @@ public class CertificationTest {
         until(() -> again.findViewById(R.id.iv_carema2).getVisibility() == View.GONE);
     }
 
+    /** A front photo still uploading when the back frame is tapped stays the front; the next photo is the back. */
+    @Test
+    public void frontPhotoStaysFrontWhenBackIsTappedDuringItsUpload() throws Exception {
+        byte[] front = {(byte) 0xFF, (byte) 0xD8, 1, (byte) 0xFF, (byte) 0xD9};
+        byte[] back = {(byte) 0xFF, (byte) 0xD8, 2, (byte) 0xFF, (byte) 0xD9};
+        MedicalPracticeCertificationActivity step = Robolectric.buildActivity(MedicalPracticeCertificationActivity.class).setup().get();
+        TestKit.click(step.findViewById(R.id.fl_front));
+        step.onActivityResult(188, Activity.RESULT_OK, picked(front));
+        step.findViewById(R.id.fl_back).performClick();
+        until(() -> step.findViewById(R.id.iv_carema1).getVisibility() == View.GONE);
+        step.onActivityResult(188, Activity.RESULT_OK, picked(back));
+        until(() -> step.findViewById(R.id.iv_carema2).getVisibility() == View.GONE);
+        step.findViewById(R.id.save).performClick();
+        until(step::isFinishing);
+
+        JsonObject card = doctor.getAsJsonObject("cards").getAsJsonObject("certpraclist");
+        try (InputStream stored = new URL(card.get("card1").getAsString()).openStream()) {
+            assertArrayEquals(front, stored.readAllBytes());
+        }
+        try (InputStream stored = new URL(card.get("card2").getAsString()).openStream()) {
+            assertArrayEquals(back, stored.readAllBytes());
+        }
+    }
+
     @Test
     public void drawnSignatureIsSaved() {
         ElectronicSignatureActivity sign = Robolectric.buildActivity(ElectronicSignatureActivity.class).setup().get();
@@ -137,13 +162,18 @@ public class CertificationTest {
 
     /** Picks a picture for one side as the picture selector hands it back, and waits for its upload. */
     private static void pick(IdCardCertificationActivity step, int side, byte[] picture, int placeholder) throws Exception {
+        step.findViewById(side).performClick();
+        step.onActivityResult(188, Activity.RESULT_OK, picked(picture));
+        until(() -> step.findViewById(placeholder).getVisibility() == View.GONE);
+    }
+
+    /** The picture as the picture selector hands it back, from a file in the cache. */
+    private static Intent picked(byte[] picture) throws Exception {
         File file = File.createTempFile("card", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
         Files.write(file.toPath(), picture);
         LocalMedia media = new LocalMedia();
         media.setPath(file.getPath());
         media.setCompressPath(file.getPath());
-        step.findViewById(side).performClick();
-        step.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        until(() -> step.findViewById(placeholder).getVisibility() == View.GONE);
+        return PictureSelector.putIntentResult(new ArrayList<>(List.of(media)));
     }
 }
