@@ -2,6 +2,7 @@ package com.sellalin.doctor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -103,6 +105,27 @@ public class StartTest {
         PreUtils.put("is_first", false);
         Activity screen = run(new Intent().setClassName("com.sellalin.doctor", SplashActivity.class.getName()));
         assertEquals(WelcomeActivity.class, screen.getClass());
+    }
+
+    /** A touch on skip during the countdown, with no login token, opens the login entry once. */
+    @Test
+    public void skipWithoutLoginShowsLoginOnce() {
+        PreUtils.put("is_first", false);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        touch(splash.findViewById(R.id.bt_skip));
+        // The screens started, in order (getNextStartedActivity gives the latest first).
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) started.add(0, next.getComponent().getClassName());
+        assertEquals(List.of(WelcomeActivity.class.getName()), started);
+    }
+
+    /** A splash screen left during the countdown opens no screen when the countdown would end. */
+    @Test
+    public void leftSplashOpensNothing() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     /**
