@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.myclinicset.MyClinicSetActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -156,6 +157,27 @@ public class ClinicTest {
         assertEquals("MONDAY", week.get(0).get("week").getAsString());
         assertEquals("09:00", week.get(0).getAsJsonArray("notes").get(0).getAsJsonObject().get("start").getAsString());
         assertEquals("TUESDAY", week.get(1).get("week").getAsString());
+    }
+
+    /** Quick reply and the reply limit, on at the server, are each turned off with one tap and saved so. */
+    @Test
+    public void switchesOnAtTheServerAreTurnedOffWithOneTap() {
+        for (int type = 1; type <= 3; type++) {
+            JsonObject config = new JsonObject();
+            config.add("doctorid", doctor.get("doctorid"));
+            config.addProperty("type", type);
+            config.addProperty("sort", type);
+            config.addProperty("value", type == 1 ? 5 : 1);
+            config.addProperty("delflag", 0);
+            BackendServer.add("clinicConfigs", config);
+        }
+        MyClinicSetActivity set = Robolectric.buildActivity(MyClinicSetActivity.class).setup().get();
+        until(() -> "0".equals(text(set, R.id.tv_price)) && "5".equals(text(set, R.id.tv_ci_shu)));
+        TestKit.click(set.findViewById(R.id.tv_kj_close));
+        TestKit.click(set.findViewById(R.id.tv_close));
+        TestKit.click(set.findViewById(R.id.tv_clinic_set));
+        List<JsonObject> configs = BackendServer.rows("clinicConfigs", "doctorid", doctor.get("doctorid").getAsString());
+        until(() -> configs.get(1).get("value").getAsInt() == 0 && configs.get(2).get("value").getAsInt() == 0);
     }
 
     /** An appointment a patient booked with the doctor at 10:00 of the day. */
