@@ -20,11 +20,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.bean.DrugListInfo;
+import com.sellalin.doctor.bean.PatientInfoBean;
+import com.sellalin.doctor.bean.greendaoentity.MessageHistoryDaoUtil;
+import com.sellalin.doctor.bean.greendaoentity.MessageListHistory;
 import com.sellalin.doctor.common.Const;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.disease.adapter.DrugSearchAdapter;
@@ -34,6 +39,7 @@ import com.sellalin.doctor.ui.disease.doctororder.addmedical.AddMedicalActivity;
 import com.sellalin.doctor.ui.disease.doctororder.search.DrugSearchActivity;
 import com.sellalin.doctor.ui.doctorordertemplate.DoctorOrderTemplateActivity;
 import com.sellalin.doctor.ui.repayorder.RepayOrderActivity;
+import com.sellalin.doctor.ui.selectpatient.SelectPatientMainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -46,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Doctor orders (J6) through their screens and the backend stand-in: herbs searched and added to a
@@ -151,6 +158,36 @@ public class DoctorOrderTest {
         for (int i = 0; i < 150; i++) TestKit.tick();
         assertEquals(201, BackendServer.rows("advices", "doctorid", doctorId).get(0)
                 .getAsJsonArray("drugList").get(0).getAsJsonObject().get("drugid").getAsInt());
+    }
+
+    /** A template sent to two patients with no conversation on the phone yet stores each one's conversation. */
+    @Test
+    public void templateSentToTwoPatientsStoresBothConversations() {
+        JsonObject template = BackendServer.add("templates", JsonParser.parseString("{doctorid: " + doctorId
+                + ", title: '补气方', doseTotalNumber: 7, drugs: [{drugId: 211, drugName: '黄芪', quantity: 10}]}").getAsJsonObject());
+        template.add("prescriptionTemplateId", template.get("id"));
+        for (String chat : new String[]{"31, hxUserName: 'hx-a'", "32, hxUserName: 'hx-b'"}) {
+            BackendServer.add("chats", JsonParser.parseString("{doctorid: " + doctorId + ", userid: " + chat + "}").getAsJsonObject());
+        }
+        DoctorOrderTemplateActivity templates = Robolectric.buildActivity(DoctorOrderTemplateActivity.class).setup().get();
+        ListView rows = templates.findViewById(R.id.lv_data);
+        until(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.tv_send_to_patient).performClick();
+        Intent open = until(() -> shadowOf(templates).getNextStartedActivity());
+        SelectPatientMainActivity select = Robolectric.buildActivity(SelectPatientMainActivity.class, open).setup().get();
+        select.findViewById(R.id.tv_add_patient).performClick();
+        ArrayList<PatientInfoBean> picked = new Gson().fromJson("[{ptid: 31, ptname: '王一', age: '30', hxName: 'hx-a'},"
+                + " {ptid: 32, ptname: '王二', age: '40', hxName: 'hx-b'}]", new TypeToken<ArrayList<PatientInfoBean>>() { }.getType());
+        shadowOf(select).receiveResult(shadowOf(select).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("SELECTED_PATIENT_LIST_NEW", picked));
+        select.findViewById(R.id.tv_send).performClick();
+        // Each conversation is looked up at the stand-in a second after the send.
+        MessageHistoryDaoUtil history = new MessageHistoryDaoUtil(select);
+        until(() -> history.queryDrugHistory("").size() == 2);
+        List<String> names = new ArrayList<>();
+        for (MessageListHistory chat : history.queryDrugHistory("")) names.add(chat.hxUserName);
+        names.sort(null);
+        assertEquals("[hx-a, hx-b]", names.toString());
     }
 
     /** The patient's order list is loaded again, for that patient, when an order is added. */
