@@ -82,7 +82,6 @@ public class SelectPatientMainActivity extends BasePresenterActivity<SelectPatie
     private MessageHistoryDaoUtil mMessageHistoryDaoUtil;
     private Handler sendHXMsgHandler;
     private MessageListHistory receivedInsertList;
-    private String hxNames;
     private List<String> drugList;
     private String canLook;
     private String usage;
@@ -482,8 +481,7 @@ public class SelectPatientMainActivity extends BasePresenterActivity<SelectPatie
             //第一次聊天
             for (int a = 0; a < usernameList2.size(); a++) {
                 //联网请求接口进行插入数据库
-                hxNames = usernameList2.get(a).hxUserName;
-                final String insertName = hxNames;
+                final String insertName = usernameList2.get(a).hxUserName;
                 //进行联网插入数据库操作
                 sendHXMsgHandler = new Handler();
                 // Each delayed insert keeps the user name it was posted for.
@@ -503,13 +501,6 @@ public class SelectPatientMainActivity extends BasePresenterActivity<SelectPatie
         @Override
         public void run() {
             insertMessageInfo(receivedInsertList.hxUserName);
-        }
-    };
-
-    private Runnable runnable1 = new Runnable() {
-        @Override
-        public void run() {
-            insertMessageInfo(hxNames);
         }
     };
 
