@@ -55,7 +55,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The start command (README "Start") and the start job (J1): the host's part. It starts the
+ * The start command (README "Start") and the start job: the host's part. It starts the
  * backend stand-in, launches the launcher activity, SplashActivity, and lets the app's clock run as
  * a phone's would, following each screen the app opens, then prints the texts of the screen it
  * reaches and writes a picture of it to target/start.png.

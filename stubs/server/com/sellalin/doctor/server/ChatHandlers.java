@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Backend stand-in, chat (J7): the doctor's IM account (the doctor row's hx_username/hx_password),
+ * Backend stand-in, chat: the doctor's IM account (the doctor row's hx_username/hx_password),
  * messages sent to a patient ("messages", with "doctorid", "toUser" the patient's ptid, "content")
  * and the conversation row each one updates ("chats": bean/greendaoentity/MessageListHistory, read
  * by the message list), reports of a chat ("reports", the fields ChatReportActivity sends) and the

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Backend stand-in, needs (J11): the demand hall, offers, the doctor's own needs and offers, their
+ * Backend stand-in, needs: the demand hall, offers, the doctor's own needs and offers, their
  * events (time changes, extra fees, refunds) and appeals. A need is a row of "needs" (the fields of
  * myneeds/bean/MyNeedsBean and demandhall/bean/DemandHallBean; "doctorid" and "user_id" its
  * publisher, "ow_2_type" its type, "ow_1_state" 10 published, 20 quoted, 30 in process, 40 done,

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Backend stand-in, doctor orders (J6). Catalogues from data.json: "drugs" (bean/DrugListInfo with
+ * Backend stand-in, doctor orders. Catalogues from data.json: "drugs" (bean/DrugListInfo with
  * "drugType", "medicineType" western/chinese_herbal/chinese_granule, "packageDosage" (dosage units
  * in a package) and "instruction", the manual's bean/DrugManualBean rows), "drugTypes", "frequencies", "usages" (a doctor's own are
  * added with "doctorid") and "basics" (units: type 1 dosage, 4 total). Kept per doctor: orders

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Backend stand-in, patients (J4): the doctor's patients ("patients", rows of bean/PatientListBean
+ * Backend stand-in, patients: the doctor's patients ("patients", rows of bean/PatientListBean
  * with "doctorid", "groupId" while in a group, "top"; a draft patient has ptid -1 and its
  * "draftId"), groups ("groups": "groupId", "name", "count" of members, in the doctor's order),
  * friend requests of patients ("friendRequests": bean/PatientApplyBean, "status" 1 or 4 while

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Backend stand-in, prescriptions (J15): what patients asked the doctor to prescribe, rows of
+ * Backend stand-in, prescriptions: what patients asked the doctor to prescribe, rows of
  * "prescriptions" per doctor ("doctorid") holding the fields of bean/PrescriptionBean (the lists)
  * and bean/PrescriptionInfo (the detail): "druglist" (bean/DrugList lines, each with its own
  * "id"), "diagnosis", "diseasePictureurl", "createtime" in ms. A row with "lz" true is a

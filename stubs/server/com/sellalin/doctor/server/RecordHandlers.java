@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Backend stand-in, medical records (J5). A record ("records") is the doctor's file on one patient
+ * Backend stand-in, medical records. A record ("records") is the doctor's file on one patient
  * ("userId"; its id is the illnessId) or a draft of a new patient ("draft" true; its id is the
  * draftId, and the patient list shows it as a row with ptid -1). It holds the basic information
  * ("base", bean/IllnessBaseReq), the condition ("illnessDesc", "pictures"); diagnoses

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Backend stand-in, referral services (J12) and push settings (J16): the hospital and department
+ * Backend stand-in, referral services and push settings: the hospital and department
  * catalogues the forms pick from (data.json's "hospitals" by "value" and "departments" by "title";
  * pd/hospital/add and pd/department/add add to them), the referral services a doctor publishes
  * (own/pd/owadd/&lt;type&gt;, kept as rows of "needs" under the field names of

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Backend stand-in, the wallet (J10). The doctor's row holds the payment password ("payPassword")
+ * Backend stand-in, the wallet. The doctor's row holds the payment password ("payPassword")
  * and the balance ("balance", yuan as text); bound cards are rows of "bankCards"
  * (mywallet/bean/BankCardListBean with the holder's "name", "idCard" and "mobile"); the account
  * records are rows of "walletRecords" (bean/AccountRecordBean, "tradeTime" as yyyy-MM-dd HH:mm:ss),

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 /**
- * Doctor card and invitation code (J14) through their screens and the backend stand-in: the
+ * Doctor card and invitation code through their screens and the backend stand-in: the
  * invitation screen shows the code and the doctors who gave it at registration; what the doctor
  * writes in the personal info lands on the card in the same places; the card saved to the phone is
  * a picture.

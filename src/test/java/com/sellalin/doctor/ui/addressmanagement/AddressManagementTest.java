@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Address management (J17) through its screens and the backend stand-in: an address added with a
+ * Address management through its screens and the backend stand-in: an address added with a
  * region picked shows in the list; edited, it shows edited; deleted, it goes.
  */
 @RunWith(RobolectricTestRunner.class)

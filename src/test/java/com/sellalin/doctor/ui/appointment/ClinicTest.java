@@ -34,7 +34,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * Clinic and appointments (J9) through their screens and the backend stand-in: a video call's
+ * Clinic and appointments through their screens and the backend stand-in: a video call's
  * price is saved and shown in the charge settings; the patients' appointments are listed, and one
  * accepted moves on to the follow-up.
  */

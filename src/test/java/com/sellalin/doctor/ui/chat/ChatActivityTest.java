@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 
 /**
- * Chat (J7) against the backend stand-in: a text sent in a patient's chat is listed in the
+ * Chat against the backend stand-in: a text sent in a patient's chat is listed in the
  * conversation and recorded by the server; a report of the chat is stored. Then the rules these
  * rest on: orders need the patient's real name, a report needs a type and a reason.
  */

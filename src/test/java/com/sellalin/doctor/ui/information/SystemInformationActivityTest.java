@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 
 /**
- * The information job (J18): the doctor's system messages are listed, and "一键已读" confirmed marks
+ * The information job: the doctor's system messages are listed, and "一键已读" confirmed marks
  * them read on the server.
  */
 @RunWith(RobolectricTestRunner.class)

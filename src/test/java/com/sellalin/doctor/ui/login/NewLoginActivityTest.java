@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 
 /**
- * The login job (J2) on its screen: the phone gets the SMS code the server printed, the code logs
+ * The login job on its screen: the phone gets the SMS code the server printed, the code logs
  * in once the agreement is ticked, the token is kept and the main screen opens. The screen's click
  * handlers are called as its buttons call them (ButterKnife's click guard is shared by all tests).
  */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Settings, log out and log off (J19) through their screens and the backend stand-in: logging out
+ * Settings, log out and log off through their screens and the backend stand-in: logging out
  * clears the session and opens login; logging off with the SMS code removes the account, and an
  * account with money left is refused with the reason.
  */

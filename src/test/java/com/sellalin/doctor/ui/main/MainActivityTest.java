@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 
 /**
- * The main screen job (J3): it opens on the patients tab, and each tab button shows its own tab;
+ * The main screen job: it opens on the patients tab, and each tab button shows its own tab;
  * the home tab shows the signed-in doctor's name from the server, the ward tab the number of patients,
  * the me tab the number of needs published;
  * the unread badge goes once the chat is read, before any message has come in.

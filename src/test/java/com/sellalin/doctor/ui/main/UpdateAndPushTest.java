@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * The update and push job (J21): a newer release on the server brings up the update dialog on the
+ * The update and push job: a newer release on the server brings up the update dialog on the
  * home tab; a tapped push opens the screen its extras name.
  */
 @RunWith(RobolectricTestRunner.class)

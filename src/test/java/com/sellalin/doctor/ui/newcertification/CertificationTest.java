@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Certification (J8) through its screens and the backend stand-in: an ID card's two sides, picked
+ * Certification through its screens and the backend stand-in: an ID card's two sides, picked
  * and uploaded through the Qiniu SDK, are submitted, kept and read back; a drawn e-signature is
  * saved; a department is picked; the overview submits for review only once every required section
  * is filled.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 
 /**
- * WeChat login (J2): a WeChat that no doctor is bound to leads to binding a phone to its openId.
+ * WeChat login: a WeChat that no doctor is bound to leads to binding a phone to its openId.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The web job (J20): the page of the intent loads with the app's JS bridge, and a page's call on the
+ * The web job: the page of the intent loads with the app's JS bridge, and a page's call on the
  * bridge opens the native screen.
  */
 @RunWith(RobolectricTestRunner.class)

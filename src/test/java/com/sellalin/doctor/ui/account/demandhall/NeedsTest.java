@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Needs (J11) through their screens against the backend stand-in: the demand hall lists the needs
+ * Needs through their screens against the backend stand-in: the demand hall lists the needs
  * other doctors published, an offer made on one is kept with the need, and a refund asked on an
  * own need puts it in the refund list.
  */

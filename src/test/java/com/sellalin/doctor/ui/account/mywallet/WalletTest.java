@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The wallet (J10) through its screens against the backend stand-in: a card bound is listed; a
+ * The wallet through its screens against the backend stand-in: a card bound is listed; a
  * payment password set is the one a withdrawal is checked against, and the withdrawal shows in the
  * account records.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Doctor level (J13) through its screens and the backend stand-in: the level screen shows the
+ * Doctor level through its screens and the backend stand-in: the level screen shows the
  * level the month's sales earn; the history lists the year's months, the top level earning its
  * share of the sales; the ranking orders doctors by sales and shows the doctor's place.
  */

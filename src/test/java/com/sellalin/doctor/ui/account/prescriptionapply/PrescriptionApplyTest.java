@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Prescription applications (J15) through PrescriptionApplyActivity and PrescriptionInfoActivity:
+ * Prescription applications through PrescriptionApplyActivity and PrescriptionInfoActivity:
  * a waiting application the server holds is listed and detailed as held, and prescribing it is
  * kept by the server, as for a circulated order (the other list, by prescription id); a row shows
  * only its own application's drugs; a drug is prescribed only once its usage is set, and a refusal

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Push settings (J16) through PushSettingActivity: business types checked in its dialog are saved
+ * Push settings through PushSettingActivity: business types checked in its dialog are saved
  * by the server and shown again from what it reads back; removing one hospital keeps the rest;
  * hospitals picked in the hospital list before and during a search are saved together.
  */

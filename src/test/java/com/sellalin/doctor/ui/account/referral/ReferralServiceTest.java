@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Referral services (J12): a consultation published through OnlineConsultationActivity for the
+ * Referral services: a consultation published through OnlineConsultationActivity for the
  * patient it was opened for is kept by the server as the doctor's published need, one without a
  * patient or a department is not sent; a medicine delivery saved on leaving is checked for its
  * contact as on release; the department picker filters the server's catalogue and adds to it.

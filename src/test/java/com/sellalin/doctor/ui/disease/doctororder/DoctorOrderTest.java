@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Doctor orders (J6) through their screens and the backend stand-in: herbs searched and added to a
+ * Doctor orders through their screens and the backend stand-in: herbs searched and added to a
  * Chinese medicine order are kept and the order list shows them; a template saved is listed and its
  * name is refused to the next; the order a doctor pays for a patient stays unpaid, as Alipay
  * answers here.

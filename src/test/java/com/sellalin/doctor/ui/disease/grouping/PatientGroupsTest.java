@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The patients job (J4) through the group screens against the backend stand-in: a group added on
+ * The patients job through the group screens against the backend stand-in: a group added on
  * the group list is listed with its members' count, and a patient moved into it counts there; a
  * patient whose application is agreed to is listed, and their record opens; the patient picker
  * keeps its search when the doctor comes back to it.

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The medical records job (J5) through the record screens against the backend stand-in: a new
+ * The medical records job through the record screens against the backend stand-in: a new
  * patient's basic information and condition, saved as a draft, read back when the screens open
  * again, and the draft patient listed under the name given; an unedited form or a short phone is
  * not saved; a patient picked from the doctor's list becomes the record's patient; the record list,

@@ -27,7 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Scan to add (J4): a QR code picture picked from the album on the scan screen is read, and its
+ * Scan to add: a QR code picture picked from the album on the scan screen is read, and its
  * text goes back to the screen that asked; a picture without a code keeps the scan screen open.
  */
 @RunWith(RobolectricTestRunner.class)
