@@ -45,7 +45,7 @@ final class InertiaTimerTask extends TimerTask {
         if (Math.abs(currentVelocity) >= 0.0F && Math.abs(currentVelocity) <= 20F) {
             wheelView.cancelFuture();
             //平滑滚动到对齐位置
-            wheelView.handler.sendEmptyMessage(2000);
+            wheelView.handler.sendEmptyMessage(WheelView.MSG_SMOOTH_SCROLL);
             return;
         }
         //根据当前速度移动当前位置
@@ -78,6 +78,6 @@ final class InertiaTimerTask extends TimerTask {
             currentVelocity = currentVelocity - 20F;
         }
         //不断改变位置
-        wheelView.handler.sendEmptyMessage(1000);
+        wheelView.handler.sendEmptyMessage(WheelView.MSG_INVALIDATE);
     }
 }
