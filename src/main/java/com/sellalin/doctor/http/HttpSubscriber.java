@@ -30,6 +30,7 @@ import com.sellalin.doctor.app.MyApplication;
 import com.sellalin.doctor.base.RxBasePresenter;
 import com.sellalin.doctor.bean.Result;
 import com.sellalin.doctor.bean.greendaoentity.MessageHistoryDaoUtil;
+import com.sellalin.doctor.common.NetConfig;
 import com.sellalin.doctor.dialog.UpdateDialog;
 import com.sellalin.doctor.ui.login.NewLoginActivity;
 import com.sellalin.doctor.utils.AppUtils;
@@ -354,19 +355,19 @@ public abstract class HttpSubscriber<T> extends Subscriber<Object> {
     void dealException(Context context, Throwable e) {
         if (e instanceof ConnectException
                 || e instanceof UnknownHostException) {
-            onException(1001, context);
+            onException(NetConfig.CONNECT_ERROR, context);
         } else if (e instanceof InterruptedException) {
-            onException(1002, context);
+            onException(NetConfig.CONNECT_TIMEOUT, context);
         } else if (e instanceof JsonParseException
                 || e instanceof JSONException
                 || e instanceof ParseException) {
-            onException(1003, context);
+            onException(NetConfig.PARSE_ERROR, context);
         } else if (e instanceof SocketTimeoutException) {
-            onException(1005, context);
+            onException(NetConfig.REQUEST_TIMEOUT, context);
         } else if (e instanceof UnknownError) {
-            onException(1004, context);
+            onException(NetConfig.UNKNOWN_ERROR, context);
         } else {
-            onException(1004, context);
+            onException(NetConfig.UNKNOWN_ERROR, context);
         }
     }
 
@@ -375,10 +376,10 @@ public abstract class HttpSubscriber<T> extends Subscriber<Object> {
      */
     void onException(int type, Context context) {
         switch (type) {
-            case 1005:
+            case NetConfig.REQUEST_TIMEOUT:
                 ToastUtil.show(context, R.string.connect_timeout);
                 break;
-            case 1003:
+            case NetConfig.PARSE_ERROR:
                 ToastUtil.show(context, R.string.parse_error);
                 break;
             default:
