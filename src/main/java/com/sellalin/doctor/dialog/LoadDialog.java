@@ -42,8 +42,8 @@ public class LoadDialog extends AppCompatDialog {
         // class.
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         DisplayMetrics d = getContext().getResources().getDisplayMetrics(); // 获取屏幕尺寸
-        lp.width = (int) (d.widthPixels); // 宽度
-        lp.height = (int) (d.heightPixels); // 高度
+        lp.width = d.widthPixels; // 宽度
+        lp.height = d.heightPixels; // 高度
         dialogWindow.setAttributes(lp);
     }
 

@@ -38,7 +38,7 @@ public class ToastUtil {
         if (!TextUtils.isEmpty(msg)) {
             // Needs MyApplication.mContext to be set.
             View viewLayout = LayoutInflater.from(MyApplication.mContext).inflate(R.layout.toast_layout_add_tip, null);
-            TextView tv = (TextView) viewLayout.findViewById(R.id.toast_tv);
+            TextView tv = viewLayout.findViewById(R.id.toast_tv);
             tv.setText(msg);
             // A new custom-layout Toast on every call, not stored, so cancel() cannot dismiss it.
             Toast mToast = new Toast(MyApplication.mContext);
