@@ -85,8 +85,7 @@ public class DateFormatUtils {
      */
     public static String getDateTime(long timestamps) {
         Date date = new Date(timestamps);
-        String formatDateTime = getFormatDateTime(date, "yyyy-MM-dd");
-        return formatDateTime;
+        return getFormatDateTime(date, "yyyy-MM-dd");
     }
 
     /**
@@ -96,8 +95,7 @@ public class DateFormatUtils {
      */
     public static String getDateTime(long timestamps,String dateFormat) {
         Date date = new Date(timestamps);
-        String formatDateTime = getFormatDateTime(date, dateFormat);
-        return formatDateTime;
+        return getFormatDateTime(date, dateFormat);
     }
 
     /**
@@ -111,8 +109,7 @@ public class DateFormatUtils {
         // A new formatter is made per call, as SimpleDateFormat is not thread-safe; it uses the
         // device's default time zone and locale.
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-        String str = sdf.format(date);
-        return str;
+        return sdf.format(date);
     }
   /******
    * 功能说明：获取今年的年份
