@@ -33,13 +33,13 @@ public class PcList implements Serializable {
     }
 
     /**
-     * The type argument is stored as cycle, so it must use the cycle codes 1/2/3.
+     * cycle must use the cycle codes 1/2/3.
      */
-    public PcList(String dateStr, int reminderTime, String timeStr, int type) {
+    public PcList(String dateStr, int reminderTime, String timeStr, int cycle) {
         this.dateStr = dateStr;
         this.reminderTime = reminderTime;
         this.timeStr = timeStr;
-        this.cycle = type;
+        this.cycle = cycle;
     }
 
     public String getDateStr() {

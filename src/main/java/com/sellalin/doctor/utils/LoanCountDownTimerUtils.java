@@ -122,8 +122,8 @@ public class LoanCountDownTimerUtils extends CountDownTimer {
         if (time <= 0) {
             return "0小时0分0秒";
         }
-        long sss = 3600 * 24;
-        long days = second / sss;
+        long secondsPerDay = 3600 * 24;
+        long days = second / secondsPerDay;
         if (days <= 0) {
             days = 0;
         }

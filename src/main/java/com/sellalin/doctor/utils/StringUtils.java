@@ -319,20 +319,20 @@ public class StringUtils {
 
     //String 转化为int，然后进行对比
     public static boolean strToIntCompareZero(String str) {
-        boolean haveLuLing = false;
+        boolean greaterThanZero = false;
         try {
             if (!StringUtils.isBlank(str)) {
                 // True only for text that parses as an int greater than 0. "null" reaches parseInt
                 // here and fails, giving false.
                 if (Integer.parseInt(str) > 0) {//str 有数据
-                    haveLuLing = true;
+                    greaterThanZero = true;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return haveLuLing;
+            return greaterThanZero;
         }
-        return haveLuLing;
+        return greaterThanZero;
     }
 
     /**

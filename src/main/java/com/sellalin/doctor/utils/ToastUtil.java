@@ -41,10 +41,10 @@ public class ToastUtil {
             TextView tv = viewLayout.findViewById(R.id.toast_tv);
             tv.setText(msg);
             // A new custom-layout Toast on every call, not stored, so cancel() cannot dismiss it.
-            Toast mToast = new Toast(MyApplication.mContext);
-            mToast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
-            mToast.setView(viewLayout);
-            mToast.show();
+            Toast toast = new Toast(MyApplication.mContext);
+            toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
+            toast.setView(viewLayout);
+            toast.show();
         }
     }
 
