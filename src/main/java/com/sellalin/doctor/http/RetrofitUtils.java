@@ -249,7 +249,7 @@ public class RetrofitUtils {
     /**
      * ssl 的   HostnameVerifier
      */
-    private static class TrustAllHostNameVerifier implements HostnameVerifier {
+    private static class DefaultHostNameVerifier implements HostnameVerifier {
         /**
          * Delegates to the platform default hostname verifier, so it accepts only what that
          * verifier accepts.
