@@ -469,13 +469,13 @@ public class MyOfferRefundDetailsActivity extends BasePresenterActivity<MyNeedsP
 
 
     private void takeCamera() {
-        // Camera capture returns through the same request code 188 as the gallery.
+        // Camera capture returns through the same request code as the gallery.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofAll())
                 .compress(true)
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void openImageChooserActivity() {
@@ -488,7 +488,7 @@ public class MyOfferRefundDetailsActivity extends BasePresenterActivity<MyNeedsP
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private List<LocalMedia> localMedia;
@@ -503,7 +503,7 @@ public class MyOfferRefundDetailsActivity extends BasePresenterActivity<MyNeedsP
                 case 102:
                     finish();
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Each selected file is uploaded on its own request. Without a connection, the
                     // error toast is shown once per file.
                     localMedia = PictureSelector.obtainMultipleResult(data);

@@ -244,14 +244,14 @@ public class AppealActivity extends BasePresenterActivity<MyNeedsPresenter> impl
     }
 
     private void takeCamera() {
-        // The camera uses the same request code 188 as the gallery, so both results go through one
+        // The camera uses the same request code as the gallery, so both results go through one
         // handler.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofAll())
                 .compress(true)
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void openImageChooserActivity() {
@@ -264,16 +264,16 @@ public class AppealActivity extends BasePresenterActivity<MyNeedsPresenter> impl
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Cancelled pickers add nothing.
-        if (resultCode == -1)
-    if (requestCode == 188) {
+        // Cancelled pickers add nothing.
+        if (resultCode == RESULT_OK)
+    if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> mCheckedList = PictureSelector.obtainMultipleResult(data);
                 localMedia = mCheckedList;
                 if (mCheckedList != null) {

@@ -213,14 +213,14 @@ public class RefundActivity extends BasePresenterActivity<MyNeedsPresenter> impl
      * 拍照
      */
     private void takeCamera() {
-        // Uses the same request code 188 as the gallery, so both results go through the same
+        // Uses the same request code as the gallery, so both results go through the same
         // upload path.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofAll())
                 .compress(true)
                 .enableCrop(false)// 是否裁剪
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -237,7 +237,7 @@ public class RefundActivity extends BasePresenterActivity<MyNeedsPresenter> impl
                 .previewImage(false)// 是否可预览图片
                 .isGif(true)//是否显示gif图片
                 .enableCrop(false)// 是否裁剪
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -245,7 +245,7 @@ public class RefundActivity extends BasePresenterActivity<MyNeedsPresenter> impl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Each picked item is uploaded in its own request. When offline, the error is
                 // shown once per item and nothing is uploaded.
                 localMedia = PictureSelector.obtainMultipleResult(data);
