@@ -170,12 +170,12 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
         et_password = (SplitEditTextView) updateDialog.findViewById(R.id.et_password);
         TextView tvForGetPayPassWord = (TextView) updateDialog.findViewById(R.id.tv_wj_mm);
         // Focus and keyboard are requested 100 ms later, after the show() below, so the field is
-        // on screen first. 1 is InputMethodManager.SHOW_IMPLICIT.
+        // on screen first.
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 et_password.requestFocus();
                 InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(et_password, 1);
+                imm.showSoftInput(et_password, InputMethodManager.SHOW_IMPLICIT);
             }
 
         }, 100);

@@ -71,13 +71,13 @@ public class ConfirmPasswordActivity extends BasePresenterActivity<BankCardPrese
         oldPassword = getIntent().getStringExtra("oldPassword");
         veryCode = getIntent().getStringExtra("veryCode");
         // Focus and the soft keyboard are requested 100 ms later so the call runs after the screen
-        // is shown; flag 1 is InputMethodManager.SHOW_IMPLICIT.
+        // is shown.
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 edPassword.requestFocus();
                 //调用系统输入法
                 InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(edPassword, 1);
+                inputManager.showSoftInput(edPassword, InputMethodManager.SHOW_IMPLICIT);
             }
         },100);
         edPassword.setOnInputListener(new OnInputListener() {

@@ -63,7 +63,7 @@ public class SetPasswordActivity extends BasePresenterActivity<BankCardPresenter
                 edPassword.requestFocus();
                 //调用系统输入法
                 InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(edPassword, 1);
+                inputManager.showSoftInput(edPassword, InputMethodManager.SHOW_IMPLICIT);
             }
         },100);
         edPassword.setOnInputListener(new OnInputListener() {

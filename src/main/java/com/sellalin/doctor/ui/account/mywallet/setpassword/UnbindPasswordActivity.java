@@ -54,7 +54,7 @@ public class UnbindPasswordActivity extends BasePresenterActivity<BankCardPresen
                 edPassword.requestFocus();
                 //调用系统输入法
                 InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(edPassword, 1);
+                inputManager.showSoftInput(edPassword, InputMethodManager.SHOW_IMPLICIT);
             }
         },100);
         // There is no confirm step: each completed entry sends an unbind request right away, with
