@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -915,7 +916,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
             }
         });
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // The content view is measured with UNSPECIFIED because a WRAP_CONTENT popup has no width
         // until it is shown, and the offset below needs that width.

@@ -2,6 +2,7 @@ package com.sellalin.doctor.ui.account.myneeds.fragment;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -647,9 +648,9 @@ public class MyNeedsFragment extends BasePresenterFragment<MyNeedsPresenter> imp
             }
         };
         spanable.setSpan(clickableSpan, 0, lianxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // A highlight colour of 0 keeps LinkMovementMethod from drawing a coloured box over the
+        // A transparent highlight keeps LinkMovementMethod from drawing a coloured box over the
         // text when it is pressed.
-        textView.setHighlightColor(0);
+        textView.setHighlightColor(Color.TRANSPARENT);
         textView.setText(spanable);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
