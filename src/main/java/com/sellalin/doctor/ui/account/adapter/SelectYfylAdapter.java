@@ -75,7 +75,7 @@ public class SelectYfylAdapter extends BaseAdapter {
     private class ViewHolder {
         private TextView btLable;
         private ViewHolder(View view) {
-            btLable = (TextView) view.findViewById(R.id.bt_lable);
+            btLable = view.findViewById(R.id.bt_lable);
         }
     }
 

@@ -109,8 +109,8 @@ public class DemandHallActivity extends BasePresenterActivity {
             // Each tab needs its own indicator view. It is inflated without a parent so the tab
             // widget can attach it.
             View view = View.inflate(getBaseContext(), R.layout.tab_indicator, null);
-            TextView mTextView = (TextView) view.findViewById(R.id.tab_title);
-            ImageView mImageView = (ImageView) view.findViewById(R.id.iv_icon);
+            TextView mTextView = view.findViewById(R.id.tab_title);
+            ImageView mImageView = view.findViewById(R.id.iv_icon);
 
             String mTitle = MainTabs.values()[i].mTitle;
             int mImg = MainTabs.values()[i].mImg;

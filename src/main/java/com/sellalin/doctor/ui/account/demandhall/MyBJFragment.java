@@ -192,7 +192,7 @@ public class MyBJFragment extends BasePresenterFragment<DemandHallPresenter> imp
         // This local dialog hides the updateDialog field of the same name.
         UpdateDialog updateDialog = new UpdateDialog(getContext(), R.style.ActionSheetDialogStyle,
                 R.layout.dialog_dh_tz, "share");
-        TextView tvConfrim = (TextView) updateDialog.findViewById(R.id.tv_confirm);
+        TextView tvConfrim = updateDialog.findViewById(R.id.tv_confirm);
         tvConfrim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

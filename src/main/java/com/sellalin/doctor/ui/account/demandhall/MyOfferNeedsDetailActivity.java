@@ -76,7 +76,6 @@ import com.sellalin.doctor.view.CircleImageView;
 import com.sellalin.doctor.view.DoubleNewPicker;
 import com.sellalin.doctor.view.RoundedCornerCenterCrop;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -1080,7 +1079,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                             @Override
                             public void onClick(View view) {
                                 Intent mIntent = new Intent(MyOfferNeedsDetailActivity.this, AppealDetailsActivity.class);
-                                mIntent.putExtra("TicketEventAppealBean", (Serializable) bean.get(0));
+                                mIntent.putExtra("TicketEventAppealBean", bean.get(0));
                                 startActivity(mIntent);
                             }
                         });
@@ -1092,7 +1091,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                             @Override
                             public void onClick(View view) {
                                 Intent mIntent = new Intent(MyOfferNeedsDetailActivity.this, AppealDetailsActivity.class);
-                                mIntent.putExtra("TicketEventAppealBean", (Serializable) bean.get(0));
+                                mIntent.putExtra("TicketEventAppealBean", bean.get(0));
                                 startActivity(mIntent);
                             }
                         });
@@ -1104,7 +1103,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                             @Override
                             public void onClick(View view) {
                                 Intent mIntent = new Intent(MyOfferNeedsDetailActivity.this, AppealDetailsActivity.class);
-                                mIntent.putExtra("TicketEventAppealBean", (Serializable) bean.get(0));
+                                mIntent.putExtra("TicketEventAppealBean", bean.get(0));
                                 startActivity(mIntent);
                             }
                         });

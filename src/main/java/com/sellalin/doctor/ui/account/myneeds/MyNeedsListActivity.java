@@ -127,16 +127,16 @@ public class MyNeedsListActivity extends BasePresenterActivity {
         UpdateDialog updateZzDialog = new UpdateDialog(this, R.style.ActionSheetDialogStyle, R.layout.dialog_business_type, true);
         // Each id must exist in dialog_business_type. A missing one yields null, and the listener
         // setup below then throws.
-        final ImageView mIvDismiss = (ImageView) updateZzDialog.findViewById(R.id.iv_dismiss);
-        final TextView mTvAccompanyDiagnosis = (TextView) updateZzDialog.findViewById(R.id.tv_accompany_diagnosis);
-        final TextView mTvInspect = (TextView) updateZzDialog.findViewById(R.id.tv_inspect);
-        final TextView mTvHospitalization = (TextView) updateZzDialog.findViewById(R.id.tv_hospitalization);
-        final TextView mTvRegister = (TextView) updateZzDialog.findViewById(R.id.tv_register);
-        final TextView mTvOnlineConsultation = (TextView) updateZzDialog.findViewById(R.id.tv_online_consultation);
-        final TextView mTvBuyMedicine = (TextView) updateZzDialog.findViewById(R.id.tv_buy_medicine);
-        final TextView mTvGoOutForConsultation = (TextView) updateZzDialog.findViewById(R.id.tv_go_out_for_consultation);
-        final TextView mTvDoorToDoorService = (TextView) updateZzDialog.findViewById(R.id.tv_door_to_door_service);
-        final TextView mTvOther = (TextView) updateZzDialog.findViewById(R.id.tv_other);
+        final ImageView mIvDismiss = updateZzDialog.findViewById(R.id.iv_dismiss);
+        final TextView mTvAccompanyDiagnosis = updateZzDialog.findViewById(R.id.tv_accompany_diagnosis);
+        final TextView mTvInspect = updateZzDialog.findViewById(R.id.tv_inspect);
+        final TextView mTvHospitalization = updateZzDialog.findViewById(R.id.tv_hospitalization);
+        final TextView mTvRegister = updateZzDialog.findViewById(R.id.tv_register);
+        final TextView mTvOnlineConsultation = updateZzDialog.findViewById(R.id.tv_online_consultation);
+        final TextView mTvBuyMedicine = updateZzDialog.findViewById(R.id.tv_buy_medicine);
+        final TextView mTvGoOutForConsultation = updateZzDialog.findViewById(R.id.tv_go_out_for_consultation);
+        final TextView mTvDoorToDoorService = updateZzDialog.findViewById(R.id.tv_door_to_door_service);
+        final TextView mTvOther = updateZzDialog.findViewById(R.id.tv_other);
         mIvDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

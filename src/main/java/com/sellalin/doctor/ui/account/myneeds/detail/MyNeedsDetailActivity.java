@@ -72,7 +72,6 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -1951,7 +1950,7 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                                 Intent intent = new Intent(MyNeedsDetailActivity.this, AppealDetailsActivity.class);
                                 // The appeal bean is passed as Serializable under the key
                                 // "TicketEventAppealBean"; the detail screen reads it from there.
-                                intent.putExtra("TicketEventAppealBean", (Serializable) appellList.get(0));
+                                intent.putExtra("TicketEventAppealBean", appellList.get(0));
                                 startActivity(intent);
                             }
                         });
@@ -1965,7 +1964,7 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(MyNeedsDetailActivity.this, AppealDetailsActivity.class);
-                                intent.putExtra("TicketEventAppealBean", (Serializable) appellList.get(0));
+                                intent.putExtra("TicketEventAppealBean", appellList.get(0));
                                 startActivity(intent);
                             }
                         });
@@ -1977,7 +1976,7 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(MyNeedsDetailActivity.this, AppealDetailsActivity.class);
-                                intent.putExtra("TicketEventAppealBean", (Serializable) appellList.get(0));
+                                intent.putExtra("TicketEventAppealBean", appellList.get(0));
                                 startActivity(intent);
                             }
                         });

@@ -22,10 +22,10 @@ public class BankCardListAdapter extends BaseQuickAdapter<BankCardListBean, Base
     @Override
     protected void convert(BaseViewHolder helper, BankCardListBean item) {
         // Looked up on every bind, since the holder is reused for other cards.
-        TextView tvCardName = (TextView) helper.getView(R.id.tv_card_name);
-        TextView tvCardType = (TextView) helper.getView( R.id.tv_card_type);
-        TextView tvCardNo = (TextView)helper.getView( R.id.tv_card_no);
-        LinearLayout llCardBg = (LinearLayout)helper.getView( R.id.ll_card_bg);
+        TextView tvCardName = helper.getView(R.id.tv_card_name);
+        TextView tvCardType = helper.getView( R.id.tv_card_type);
+        TextView tvCardNo = helper.getView( R.id.tv_card_no);
+        LinearLayout llCardBg = helper.getView( R.id.ll_card_bg);
 
         tvCardName.setText(item.bankName);
         tvCardType.setText(item.cardType);

@@ -20,7 +20,7 @@ public class BankTypeAdapter extends BaseQuickAdapter<BankTypeBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, BankTypeBean item) {
-        TextView tvBankName = (TextView) helper.getView(R.id.tv_bank_name);
+        TextView tvBankName = helper.getView(R.id.tv_bank_name);
 
         tvBankName.setText(item.bankName);
 

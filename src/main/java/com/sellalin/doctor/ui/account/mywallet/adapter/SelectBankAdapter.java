@@ -24,9 +24,9 @@ public class SelectBankAdapter extends BaseQuickAdapter<BankCardListBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, BankCardListBean item) {
-        TextView tvBankName = (TextView) helper.getView(R.id.tv_bank_name);
-        ImageView ivRight = (ImageView)helper.getView( R.id.iv_right);
-        LinearLayout llBg = (LinearLayout)helper.getView( R.id.ll_bg);
+        TextView tvBankName = helper.getView(R.id.tv_bank_name);
+        ImageView ivRight = helper.getView( R.id.iv_right);
+        LinearLayout llBg = helper.getView( R.id.ll_bg);
 
         tvBankName.setText(item.bankName+"("+item.cardNumber+")");
         // The right arrow is hidden and the same fixed grey background is used on every row, so

@@ -99,7 +99,7 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
     @OnClick(R.id.rl_bank_name)
     void btSelectBank() {
         UpdateDialog updateDialog = new UpdateDialog(this, R.style.ActionSheetDialogStyle, R.layout.dialog_sleelct_bank, true);
-        RecyclerView rcBankList = (RecyclerView) updateDialog.findViewById(R.id.rc_bank_list);
+        RecyclerView rcBankList = updateDialog.findViewById(R.id.rc_bank_list);
         ImageView iv_close = updateDialog.findViewById(R.id.iv_close);
 
         rcBankList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -165,10 +165,10 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
             return;
         }
         updateDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_withdraw_password);
-        ImageView closeIv = (ImageView) updateDialog.findViewById(R.id.iv_close);
-        tv_error_tip = (TextView) updateDialog.findViewById(R.id.tv_error_tip);
-        et_password = (SplitEditTextView) updateDialog.findViewById(R.id.et_password);
-        TextView tvForGetPayPassWord = (TextView) updateDialog.findViewById(R.id.tv_wj_mm);
+        ImageView closeIv = updateDialog.findViewById(R.id.iv_close);
+        tv_error_tip = updateDialog.findViewById(R.id.tv_error_tip);
+        et_password = updateDialog.findViewById(R.id.et_password);
+        TextView tvForGetPayPassWord = updateDialog.findViewById(R.id.tv_wj_mm);
         // Focus and keyboard are requested 100 ms later, after the show() below, so the field is
         // on screen first.
         new Handler().postDelayed(new Runnable() {
@@ -369,9 +369,9 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
             hideSoftInput(mContext, et_password);
             //弹出一个确认弹框
             final UpdateDialog updateDialog1 = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-            TextView dialogCancel = (TextView) updateDialog1.findViewById(R.id.tv_cancel);
-            TextView dialogConfirm = (TextView) updateDialog1.findViewById(R.id.tv_confirm);
-            TextView tv_content = (TextView) updateDialog1.findViewById(R.id.tv_content);
+            TextView dialogCancel = updateDialog1.findViewById(R.id.tv_cancel);
+            TextView dialogConfirm = updateDialog1.findViewById(R.id.tv_confirm);
+            TextView tv_content = updateDialog1.findViewById(R.id.tv_content);
             tv_content.setText(result.msg);
             // Only the confirm button remains, and it just closes the dialog.
             dialogCancel.setVisibility(View.GONE);
