@@ -650,8 +650,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                 TextView tvName = mUpdateDialog.findViewById(R.id.tv_name);
                 tvName.setText((String) PreUtils.get("DOC_NAME", ""));
                 ImageView mIvHead = mUpdateDialog.findViewById(R.id.iv_head_portrait);
-                Object url = PreUtils.get("head_url", "");
-                Glide.with(mIvHead).load((String) url).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(mIvHead);
+                Glide.with(mIvHead).load((String) PreUtils.get("head_url", "")).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(mIvHead);
 
                 mUpdateDialog.show();
                 mUpdateDialog.setCanceledOnTouchOutside(true);

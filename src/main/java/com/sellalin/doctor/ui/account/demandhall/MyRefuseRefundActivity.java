@@ -219,8 +219,7 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
     mOwId = getIntent().getStringExtra("owId");
     mUserSend = getIntent().getStringExtra("userSend");
     data2 = new ArrayList<>();
-    TicketEventDetailReq req1 = new TicketEventDetailReq(mFeeUserId, mOwId, mUserSend);
-    mPresenter.ticketEventDetail(req1);
+    mPresenter.ticketEventDetail(new TicketEventDetailReq(mFeeUserId, mOwId, mUserSend));
     data = new ArrayList<>();
     ImageBean bean = new ImageBean();
     // Placeholder entry that the adapter shows as the add button. Submit skips it by this exact
@@ -343,16 +342,13 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
         // lacks "T", indexing [1] throws and the dates after it stay unset. A missing agree_date
         // is skipped.
         try {
-          String date = ticketEventDetailBean.create_date;
-          String[] dates = date.split("T");
+          String[] dates = ticketEventDetailBean.create_date.split("T");
           tvCreateDate.setText(dates[0] + " " + dates[1]);
-          String date1 = ticketEventDetailBean.agree_date;
-          if (date1 != null) {
-            String[] date2 = date1.split("T");
+          if (ticketEventDetailBean.agree_date != null) {
+            String[] date2 = ticketEventDetailBean.agree_date.split("T");
             tvAgreeDate.setText(date2[0] + " " + date2[1]);
           }
-          String date3 = ticketEventDetailBean.date_complete;
-          String[] date4 = date3.split("T");
+          String[] date4 = ticketEventDetailBean.date_complete.split("T");
           tvDateComplete.setText(date4[0] + " " + date4[1]);
         } catch (Exception e) {
           e.printStackTrace();
@@ -360,8 +356,7 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
         tvTxt.setText(ticketEventDetailBean.tui_txt);
         tvTotalFee.setText(ticketEventDetailBean.total_fee);
         // This split of create_date runs outside the try above.
-        String time = ticketEventDetailBean.create_date;
-        String[] times = time.split("T");
+        String[] times = ticketEventDetailBean.create_date.split("T");
         tvTime.setText(times[0] + " " + times[1]);
         List<String> tui_img = ticketEventDetailBean.tui_img;
         // tui_img must be non-null here. Its paths are appended, not replaced, so a second
@@ -635,8 +630,7 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
       }
       case R.id.agree_refund: {//同意退款
         // Type "1" confirms the refund and sends no reason or images.
-        TicketEventConfirmReq req = new TicketEventConfirmReq("1", eventId, mOwId);
-        mPresenter.ticketEventConfirm(req);
+        mPresenter.ticketEventConfirm(new TicketEventConfirmReq("1", eventId, mOwId));
         break;
       }
       case R.id.tv_release: {//提交拒绝退款理由
@@ -654,19 +648,17 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
           TicketEventAppealAddReq req = new TicketEventAppealAddReq(eventId, etRefund.getText().toString(),
               mOwId, mUserSend,imageList);
           Log.d("lyh", req.toString());
-          String imageLis = "";
+          String imagePaths = "";
           // Joins the URLs with commas. ["a","b"] builds "a,b," and the trim below gives "a,b".
           // With no images the string stays empty and no trim runs.
           for (int i = 0; i < imageList.size(); i++) {
-            imageLis = imageLis + (imageList.get(i)) + ",";
+            imagePaths = imagePaths + imageList.get(i) + ",";
           }
-          String imagePaths = imageLis;
           if (imageList.size() > 0) {
             imagePaths = imagePaths.substring(0, imagePaths.length() - 1);
           }
           // Type "2" is the refusal and carries the joined image URLs and the reason text.
-          TicketEventConfirmReq req2 = new TicketEventConfirmReq("2", eventId , mOwId,imagePaths, etRefund.getText().toString());
-          mPresenter.ticketEventConfirm(req2);
+          mPresenter.ticketEventConfirm(new TicketEventConfirmReq("2", eventId , mOwId,imagePaths, etRefund.getText().toString()));
         }
         break;
       }

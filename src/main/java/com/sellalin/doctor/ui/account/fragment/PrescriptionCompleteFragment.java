@@ -83,11 +83,8 @@ public class PrescriptionCompleteFragment extends BasePresenterFragment<Prescrip
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // With no child attached, top counts as 0, so pull-to-refresh stays enabled on an
                 // empty list.
-                View topView = recyclerView == null || recyclerView.getChildCount() == 0 ?
-                        (null) : recyclerView.getChildAt(0);
-                int top = topView == null ? (0) : topView.getTop();
-                boolean enable = top >= 0;
-                refreshLayout.setEnabled(enable);
+                int top = (recyclerView == null || recyclerView.getChildCount() == 0) ? 0 : recyclerView.getChildAt(0).getTop();
+                refreshLayout.setEnabled(top >= 0);
             }
 
             @Override

@@ -86,11 +86,8 @@ public class PrescriptionWaitFragment extends BasePresenterFragment<Prescription
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // An empty list counts as being at the top, so it can still be pulled to refresh.
-                View topView = recyclerView == null || recyclerView.getChildCount() == 0 ?
-                        (null) : recyclerView.getChildAt(0);
-                int top = topView == null ? (0) : topView.getTop();
-                boolean enable = top >= 0;
-                refreshLayout.setEnabled(enable);
+                int top = (recyclerView == null || recyclerView.getChildCount() == 0) ? 0 : recyclerView.getChildAt(0).getTop();
+                refreshLayout.setEnabled(top >= 0);
             }
 
             @Override

@@ -147,7 +147,6 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
         if (mWithDrawRecordInfo == null) {
          return;
         }
-        String tvWithdrawMo = tvWithdrawMoney.getText().toString();
         String quota = mWithDrawRecordInfo.quota;
         if (TextUtils.isEmpty(bankId)) {
             show("请选择提现银行卡");
@@ -155,7 +154,7 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
         }
         // Both strings must parse as numbers, since parseDouble throws on empty or non-numeric
         // text. Example: amount "80.00" with quota "100" shows the minimum message.
-        if (Double.parseDouble(tvWithdrawMo) < Double.parseDouble(quota)) {
+        if (Double.parseDouble(tvWithdrawMoney.getText().toString()) < Double.parseDouble(quota)) {
             show("单次最低提现" + quota + "元");
             return;
         }

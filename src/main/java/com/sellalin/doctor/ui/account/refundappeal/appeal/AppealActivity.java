@@ -274,16 +274,14 @@ public class AppealActivity extends BasePresenterActivity<MyNeedsPresenter> impl
         // Cancelled pickers add nothing.
         if (resultCode == RESULT_OK)
     if (requestCode == PictureConfig.CHOOSE_REQUEST) {
-                List<LocalMedia> mCheckedList = PictureSelector.obtainMultipleResult(data);
-                localMedia = mCheckedList;
-                if (mCheckedList != null) {
-                    int dataSize = mCheckedList.size();
-                    for (int i = 0; i < dataSize; i++) {
-                        Log.i("AppealLog", mCheckedList.get(i).getPath());
+                localMedia = PictureSelector.obtainMultipleResult(data);
+                if (localMedia != null) {
+                    for (int i = 0; i < localMedia.size(); i++) {
+                        Log.i("AppealLog", localMedia.get(i).getPath());
                         // Connectivity is checked per file, and each selected file becomes its own
                         // upload request.
                         if (AppUtils.isConnected(mContext))//网络判断
-                            uploadPhoto(mCheckedList.get(i).getPath());
+                            uploadPhoto(localMedia.get(i).getPath());
                         else
                             show(mContext.getResources().getString(R.string.connect_error));
                     }

@@ -116,8 +116,7 @@ public class RefundActivity extends BasePresenterActivity<MyNeedsPresenter> impl
                 // the gallery limit uses it. The placeholder is counted in size, hence the +1:
                 // with the placeholder and 3 images, size is 4 and count is 9 - 4 + 1 = 6, for at
                 // most 9 images in total.
-                count = data.size();
-                count = 9-count+1;
+                count = 9 - data.size() + 1;
             }
 
             @Override

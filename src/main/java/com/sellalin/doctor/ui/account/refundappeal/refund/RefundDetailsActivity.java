@@ -222,8 +222,7 @@ public class RefundDetailsActivity extends BasePresenterActivity<MyNeedsPresente
      */
     @OnClick(R.id.dismiss_refund)
     public void onViewClicked() {
-        TicketEventConDelReq ticketEventDetailReq = new TicketEventConDelReq(eventId, mOwId);
-        mPresenter.ticketEventConDel(ticketEventDetailReq);
+        mPresenter.ticketEventConDel(new TicketEventConDelReq(eventId, mOwId));
     }
 
     @OnClick(R.id.ib_back)
