@@ -69,9 +69,10 @@ public interface DemandHallContract {
         abstract Observable<String> ownPdSelect(OwnPdSelectReq request);
 
         /**
-         * The token is passed separately here, while most other calls take a request object.
+         * The need id and the id of the offer to cancel are passed separately here, while most
+         * other calls take a request object.
          */
-        abstract Observable<String> ownCancel(String token, String ow_1_id);
+        abstract Observable<String> ownCancel(String owId, String feeId);
 
         abstract Observable<String> ownPdFee(OwnPdFeelReq request);
 

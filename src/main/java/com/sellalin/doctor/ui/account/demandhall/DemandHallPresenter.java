@@ -108,8 +108,8 @@ public class DemandHallPresenter extends RxBasePresenter<DemandHallContract.IDem
         }));
     }
 
-    public void ownCancel(String id,String message) {
-        mRxManage.add(mDemandModel.ownCancel(id,message).subscribe(new HttpSubscriber<Object>(this, new TypeToken<Result<Object>>() {
+    public void ownCancel(String owId,String feeId) {
+        mRxManage.add(mDemandModel.ownCancel(owId,feeId).subscribe(new HttpSubscriber<Object>(this, new TypeToken<Result<Object>>() {
         }.getType()) {
             @Override
             public void success(Object demandHallBeans) {

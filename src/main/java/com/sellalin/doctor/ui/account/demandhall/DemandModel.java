@@ -42,8 +42,8 @@ public class DemandModel extends DemandHallContract.IDemandHallModel {
     }
 
     @Override
-    Observable<String> ownCancel(String id,String message) {
-        return io_main(RetrofitUtils.getService().ownCancel(id,message));
+    Observable<String> ownCancel(String owId,String feeId) {
+        return io_main(RetrofitUtils.getService().ownCancel(owId,feeId));
     }
 
     @Override

@@ -200,10 +200,10 @@ public interface MyNeedsContract {
         abstract Observable<String> ownPdSelectOneFee(String req);
 
         /**
-         * Both parameters are Strings, so swapping deleteId and req still compiles but sends the
+         * Both parameters are Strings, so swapping owId and feeId still compiles but sends the
          * values the wrong way round.
          */
-        abstract Observable<String> ownCancel(String deleteId, String req);
+        abstract Observable<String> ownCancel(String owId, String feeId);
 
         abstract Observable<String> ownPdNewOffer(OwnPdNewOffer req);
 

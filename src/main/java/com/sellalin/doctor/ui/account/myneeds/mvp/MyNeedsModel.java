@@ -144,9 +144,9 @@ public class MyNeedsModel extends MyNeedsContract.IMyNeedsBindModel {
     }
 
     @Override
-    Observable<String> ownCancel(String deleteId, String req) {
-        // deleteId is passed before req, the same order the contract declares.
-        return io_main(RetrofitUtils.getService().ownCancel(deleteId,req));
+    Observable<String> ownCancel(String owId, String feeId) {
+        // owId is passed before feeId, the same order the contract declares.
+        return io_main(RetrofitUtils.getService().ownCancel(owId,feeId));
     }
 
     @Override

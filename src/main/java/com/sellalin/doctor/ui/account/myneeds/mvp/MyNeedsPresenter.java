@@ -573,11 +573,11 @@ public class MyNeedsPresenter extends RxBasePresenter<MyNeedsContract.IMyNeedsVi
 
 
     /**
-     * Sends the id together with the cancel remark. Both are passed straight to the model without
-     * checks here.
+     * Sends the need id together with the id of the offer to cancel. Both are passed straight to
+     * the model without checks here.
      */
-    public void ownCancel(String ownInforId,String cancelRemark){
-        mRxManage.add(mMyNeedsModel.ownCancel(ownInforId,cancelRemark).subscribe(new HttpSubscriber<Object>(this
+    public void ownCancel(String owId,String feeId){
+        mRxManage.add(mMyNeedsModel.ownCancel(owId,feeId).subscribe(new HttpSubscriber<Object>(this
                 ,new TypeToken<Result<Object>>(){}.getType()) {
             @Override
             public void success(Object result) {
