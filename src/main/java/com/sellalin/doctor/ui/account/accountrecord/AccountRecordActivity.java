@@ -161,11 +161,11 @@ public class AccountRecordActivity extends BasePresenterActivity<RecordPresenter
         TextView tvCancel = updateDialog.findViewById(R.id.tv_cancel);
         TextView tvWithdraw =  updateDialog.findViewById(R.id.tv_withdraw);
         TextView tvInvitationPatient =  updateDialog.findViewById(R.id.tv_pull_new_patient);
-        TextView tvextraReward =  updateDialog.findViewById(R.id.tv_rank_reward);
-        TextView tvInvitationDoctorReward =  updateDialog.findViewById(R.id.tv_ew_jl);
-        TextView tvOfferReward =  updateDialog.findViewById(R.id.tv_ys_jl);
-        TextView tvoOfferRewards =  updateDialog.findViewById(R.id.tv_bj_jl);//报价奖励
-        tvextraReward.setOnClickListener(new View.OnClickListener() {
+        TextView tvRankReward =  updateDialog.findViewById(R.id.tv_rank_reward);
+        TextView tvExtraReward =  updateDialog.findViewById(R.id.tv_ew_jl);
+        TextView tvInvitationDoctorReward =  updateDialog.findViewById(R.id.tv_ys_jl);
+        TextView tvOfferReward =  updateDialog.findViewById(R.id.tv_bj_jl);//报价奖励
+        tvRankReward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 queryOrderType = "rankReward";
@@ -192,7 +192,7 @@ public class AccountRecordActivity extends BasePresenterActivity<RecordPresenter
                 updateDialog.dismiss();
             }
         });
-        tvInvitationDoctorReward.setOnClickListener(new View.OnClickListener() {
+        tvExtraReward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 queryOrderType = "extraReward";
@@ -228,7 +228,7 @@ public class AccountRecordActivity extends BasePresenterActivity<RecordPresenter
                 updateDialog.dismiss();
             }
         });
-        tvOfferReward.setOnClickListener(new View.OnClickListener() {
+        tvInvitationDoctorReward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 queryOrderType = "invitationDoctorReward";
@@ -237,7 +237,7 @@ public class AccountRecordActivity extends BasePresenterActivity<RecordPresenter
                 updateDialog.dismiss();
             }
         });
-        tvoOfferRewards.setOnClickListener(new View.OnClickListener() {
+        tvOfferReward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 queryOrderType = "offerReward";

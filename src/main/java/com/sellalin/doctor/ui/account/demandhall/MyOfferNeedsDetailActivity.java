@@ -752,8 +752,8 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
 
                     TextView mCancel = updateDialog.findViewById(R.id.tv_cancel);
                     TextView mConfirm = updateDialog.findViewById(R.id.tv_confirm);
-                    edDepartmentDialog = updateDialog.findViewById(R.id.ed_hospital);
-                    edDepartmentDialog.setHint("请输入追加费用");
+                    edAddFee = updateDialog.findViewById(R.id.ed_hospital);
+                    edAddFee.setHint("请输入追加费用");
                     mCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -765,10 +765,10 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                         public void onClick(View v) {
                             // Only empty input is caught here; any other text goes straight to
                             // Double.parseDouble.
-                            if (TextUtils.isEmpty(edDepartmentDialog.getText().toString())) {
+                            if (TextUtils.isEmpty(edAddFee.getText().toString())) {
                                 show("请输入追加费用");
                             } else {
-                                addFee(Double.parseDouble(edDepartmentDialog.getText().toString()));
+                                addFee(Double.parseDouble(edAddFee.getText().toString()));
                                 if (updateDialog != null) {
                                     updateDialog.dismiss();
                                 }
@@ -2229,7 +2229,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
      * run.
      */
     private UpdateDialog updateDialog;
-    private EditText edDepartmentDialog;
+    private EditText edAddFee;
     private List<BidderBean> mBidderList;
 
 

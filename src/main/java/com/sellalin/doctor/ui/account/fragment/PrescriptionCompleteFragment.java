@@ -113,7 +113,7 @@ public class PrescriptionCompleteFragment extends BasePresenterFragment<Prescrip
      * Flag "3" restarts from page 1 through refresh(); any other flag requests the given page.
      * refresh() passes "1", so it never comes back into itself.
      */
-    public void getPrescriptCompleteList(int page,boolean isRefresh, String flag) {
+    public void getPrescriptCompleteList(int page,boolean showDialog, String flag) {
         if ("3".equals(flag)) {
             refresh(false);
         } else {
@@ -122,9 +122,9 @@ public class PrescriptionCompleteFragment extends BasePresenterFragment<Prescrip
             if ("1".equals(Const.FLAG_VALUE)) {
                 // The time argument is the current time in milliseconds, written as a decimal
                 // string.
-                mPresenter.getPrescriptionList(2, page, p_num, String.format("%s", Calendar.getInstance().getTimeInMillis()),isRefresh);
+                mPresenter.getPrescriptionList(2, page, p_num, String.format("%s", Calendar.getInstance().getTimeInMillis()),showDialog);
             } else {
-                mPresenter.getPrescriptionLzList(2, page, p_num, String.format("%s", Calendar.getInstance().getTimeInMillis()),isRefresh);
+                mPresenter.getPrescriptionLzList(2, page, p_num, String.format("%s", Calendar.getInstance().getTimeInMillis()),showDialog);
             }
         }
     }
@@ -156,7 +156,7 @@ public class PrescriptionCompleteFragment extends BasePresenterFragment<Prescrip
      * Load more stays off until the refresh reply arrives, because both requests share page and
      * the refresh flag.
      */
-    private void refresh(boolean isFrist) {
+    private void refresh(boolean showDialog) {
         // A pending load-more reply cannot be told apart from a refresh reply, so wait for it.
         if (mPrescriptionAdapter.isLoading()) {
             refreshLayout.setRefreshing(false);
@@ -165,7 +165,7 @@ public class PrescriptionCompleteFragment extends BasePresenterFragment<Prescrip
         refresh = true;
         page = 1;
         mPrescriptionAdapter.setEnableLoadMore(false);
-        getPrescriptCompleteList(page, isFrist, "1");
+        getPrescriptCompleteList(page, showDialog, "1");
     }
 
     /**

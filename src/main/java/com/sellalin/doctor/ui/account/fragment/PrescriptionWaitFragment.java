@@ -113,16 +113,16 @@ public class PrescriptionWaitFragment extends BasePresenterFragment<Prescription
      * Flag "3" goes through refresh() to restart at page 1; other flags request the given page.
      * refresh() passes "2", which avoids recursion.
      */
-    public void getPrescriptWaitList(int page, boolean isRefresh, String flag) {
+    public void getPrescriptWaitList(int page, boolean showDialog, String flag) {
         if ("3".equals(flag)) {
             refresh(false);
         } else {
             // FLAG_VALUE "1" selects getPrescriptionList, and any other value the Lz request. Each
             // reports back through its own success and fail callbacks.
             if ("1".equals(Const.FLAG_VALUE)) {
-                mPresenter.getPrescriptionList(1, page, p_num, String.format("%s", Calendar.getInstance().getTimeInMillis()), isRefresh);
+                mPresenter.getPrescriptionList(1, page, p_num, String.format("%s", Calendar.getInstance().getTimeInMillis()), showDialog);
             } else {
-                mPresenter.getPrescriptionLzList(1, page, p_num, String.format("%s", Calendar.getInstance().getTimeInMillis()), isRefresh);
+                mPresenter.getPrescriptionLzList(1, page, p_num, String.format("%s", Calendar.getInstance().getTimeInMillis()), showDialog);
             }
         }
     }
@@ -154,7 +154,7 @@ public class PrescriptionWaitFragment extends BasePresenterFragment<Prescription
      * Turning load more off first keeps a scroll-triggered request from using page while it is
      * being reset to 1.
      */
-    private void refresh(boolean isFrist) {
+    private void refresh(boolean showDialog) {
         // A pending load-more reply cannot be told apart from a refresh reply, so wait for it.
         if (mPrescriptionAdapter.isLoading()) {
             refreshLayout.setRefreshing(false);
@@ -163,7 +163,7 @@ public class PrescriptionWaitFragment extends BasePresenterFragment<Prescription
         refresh = true;
         page = 1;
         mPrescriptionAdapter.setEnableLoadMore(false);
-        getPrescriptWaitList(page, isFrist, "2");
+        getPrescriptWaitList(page, showDialog, "2");
     }
 
     /**

@@ -370,8 +370,8 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                         ImageView ivClose = updateDialog.findViewById(R.id.iv_close);
                         TextView tvYes = updateDialog.findViewById(R.id.tv_yes);
                         TextView tvNo = updateDialog.findViewById(R.id.tv_no);
-                        TextView yySj = updateDialog.findViewById(R.id.tv_title);
-                        yySj.setText("是否同意调整时间?");
+                        TextView tvTitle = updateDialog.findViewById(R.id.tv_title);
+                        tvTitle.setText("是否同意调整时间?");
                         ivClose.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -425,8 +425,8 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                         ImageView ivClose = updateDialog.findViewById(R.id.iv_cancel);
                         TextView tvYes = updateDialog.findViewById(R.id.tv_yes);
                         TextView tvNo = updateDialog.findViewById(R.id.tv_no);
-                        TextView yySj = updateDialog.findViewById(R.id.title);
-                        yySj.setText("是否同意调整时间?");
+                        TextView tvTitle = updateDialog.findViewById(R.id.title);
+                        tvTitle.setText("是否同意调整时间?");
                         ivClose.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -494,8 +494,8 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
         ImageView ivClose = updateDialog.findViewById(R.id.iv_close);
         TextView tvYes = updateDialog.findViewById(R.id.tv_yes);
         TextView tvNo = updateDialog.findViewById(R.id.tv_no);
-        TextView yySj = updateDialog.findViewById(R.id.tv_title);
-        yySj.setText("追加费用");
+        TextView tvTitle = updateDialog.findViewById(R.id.tv_title);
+        tvTitle.setText("追加费用");
         tvYes.setText("确认支付");
         tvNo.setText("拒绝支付");
         ivClose.setOnClickListener(new View.OnClickListener() {

@@ -633,8 +633,8 @@ public class MyNeedsFragment extends BasePresenterFragment<MyNeedsPresenter> imp
         updateZzDialog.setCancelable(true);
     }
 
-    private void callService(String lianxi, TextView textView) {
-        SpannableStringBuilder spanable = new SpannableStringBuilder(lianxi);
+    private void callService(String text, TextView textView) {
+        SpannableStringBuilder spanable = new SpannableStringBuilder(text);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
@@ -647,7 +647,7 @@ public class MyNeedsFragment extends BasePresenterFragment<MyNeedsPresenter> imp
                 textPaint.setUnderlineText(true);
             }
         };
-        spanable.setSpan(clickableSpan, 0, lianxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanable.setSpan(clickableSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A transparent highlight keeps LinkMovementMethod from drawing a coloured box over the
         // text when it is pressed.
         textView.setHighlightColor(Color.TRANSPARENT);

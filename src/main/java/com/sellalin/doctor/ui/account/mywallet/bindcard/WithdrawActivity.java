@@ -182,8 +182,8 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
         // bankId and the password.
         et_password.setOnInputListener(new OnInputListener() {
             @Override
-            public void onInputFinished(String mSpassWord) {
-                mPresenter.withDrawApply(new WithDrawApplyReq(tvWithdrawMoney.getText().toString(), bankId, mSpassWord));
+            public void onInputFinished(String password) {
+                mPresenter.withDrawApply(new WithDrawApplyReq(tvWithdrawMoney.getText().toString(), bankId, password));
             }
         });
         tvForGetPayPassWord.setOnClickListener(new View.OnClickListener() {

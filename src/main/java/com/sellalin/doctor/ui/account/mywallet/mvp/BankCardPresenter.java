@@ -248,10 +248,10 @@ public class BankCardPresenter extends RxBasePresenter<BankCardContract.IBankCar
                             TextView mTvForgetPwd = updateDialog.findViewById(R.id.tv_cancel);
                             TextView mTvConfirm = updateDialog.findViewById(R.id.tv_confirm);
                             TextView mTvContent = updateDialog.findViewById(R.id.tv_content);
-                            TextView mTvStatus2 = updateDialog.findViewById(R.id.title);
+                            TextView mTvTitle = updateDialog.findViewById(R.id.title);
                             mTvContent.setText(msg.msg);
                             mTvContent.setTextColor(mContext.getResources().getColor(R.color.em_dialog_color_btn_warning));
-                            mTvStatus2.setText("密码错误");
+                            mTvTitle.setText("密码错误");
                             mTvConfirm.setText("重试");
                             mTvForgetPwd.setText("忘记密码");
                             mTvForgetPwd.setOnClickListener(new View.OnClickListener() {
@@ -337,10 +337,10 @@ public class BankCardPresenter extends RxBasePresenter<BankCardContract.IBankCar
                             TextView mTvForgetPwd = updateDialog.findViewById(R.id.tv_cancel);
                             TextView mTvConfirm = updateDialog.findViewById(R.id.tv_confirm);
                             TextView mTvContent = updateDialog.findViewById(R.id.tv_content);
-                            TextView mTvStatus2 = updateDialog.findViewById(R.id.title);
+                            TextView mTvTitle = updateDialog.findViewById(R.id.title);
                             mTvContent.setText(msg.msg);
                             mTvContent.setTextColor(mContext.getResources().getColor(R.color.em_dialog_color_btn_warning));
-                            mTvStatus2.setText("密码错误");
+                            mTvTitle.setText("密码错误");
                             mTvConfirm.setText("重试");
                             mTvForgetPwd.setText("忘记密码");
                             mTvForgetPwd.setOnClickListener(new View.OnClickListener() {

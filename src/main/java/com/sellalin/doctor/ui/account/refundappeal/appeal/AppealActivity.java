@@ -296,11 +296,11 @@ public class AppealActivity extends BasePresenterActivity<MyNeedsPresenter> impl
             File file = new File(filePath);
             // Every file is sent under the fixed name PhotoFile.jpg with type image/png, whatever
             // its own format.
-            MediaType pic = MediaType.parse("image/png");
+            MediaType mediaType = MediaType.parse("image/png");
 
             MultipartBody body = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
-                    .addFormDataPart("file", "PhotoFile.jpg", RequestBody.create(pic, file))
+                    .addFormDataPart("file", "PhotoFile.jpg", RequestBody.create(mediaType, file))
                     .build();
 
 
