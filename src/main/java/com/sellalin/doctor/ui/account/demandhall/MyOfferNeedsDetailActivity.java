@@ -517,14 +517,14 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                         public void onClick(View v) {
                             updateDialog.dismiss();
                             String id = null;
-                            int a = 0;
+                            int maxId = 0;
                             // Picks the time-adjustment event (int_type "1") with the largest
-                            // numeric id. Ids must parse as integers. Because a starts at 0, ids
+                            // numeric id. Ids must parse as integers. Because maxId starts at 0, ids
                             // of 0 or below never win, and id stays null when no event qualifies.
                             for (int i = 0; i < mTicketEventList.size(); i++) {
                                 if ("1".equals(mTicketEventList.get(i).int_type)) {
-                                    if (Integer.parseInt(mTicketEventList.get(i).id) > a) {
-                                        a = Integer.parseInt(mTicketEventList.get(i).id);
+                                    if (Integer.parseInt(mTicketEventList.get(i).id) > maxId) {
+                                        maxId = Integer.parseInt(mTicketEventList.get(i).id);
                                         id = mTicketEventList.get(i).id;
                                     }
                                 }
@@ -541,11 +541,11 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                             updateDialog.dismiss();
 
                             String id = null;
-                            int a = 0;
+                            int maxId = 0;
                             for (int i = 0; i < mTicketEventList.size(); i++) {
                                 if ("1".equals(mTicketEventList.get(i).int_type)) {
-                                    if (Integer.parseInt(mTicketEventList.get(i).id) > a) {
-                                        a = Integer.parseInt(mTicketEventList.get(i).id);
+                                    if (Integer.parseInt(mTicketEventList.get(i).id) > maxId) {
+                                        maxId = Integer.parseInt(mTicketEventList.get(i).id);
                                         id = mTicketEventList.get(i).id;
                                     }
                                 }
@@ -1210,267 +1210,267 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
     public void getTicketEventDetailSuccess(List<TicketEventDetailBean> detailBeans) {
 
         mTicketEventList = detailBeans;
-        List<FbList> mFbList1 = new ArrayList<>();
-        mFbList1.clear();
+        List<FbList> fbList = new ArrayList<>();
+        fbList.clear();
         mFbList.clear();
 
         // Rows depend on class_name_type, and an unlisted type leaves the detail list empty. These
         // branches mirror those in informationDetailSuccess except for the 调整时间 row, so a field
         // added to one builder needs adding to the other.
         if ("在线问诊".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
-            mFbList1.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+            fbList.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 // Among time-adjustment events whose user_send equals user_id_ow, this keeps the
                 // last one in list order, not the highest id. Its date_complete and is_pass become
                 // the 调整时间 row. Each branch below repeats the same selection.
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
 
         } else if ("挂号".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
-            mFbList1.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+            fbList.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
         } else if ("住院".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
             if ("0".equals(mNeedsDeatilsBean.is_Bill)) {
-                mFbList1.add(new FbList("住院证： ", "无"));
+                fbList.add(new FbList("住院证： ", "无"));
             } else {
-                mFbList1.add(new FbList("住院证： ", "有"));
-                mFbList1.add(new FbList("开单医生：", mNeedsDeatilsBean.Bill_doctor));
-                mFbList1.add(new FbList("开单时间：", mNeedsDeatilsBean.Bill_date));
+                fbList.add(new FbList("住院证： ", "有"));
+                fbList.add(new FbList("开单医生：", mNeedsDeatilsBean.Bill_doctor));
+                fbList.add(new FbList("开单时间：", mNeedsDeatilsBean.Bill_date));
             }
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
         } else if ("检查".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("检查项目：", mNeedsDeatilsBean.inspect_item));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("检查项目：", mNeedsDeatilsBean.inspect_item));
             if ("0".equals(mNeedsDeatilsBean.is_Bill)) {
-                mFbList1.add(new FbList("检查单： ", "无"));
+                fbList.add(new FbList("检查单： ", "无"));
             } else {
-                mFbList1.add(new FbList("检查单： ", "有"));
+                fbList.add(new FbList("检查单： ", "有"));
                 if ("0".equals(mNeedsDeatilsBean.Bill_is_pay)) {
-                    mFbList1.add(new FbList("检查费：", "未支付"));
+                    fbList.add(new FbList("检查费：", "未支付"));
                 } else {
-                    mFbList1.add(new FbList("检查费：", "已支付"));
+                    fbList.add(new FbList("检查费：", "已支付"));
                 }
-                mFbList1.add(new FbList("开单时间：", mNeedsDeatilsBean.date_pz));
+                fbList.add(new FbList("开单时间：", mNeedsDeatilsBean.date_pz));
             }
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
 
         } else if ("上门服务".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("服务类型：", mNeedsDeatilsBean.class_name_ServiceType));
-            mFbList1.add(new FbList("上门地址：", mNeedsDeatilsBean.province + "-" + mNeedsDeatilsBean.city + "-" + mNeedsDeatilsBean.county));
-            mFbList1.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
-            mFbList1.add(new FbList("联系人：  ", mNeedsDeatilsBean.contacts));
-            mFbList1.add(new FbList("手机号码： ", mNeedsDeatilsBean.contacts_tel));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("服务类型：", mNeedsDeatilsBean.class_name_ServiceType));
+            fbList.add(new FbList("上门地址：", mNeedsDeatilsBean.province + "-" + mNeedsDeatilsBean.city + "-" + mNeedsDeatilsBean.county));
+            fbList.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
+            fbList.add(new FbList("联系人：  ", mNeedsDeatilsBean.contacts));
+            fbList.add(new FbList("手机号码： ", mNeedsDeatilsBean.contacts_tel));
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
 
         } else if ("外出会诊".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
-            mFbList1.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
-            mFbList1.add(new FbList("医师姓名：", mNeedsDeatilsBean.doctorName));
-            mFbList1.add(new FbList("详细地址： ", mNeedsDeatilsBean.address));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+            fbList.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
+            fbList.add(new FbList("医师姓名：", mNeedsDeatilsBean.doctorName));
+            fbList.add(new FbList("详细地址： ", mNeedsDeatilsBean.address));
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 for (int i = 0; i < mTicketEventList.size(); i++) {
 
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
         } else if ("买药".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("药品名称：", mNeedsDeatilsBean.DrugName));
-            mFbList1.add(new FbList("药品数量：", mNeedsDeatilsBean.DrugNum));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("药品名称：", mNeedsDeatilsBean.DrugName));
+            fbList.add(new FbList("药品数量：", mNeedsDeatilsBean.DrugNum));
             if ("现场".equals(mNeedsDeatilsBean.DrugBuyStyle)) {
-                mFbList1.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
+                fbList.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
             } else {
-                mFbList1.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
-                mFbList1.add(new FbList("收货人：", mNeedsDeatilsBean.contacts));
-                mFbList1.add(new FbList("手机号：", mNeedsDeatilsBean.contacts_tel));
-                mFbList1.add(new FbList("邮寄地址：", mNeedsDeatilsBean.province + mNeedsDeatilsBean.city + mNeedsDeatilsBean.county));
-                mFbList1.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
+                fbList.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
+                fbList.add(new FbList("收货人：", mNeedsDeatilsBean.contacts));
+                fbList.add(new FbList("手机号：", mNeedsDeatilsBean.contacts_tel));
+                fbList.add(new FbList("邮寄地址：", mNeedsDeatilsBean.province + mNeedsDeatilsBean.city + mNeedsDeatilsBean.county));
+                fbList.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
 
         } else if ("陪诊".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("时间 ：   ", mNeedsDeatilsBean.date_pz + "(" + mNeedsDeatilsBean.date_pz_day + ")"));
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("时间 ：   ", mNeedsDeatilsBean.date_pz + "(" + mNeedsDeatilsBean.date_pz_day + ")"));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
         } else if ("其他".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
         }
 
-        mFbList.addAll(mFbList1);
+        mFbList.addAll(fbList);
         mFbDetailListAdapter.notifyDataSetChanged();
 
         /*  凭证*/
@@ -1672,164 +1672,164 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
         if (!"30".equals(mNeedsDeatilsBean.ow_1_state) && !"70".equals(mNeedsDeatilsBean.ow_1_state)
                 && !"40".equals(mNeedsDeatilsBean.ow_1_state) && !"50".equals(mNeedsDeatilsBean.ow_1_state)
                 && !"60".equals(mNeedsDeatilsBean.ow_1_state)) {
-            List<FbList> mFbList1 = new ArrayList<>();
-            mFbList1.clear();
+            List<FbList> fbList = new ArrayList<>();
+            fbList.clear();
             mFbList.clear();
 
             if ("在线问诊".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
-                mFbList1.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+                fbList.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("挂号".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
-                mFbList1.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+                fbList.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("住院".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
                 if ("0".equals(mNeedsDeatilsBean.is_Bill)) {
-                    mFbList1.add(new FbList("住院证： ", "无"));
+                    fbList.add(new FbList("住院证： ", "无"));
                 } else {
-                    mFbList1.add(new FbList("住院证： ", "有"));
-                    mFbList1.add(new FbList("开单医生：", mNeedsDeatilsBean.Bill_doctor));
-                    mFbList1.add(new FbList("开单时间：", mNeedsDeatilsBean.Bill_date));
+                    fbList.add(new FbList("住院证： ", "有"));
+                    fbList.add(new FbList("开单医生：", mNeedsDeatilsBean.Bill_doctor));
+                    fbList.add(new FbList("开单时间：", mNeedsDeatilsBean.Bill_date));
                 }
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("检查".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("检查项目：", mNeedsDeatilsBean.inspect_item));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("检查项目：", mNeedsDeatilsBean.inspect_item));
                 if ("0".equals(mNeedsDeatilsBean.is_Bill)) {
-                    mFbList1.add(new FbList("检查单： ", "无"));
+                    fbList.add(new FbList("检查单： ", "无"));
                 } else {
-                    mFbList1.add(new FbList("检查单： ", "有"));
+                    fbList.add(new FbList("检查单： ", "有"));
                     if ("0".equals(mNeedsDeatilsBean.Bill_is_pay)) {
-                        mFbList1.add(new FbList("检查费：", "未支付"));
+                        fbList.add(new FbList("检查费：", "未支付"));
                     } else {
-                        mFbList1.add(new FbList("检查费：", "已支付"));
+                        fbList.add(new FbList("检查费：", "已支付"));
                     }
-                    mFbList1.add(new FbList("开单时间：", mNeedsDeatilsBean.date_pz));
+                    fbList.add(new FbList("开单时间：", mNeedsDeatilsBean.date_pz));
                 }
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("上门服务".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("服务类型：", mNeedsDeatilsBean.class_name_ServiceType));
-                mFbList1.add(new FbList("上门地址：", mNeedsDeatilsBean.province + "-" + mNeedsDeatilsBean.city + "-" + mNeedsDeatilsBean.county));
-                mFbList1.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
-                mFbList1.add(new FbList("联系人：  ", mNeedsDeatilsBean.contacts));
-                mFbList1.add(new FbList("手机号码： ", mNeedsDeatilsBean.contacts_tel));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("服务类型：", mNeedsDeatilsBean.class_name_ServiceType));
+                fbList.add(new FbList("上门地址：", mNeedsDeatilsBean.province + "-" + mNeedsDeatilsBean.city + "-" + mNeedsDeatilsBean.county));
+                fbList.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
+                fbList.add(new FbList("联系人：  ", mNeedsDeatilsBean.contacts));
+                fbList.add(new FbList("手机号码： ", mNeedsDeatilsBean.contacts_tel));
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("外出会诊".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
-                mFbList1.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
-                mFbList1.add(new FbList("医师姓名：", mNeedsDeatilsBean.doctorName));
-                mFbList1.add(new FbList("详细地址： ", mNeedsDeatilsBean.address));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+                fbList.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
+                fbList.add(new FbList("医师姓名：", mNeedsDeatilsBean.doctorName));
+                fbList.add(new FbList("详细地址： ", mNeedsDeatilsBean.address));
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("买药".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("药品名称：", mNeedsDeatilsBean.DrugName));
-                mFbList1.add(new FbList("药品数量：", mNeedsDeatilsBean.DrugNum));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("药品名称：", mNeedsDeatilsBean.DrugName));
+                fbList.add(new FbList("药品数量：", mNeedsDeatilsBean.DrugNum));
                 if ("现场".equals(mNeedsDeatilsBean.DrugBuyStyle)) {
-                    mFbList1.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
+                    fbList.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
                 } else {
-                    mFbList1.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
-                    mFbList1.add(new FbList("收货人：", mNeedsDeatilsBean.contacts));
-                    mFbList1.add(new FbList("手机号：", mNeedsDeatilsBean.contacts_tel));
-                    mFbList1.add(new FbList("邮寄地址：", mNeedsDeatilsBean.province + mNeedsDeatilsBean.city + mNeedsDeatilsBean.county));
-                    mFbList1.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
+                    fbList.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
+                    fbList.add(new FbList("收货人：", mNeedsDeatilsBean.contacts));
+                    fbList.add(new FbList("手机号：", mNeedsDeatilsBean.contacts_tel));
+                    fbList.add(new FbList("邮寄地址：", mNeedsDeatilsBean.province + mNeedsDeatilsBean.city + mNeedsDeatilsBean.county));
+                    fbList.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("陪诊".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("时间 ：   ", mNeedsDeatilsBean.date_pz + "(" + mNeedsDeatilsBean.date_pz_day + ")"));
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("时间 ：   ", mNeedsDeatilsBean.date_pz + "(" + mNeedsDeatilsBean.date_pz_day + ")"));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("其他".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             }
 
-            mFbList.addAll(mFbList1);
+            mFbList.addAll(fbList);
             mFbDetailListAdapter.notifyDataSetChanged();
 
             /*  凭证*/
@@ -2194,10 +2194,10 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                     ToastUtil.show("请选择时间");
                 } else {
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-                    String a = df.format(date[0]);
-                    String b = df.format(date[1]);
+                    String start = df.format(date[0]);
+                    String end = df.format(date[1]);
                     toastString = "调整日期成功";
-                    mPresenter.ticketEventAdd(new TicketEventAddReq(a + "-" + b,
+                    mPresenter.ticketEventAdd(new TicketEventAddReq(start + "-" + end,
                             mBidderList.get(0).user_id, mBidderList.get(0).ow_id, "1", mNeedsDeatilsBean.user_id));
                     updateDialog.dismiss();
                 }

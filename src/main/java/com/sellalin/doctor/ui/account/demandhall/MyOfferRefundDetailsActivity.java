@@ -176,7 +176,7 @@ public class MyOfferRefundDetailsActivity extends BasePresenterActivity<MyNeedsP
         mUserSend = getIntent().getStringExtra("userSend");
 
         // Created before the detail request because the success callback appends to it.
-        data2 = new ArrayList<>();
+        refundImages = new ArrayList<>();
         TicketEventDetailReq ticketEventDetailReq = new TicketEventDetailReq(mFeeUserId, mOwId, mUserSend);
         mPresenter.ticketEventDetail(ticketEventDetailReq);
 
@@ -270,8 +270,8 @@ public class MyOfferRefundDetailsActivity extends BasePresenterActivity<MyNeedsP
 
     private String eventId;
     private String fee;
-    List<ImageBean> data2;
-    private RefundDeatilsImageAdapter mImageAdapter2;
+    List<ImageBean> refundImages;
+    private RefundDeatilsImageAdapter mRefundImageAdapter;
     /*退款详情数据*/
     @Override
     public void getTicketEventDetailSuccess(final List<TicketEventDetailBean> list) {
@@ -325,16 +325,16 @@ public class MyOfferRefundDetailsActivity extends BasePresenterActivity<MyNeedsP
                 // any other missing date or one without "T" throws, and the dates after it in this
                 // block stay unset.
                 try {
-                    String[] str = ticketEventDetailBean.create_date.split("T");
-                    tvCreateDate.setText(str[0] + " " + str[1]);
+                    String[] createParts = ticketEventDetailBean.create_date.split("T");
+                    tvCreateDate.setText(createParts[0] + " " + createParts[1]);
 
                     if (ticketEventDetailBean.agree_date != null) {
-                        String[] str3 = ticketEventDetailBean.agree_date.split("T");
-                        tvAgreeDate.setText(str3[0] + " " + str3[1]);
+                        String[] agreeParts = ticketEventDetailBean.agree_date.split("T");
+                        tvAgreeDate.setText(agreeParts[0] + " " + agreeParts[1]);
                     }
 
-                    String[] str2 = ticketEventDetailBean.date_complete.split("T");
-                    tvDateComplete.setText(str2[0] + " " + str2[1]);
+                    String[] completeParts = ticketEventDetailBean.date_complete.split("T");
+                    tvDateComplete.setText(completeParts[0] + " " + completeParts[1]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -342,20 +342,20 @@ public class MyOfferRefundDetailsActivity extends BasePresenterActivity<MyNeedsP
                 tvTotalFee.setText(ticketEventDetailBean.total_fee);
 
                 // This runs outside the try, so create_date must be non-null and contain "T" here.
-                String[] str = ticketEventDetailBean.create_date.split("T");
-                tvTime.setText(str[0] + " " + str[1]);
+                String[] createParts = ticketEventDetailBean.create_date.split("T");
+                tvTime.setText(createParts[0] + " " + createParts[1]);
 
                 /*退款照片Adapter*/
                 List<String> imageList = ticketEventDetailBean.tui_img;
-                // data2 is shared across matching entries, so the adapter built below shows the
-                // photos of every matching entry so far.
+                // refundImages is shared across matching entries, so the adapter built below shows
+                // the photos of every matching entry so far.
                 for (int p = 0; p < imageList.size(); p++) {
                     ImageBean imageBean = new ImageBean();
                     imageBean.setPath(imageList.get(p));
-                    data2.add(imageBean);
+                    refundImages.add(imageBean);
                 }
-                mImageAdapter2 = new RefundDeatilsImageAdapter(data2);
-                recyclerViewImage.setAdapter(mImageAdapter2);
+                mRefundImageAdapter = new RefundDeatilsImageAdapter(refundImages);
+                recyclerViewImage.setAdapter(mRefundImageAdapter);
             }
         }
     }

@@ -160,7 +160,7 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
   /**
    * Images read from the refund detail. Entries from every matching detail accumulate here.
    */
-  List<ImageBean> data2;
+  List<ImageBean> refundImages;
   private List<String> imageList;
   private String fee;
   private String eventId;
@@ -168,7 +168,7 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
   private String mUserSend;
   private String mFeeUserId;
 
-  private RefundDeatilsImageAdapter mImageAdapter2;
+  private RefundDeatilsImageAdapter mRefundImageAdapter;
   /**
    * 判断输入的是不是文字
    */
@@ -218,7 +218,7 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
     tvMoney.setText(fee);
     mOwId = getIntent().getStringExtra("owId");
     mUserSend = getIntent().getStringExtra("userSend");
-    data2 = new ArrayList<>();
+    refundImages = new ArrayList<>();
     mPresenter.ticketEventDetail(new TicketEventDetailReq(mFeeUserId, mOwId, mUserSend));
     data = new ArrayList<>();
     ImageBean bean = new ImageBean();
@@ -342,32 +342,32 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
         // lacks "T", indexing [1] throws and the dates after it stay unset. A missing agree_date
         // is skipped.
         try {
-          String[] dates = ticketEventDetailBean.create_date.split("T");
-          tvCreateDate.setText(dates[0] + " " + dates[1]);
+          String[] createParts = ticketEventDetailBean.create_date.split("T");
+          tvCreateDate.setText(createParts[0] + " " + createParts[1]);
           if (ticketEventDetailBean.agree_date != null) {
-            String[] date2 = ticketEventDetailBean.agree_date.split("T");
-            tvAgreeDate.setText(date2[0] + " " + date2[1]);
+            String[] agreeParts = ticketEventDetailBean.agree_date.split("T");
+            tvAgreeDate.setText(agreeParts[0] + " " + agreeParts[1]);
           }
-          String[] date4 = ticketEventDetailBean.date_complete.split("T");
-          tvDateComplete.setText(date4[0] + " " + date4[1]);
+          String[] completeParts = ticketEventDetailBean.date_complete.split("T");
+          tvDateComplete.setText(completeParts[0] + " " + completeParts[1]);
         } catch (Exception e) {
           e.printStackTrace();
         }
         tvTxt.setText(ticketEventDetailBean.tui_txt);
         tvTotalFee.setText(ticketEventDetailBean.total_fee);
         // This split of create_date runs outside the try above.
-        String[] times = ticketEventDetailBean.create_date.split("T");
-        tvTime.setText(times[0] + " " + times[1]);
+        String[] createParts = ticketEventDetailBean.create_date.split("T");
+        tvTime.setText(createParts[0] + " " + createParts[1]);
         List<String> tui_img = ticketEventDetailBean.tui_img;
         // tui_img must be non-null here. Its paths are appended, not replaced, so a second
         // matching entry adds its images to the first.
         for (int i1 = 0; i1 < tui_img.size(); i1++) {
           ImageBean imageBean = new ImageBean();
           imageBean.setPath(tui_img.get(i1));
-          data2.add(imageBean);
+          refundImages.add(imageBean);
         }
-        mImageAdapter2 = new RefundDeatilsImageAdapter(data2);
-        recyclerViewImage.setAdapter(mImageAdapter2);
+        mRefundImageAdapter = new RefundDeatilsImageAdapter(refundImages);
+        recyclerViewImage.setAdapter(mRefundImageAdapter);
       }
     }
   }

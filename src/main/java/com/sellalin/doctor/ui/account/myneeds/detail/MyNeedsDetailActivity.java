@@ -383,15 +383,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                             public void onClick(View v) {
                                 String eventId = null;
                                 updateDialog.dismiss();
-                                int b = 0;
+                                int maxId = 0;
                                 // Picks the highest numeric id among time-adjustment events sent
                                 // by this bidder. Ids are parsed as int and must exceed 0, so
                                 // eventId stays null when nothing matches. A non-numeric id throws
                                 // NumberFormatException.
                                 for (int i = 0; i < mTicketEventList.size(); i++) {
                                     if (mBidderList.get(position).user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                                        if (Integer.parseInt(mTicketEventList.get(i).id) > b) {
-                                            b = Integer.parseInt(mTicketEventList.get(i).id);
+                                        if (Integer.parseInt(mTicketEventList.get(i).id) > maxId) {
+                                            maxId = Integer.parseInt(mTicketEventList.get(i).id);
                                             eventId = mTicketEventList.get(i).id;
                                         }
                                     }
@@ -407,11 +407,11 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                             public void onClick(View v) {
                                 updateDialog.dismiss();
                                 String eventId = null;
-                                int b = 0;
+                                int maxId = 0;
                                 for (int i = 0; i < mTicketEventList.size(); i++) {
                                     if (mBidderList.get(position).user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                                        if (Integer.parseInt(mTicketEventList.get(i).id) > b) {
-                                            b = Integer.parseInt(mTicketEventList.get(i).id);
+                                        if (Integer.parseInt(mTicketEventList.get(i).id) > maxId) {
+                                            maxId = Integer.parseInt(mTicketEventList.get(i).id);
                                             eventId = mTicketEventList.get(i).id;
                                         }
                                     }
@@ -1516,19 +1516,19 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            // c ends at the last matching index. The row shows the last time adjustment, in list
+            // adjustIndex ends at the last matching index. The row shows the last time adjustment, in list
             // order, sent by the need's own user, along with its is_pass. With no match, no row is
             // added. The same lookup repeats for each type except 买药 and 陪诊, which get no
             // adjusted-time row.
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 
@@ -1547,15 +1547,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 
@@ -1580,15 +1580,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 
@@ -1617,15 +1617,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 
@@ -1646,15 +1646,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
             fbList.add(new FbList("发布时间：", mMyNeedsInfo.date_create));
@@ -1674,15 +1674,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 
@@ -1729,15 +1729,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 

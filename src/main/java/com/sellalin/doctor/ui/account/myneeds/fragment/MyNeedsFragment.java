@@ -219,12 +219,12 @@ public class MyNeedsFragment extends BasePresenterFragment<MyNeedsPresenter> imp
             } else if ("住院".equals(list.get(i).class_name_type)) {
                 fbLists.add(new FbList("医院名称：", list.get(i).hospitalName));
                 fbLists.add(new FbList("科室名字：", list.get(i).hos_department));
-                String zz = "有";
+                String billText = "有";
                 // Only is_Bill "1" shows "有"; "0", null or any other value shows "无".
                 if (!"1".equals(list.get(i).is_Bill)) {
-                    zz = "无";
+                    billText = "无";
                 }
-                fbLists.add(new FbList("住院证：", zz));
+                fbLists.add(new FbList("住院证：", billText));
                 if ("0".equals(list.get(i).is_sooner)) {
                     fbLists.add(new FbList("预期时间：", list.get(i).date_expect_begin + "-" + list.get(i).date_expect_end));
                 } else {
@@ -232,11 +232,11 @@ public class MyNeedsFragment extends BasePresenterFragment<MyNeedsPresenter> imp
                 }
             } else if ("检查".equals(list.get(i).class_name_type)) {
                 fbLists.add(new FbList("检查项目：", list.get(i).inspect_item));
-                String zz = "有";
+                String billText = "有";
                 if (!"1".equals(list.get(i).is_Bill)) {
-                    zz = "无";
+                    billText = "无";
                 }
-                fbLists.add(new FbList("检查单：", zz));
+                fbLists.add(new FbList("检查单：", billText));
                 if ("0".equals(list.get(i).is_sooner)) {
                     fbLists.add(new FbList("预期时间：", list.get(i).date_expect_begin + "-" + list.get(i).date_expect_end));
                 } else {

@@ -227,10 +227,10 @@ public class BankCardDetailActivity extends BasePresenterActivity<BankCardPresen
         // this one, performs the unbind.
         dialog.addSheetItem("解除绑定", ActionSheetDialog.SheetItemColor.Blue,
                 which -> {
-                    Intent intent2 = new Intent();
-                    intent2.putExtra("id", mBankCardListBean.id);
-                    intent2.setClass(mContext, UnbindPasswordActivity.class);
-                    startActivity(intent2);
+                    Intent intent = new Intent();
+                    intent.putExtra("id", mBankCardListBean.id);
+                    intent.setClass(mContext, UnbindPasswordActivity.class);
+                    startActivity(intent);
                 });
         dialog.show();
     }

@@ -367,21 +367,21 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
             }
             hideSoftInput(mContext, et_password);
             //弹出一个确认弹框
-            final UpdateDialog updateDialog1 = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-            TextView dialogCancel = updateDialog1.findViewById(R.id.tv_cancel);
-            TextView dialogConfirm = updateDialog1.findViewById(R.id.tv_confirm);
-            TextView tv_content = updateDialog1.findViewById(R.id.tv_content);
+            final UpdateDialog errorDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
+            TextView dialogCancel = errorDialog.findViewById(R.id.tv_cancel);
+            TextView dialogConfirm = errorDialog.findViewById(R.id.tv_confirm);
+            TextView tv_content = errorDialog.findViewById(R.id.tv_content);
             tv_content.setText(result.msg);
             // Only the confirm button remains, and it just closes the dialog.
             dialogCancel.setVisibility(View.GONE);
             dialogConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    updateDialog1.dismiss();
+                    errorDialog.dismiss();
 
                 }
             });
-            updateDialog1.show();
+            errorDialog.show();
 
         }
 
