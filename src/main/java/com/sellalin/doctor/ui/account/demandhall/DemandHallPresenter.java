@@ -48,8 +48,8 @@ public class DemandHallPresenter extends RxBasePresenter<DemandHallContract.IDem
         mRxManage.add(mDemandModel.informationDetail(req).subscribe(new HttpSubscriber<NeedsDeatilsBean>(this, new TypeToken<Result<NeedsDeatilsBean>>() {
         }.getType()) {
             @Override
-            public void success(NeedsDeatilsBean list) {
-                mView.informationDetailSuccess(list);
+            public void success(NeedsDeatilsBean detail) {
+                mView.informationDetailSuccess(detail);
             }
 
             @Override
@@ -64,8 +64,8 @@ public class DemandHallPresenter extends RxBasePresenter<DemandHallContract.IDem
         mRxManage.add(mDemandModel.ownPdFee(req).subscribe(new HttpSubscriber<Object>(this, new TypeToken<Result<Object>>() {
         }.getType()) {
             @Override
-            public void success(Object demandHallBeans) {
-                mView.ownPdFeeSuccess(demandHallBeans);
+            public void success(Object result) {
+                mView.ownPdFeeSuccess(result);
             }
 
             @Override
@@ -80,8 +80,8 @@ public class DemandHallPresenter extends RxBasePresenter<DemandHallContract.IDem
         mRxManage.add(mDemandModel.ownPdSelect(req).subscribe(new HttpSubscriber<List<MyNeedsBean>>(this, new TypeToken<Result<List<MyNeedsBean>>>() {
         }.getType()) {
             @Override
-            public void success(List<MyNeedsBean> demandHallBeans) {
-                mView.ownPdSelectSuccess(demandHallBeans);
+            public void success(List<MyNeedsBean> needs) {
+                mView.ownPdSelectSuccess(needs);
             }
 
             @Override
@@ -96,8 +96,8 @@ public class DemandHallPresenter extends RxBasePresenter<DemandHallContract.IDem
         mRxManage.add(mDemandModel.ownPdSelectOneFee(id).subscribe(new HttpSubscriber<List<OwnPdSelectOneFeeBean>>(this, new TypeToken<Result<List<OwnPdSelectOneFeeBean>>>() {
         }.getType()) {
             @Override
-            public void success(List<OwnPdSelectOneFeeBean> demandHallBeans) {
-                mView.ownPdSelectOneFeeSuccess(demandHallBeans);
+            public void success(List<OwnPdSelectOneFeeBean> offers) {
+                mView.ownPdSelectOneFeeSuccess(offers);
             }
 
             @Override
@@ -112,8 +112,8 @@ public class DemandHallPresenter extends RxBasePresenter<DemandHallContract.IDem
         mRxManage.add(mDemandModel.ownCancel(owId,feeId).subscribe(new HttpSubscriber<Object>(this, new TypeToken<Result<Object>>() {
         }.getType()) {
             @Override
-            public void success(Object demandHallBeans) {
-                mView.ownCancelSuccess(demandHallBeans);
+            public void success(Object result) {
+                mView.ownCancelSuccess(result);
             }
 
             // Both success overloads forward to ownCancelSuccess, one with the unwrapped data and
@@ -136,8 +136,8 @@ public class DemandHallPresenter extends RxBasePresenter<DemandHallContract.IDem
         mRxManage.add(mDemandModel.ownPdNewOffer(ownPdNewOffer).subscribe(new HttpSubscriber<Object>(this, new TypeToken<Result<Object>>() {
         }.getType()) {
             @Override
-            public void success(Object demandHallBeans) {
-                mView.ownPdNewOfferSuccess(demandHallBeans);
+            public void success(Object result) {
+                mView.ownPdNewOfferSuccess(result);
             }
 
             // Same as ownCancel: the view may get either the data or the full Result wrapper.
