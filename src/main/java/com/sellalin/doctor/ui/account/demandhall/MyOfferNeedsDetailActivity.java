@@ -2010,14 +2010,14 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
             }
         }
 
-        ArrayList<String> listThree = new ArrayList<>();
+        ArrayList<String> listMonth = new ArrayList<>();
         ArrayList<String> listDay = new ArrayList<>();
 
         for (int i = 1; i < 13; i++) {
             if (i < 10) {
-                listThree.add("0" + i);
+                listMonth.add("0" + i);
             } else {
-                listThree.add(i + "");
+                listMonth.add(i + "");
             }
         }
 
@@ -2030,7 +2030,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
             }
         }
 
-        final DoubleNewPicker picker = new DoubleNewPicker(this, listYear, listThree, listDay);
+        final DoubleNewPicker picker = new DoubleNewPicker(this, listYear, listMonth, listDay);
         picker.setDividerVisible(true);
         picker.setCycleDisable(false);
         picker.setTitleText("请选择时间");
@@ -2065,9 +2065,9 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
             @Override
             public void onClick(View v) {
 
-                String unitSelectedFirstItem = picker.getSelectedFirstItem();
-                String unitSelectedSecondItem = picker.getSelectedSecondItem();
-                String unitSelectedSecondNewIndex = picker.getSelectedSecondNewIndex();
+                String year = picker.getSelectedFirstItem();
+                String month = picker.getSelectedSecondItem();
+                String day = picker.getSelectedSecondNewIndex();
                 switch (type) {
                     case 0:
                         // defaultTwo comes from Calendar.MONTH, which is zero-based, and
@@ -2077,24 +2077,24 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                         // current year; a later year passes. Example: on the 15th of the
                         // third month, defaultTwo is 2 and defaultThree is 14. Picking month "03",
                         // day "14" is refused; month "03", day "15" is accepted.
-                        if (defaultDuty > Integer.parseInt(unitSelectedFirstItem)) {
+                        if (defaultDuty > Integer.parseInt(year)) {
                             ToastUtil.show("预期时间不可小于当前时间");
-                        } else if ((defaultDuty == Integer.parseInt(unitSelectedFirstItem))) {
-                            if ((defaultTwo + 1) > Integer.parseInt(unitSelectedSecondItem)) {
+                        } else if ((defaultDuty == Integer.parseInt(year))) {
+                            if ((defaultTwo + 1) > Integer.parseInt(month)) {
                                 ToastUtil.show("预期时间不可小于当前时间");
-                            } else if ((defaultTwo + 1) == Integer.parseInt(unitSelectedSecondItem)) {
-                                if ((defaultThree + 1) > Integer.parseInt(unitSelectedSecondNewIndex)) {
+                            } else if ((defaultTwo + 1) == Integer.parseInt(month)) {
+                                if ((defaultThree + 1) > Integer.parseInt(day)) {
                                     ToastUtil.show("预期时间不可小于当前时间");
                                 } else {
-                                    tvSelectTime.setText(unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex);
+                                    tvSelectTime.setText(year + "-" + month + "-" + day);
                                     picker.dismiss();
                                 }
                             } else {
-                                tvSelectTime.setText(unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex);
+                                tvSelectTime.setText(year + "-" + month + "-" + day);
                                 picker.dismiss();
                             }
                         } else {
-                            tvSelectTime.setText(unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex);
+                            tvSelectTime.setText(year + "-" + month + "-" + day);
                             picker.dismiss();
                         }
                         break;
@@ -2103,32 +2103,32 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                         // as the range "d-d", so start and end are the same day. This keeps the
                         // year-month-day-year-month-day shape that updateTime sends for a two-day
                         // range.
-                        if (defaultDuty > Integer.parseInt(unitSelectedFirstItem)) {
+                        if (defaultDuty > Integer.parseInt(year)) {
                             ToastUtil.show("预期时间不可小于当前时间");
-                        } else if ((defaultDuty == Integer.parseInt(unitSelectedFirstItem))) {
-                            if ((defaultTwo + 1) > Integer.parseInt(unitSelectedSecondItem)) {
+                        } else if ((defaultDuty == Integer.parseInt(year))) {
+                            if ((defaultTwo + 1) > Integer.parseInt(month)) {
                                 ToastUtil.show("预期时间不可小于当前时间");
-                            } else if ((defaultTwo + 1) == Integer.parseInt(unitSelectedSecondItem)) {
-                                if ((defaultThree + 1) > Integer.parseInt(unitSelectedSecondNewIndex)) {
+                            } else if ((defaultTwo + 1) == Integer.parseInt(month)) {
+                                if ((defaultThree + 1) > Integer.parseInt(day)) {
                                     ToastUtil.show("预期时间不可小于当前时间");
                                 } else {
                                     // toastString must be set before ticketEventAdd is called,
                                     // because ticketEventAddSuccess shows whatever it holds when
                                     // the response arrives.
                                     toastString = "调整日期成功";
-                                    mPresenter.ticketEventAdd(new TicketEventAddReq(unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex + "-" + unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex,
+                                    mPresenter.ticketEventAdd(new TicketEventAddReq(year + "-" + month + "-" + day + "-" + year + "-" + month + "-" + day,
                                             mBidderList.get(0).user_id, mBidderList.get(0).ow_id, "1", mBidderList.get(0).user_id));
                                     picker.dismiss();
                                 }
                             } else {
                                 toastString = "调整日期成功";
-                                mPresenter.ticketEventAdd(new TicketEventAddReq(unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex + "-" + unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex,
+                                mPresenter.ticketEventAdd(new TicketEventAddReq(year + "-" + month + "-" + day + "-" + year + "-" + month + "-" + day,
                                         mBidderList.get(0).user_id, mBidderList.get(0).ow_id, "1", mBidderList.get(0).user_id));
                                 picker.dismiss();
                             }
                         } else {
                             toastString = "调整日期成功";
-                            mPresenter.ticketEventAdd(new TicketEventAddReq(unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex + "-" + unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex,
+                            mPresenter.ticketEventAdd(new TicketEventAddReq(year + "-" + month + "-" + day + "-" + year + "-" + month + "-" + day,
                                     mBidderList.get(0).user_id, mBidderList.get(0).ow_id, "1", mBidderList.get(0).user_id));
                             picker.dismiss();
                         }

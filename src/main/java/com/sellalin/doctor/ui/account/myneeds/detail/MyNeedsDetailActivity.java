@@ -2344,11 +2344,11 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
 
             @Override
             public void onClick(View v) {
-                String yyTime1 = picker.getSelectedFirstItem();
-                String yyTime2 = picker.getSelectedSecondItem();
+                String year = picker.getSelectedFirstItem();
+                String month = picker.getSelectedSecondItem();
                 // The third column's text is read through getSelectedSecondNewIndex and parsed as
                 // the day in the check below.
-                String yyTime3 = picker.getSelectedSecondNewIndex();
+                String day = picker.getSelectedSecondNewIndex();
 
                 switch (type) {
                     case 0:
@@ -2360,8 +2360,8 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                         // is the day minus one, so both get +1 added back. Example: month index 5
                         // and day 15 give today as "06"/"15". Choosing "06"/"14" is rejected;
                         // choosing "06"/"15" passes.
-                        if (defaultDuty > Integer.parseInt(yyTime1) || defaultDuty == Integer.parseInt(yyTime1) && ((defaultTwo + 1) > Integer.parseInt(yyTime2) || (defaultTwo + 1) == Integer.parseInt(yyTime2)
-                                && (defaultThree + 1) > Integer.parseInt(yyTime3))) {
+                        if (defaultDuty > Integer.parseInt(year) || defaultDuty == Integer.parseInt(year) && ((defaultTwo + 1) > Integer.parseInt(month) || (defaultTwo + 1) == Integer.parseInt(month)
+                                && (defaultThree + 1) > Integer.parseInt(day))) {
                             ToastUtil.show("预期时间不可小于当前时间");
                         } else {
                             picker.dismiss();
@@ -2371,8 +2371,8 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                         // This is the same rule as type 0. The adjustment is sent and the picker
                         // closed only when the check passes, so a rejected pick leaves the picker
                         // open for another try.
-                        if (defaultDuty > Integer.parseInt(yyTime1) || defaultDuty == Integer.parseInt(yyTime1) && ((defaultTwo + 1) > Integer.parseInt(yyTime2) || (defaultTwo + 1) == Integer.parseInt(yyTime2)
-                                && (defaultThree + 1) > Integer.parseInt(yyTime3))) {
+                        if (defaultDuty > Integer.parseInt(year) || defaultDuty == Integer.parseInt(year) && ((defaultTwo + 1) > Integer.parseInt(month) || (defaultTwo + 1) == Integer.parseInt(month)
+                                && (defaultThree + 1) > Integer.parseInt(day))) {
                             ToastUtil.show("预期时间不可小于当前时间");
                         } else {
                             // The one chosen day is sent twice, joined as "Y-MM-DD-Y-MM-DD", so
@@ -2380,7 +2380,7 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                             // that the event list later reads back as a time adjustment (int_type
                             // "1"). Bidder and order ids come from the first bidder; the sender is
                             // the need's own user_id.
-                            mPresenter.ticketEventAdd(new TicketEventAddReq(yyTime1 + "-" + yyTime2 + "-" + yyTime3 + "-" + yyTime1 + "-" + yyTime2 + "-" + yyTime3, mBidderList.get(0).user_id, mBidderList.get(0).ow_id, "1", mMyNeedsInfo.user_id));
+                            mPresenter.ticketEventAdd(new TicketEventAddReq(year + "-" + month + "-" + day + "-" + year + "-" + month + "-" + day, mBidderList.get(0).user_id, mBidderList.get(0).ow_id, "1", mMyNeedsInfo.user_id));
                             picker.dismiss();
                         }
 
