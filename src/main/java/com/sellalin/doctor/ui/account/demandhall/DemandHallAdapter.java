@@ -246,15 +246,15 @@ public class DemandHallAdapter extends BaseQuickAdapter<DemandHallBean, BaseView
         recyclerView.setNestedScrollingEnabled(false);
         // All whitespace is stripped before parsing, including whitespace inside values. For
         // example, [ "a b" ] becomes ["ab"].
-        String response = item.getPic_arr();
-        if (null != response) {
+        String picArr = item.getPic_arr();
+        if (null != picArr) {
             Pattern p = Pattern.compile("\\s*|\t|\r|\n");
-            Matcher m = p.matcher(response);
-            response = m.replaceAll("");
+            Matcher m = p.matcher(picArr);
+            picArr = m.replaceAll("");
         }
-        // A malformed array is logged and leaves mStrings holding the previous item's value.
+        // A malformed array is logged and leaves mPicUrls holding the previous item's value.
         try {
-            mStrings = GsonUtil.fromJsonArray(response, String.class);
+            mPicUrls = GsonUtil.fromJsonArray(picArr, String.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -267,5 +267,5 @@ public class DemandHallAdapter extends BaseQuickAdapter<DemandHallBean, BaseView
     /**
      * Shared by all rows. It holds only the most recently parsed array.
      */
-    private List<String> mStrings;
+    private List<String> mPicUrls;
 }

@@ -46,16 +46,16 @@ public class DemandHallFragment extends BasePresenterFragment<DemandHallPresente
      * reused views already carry it.
      */
     private boolean isStart = true;
-    private ArrayList<Integer> mIntegers;
+    private ArrayList<Integer> mTypes;
     @BindView(com.sellalin.doctor.R.id.swipeLayout)
     SwipeRefreshLayout swipeRefreshLayout;
 
 
     /**
-     * Pull-to-refresh always asks for page 1 with size 1000 and no dialog. It reads mIntegers,
+     * Pull-to-refresh always asks for page 1 with size 1000 and no dialog. It reads mTypes,
      * which is assigned before this listener is registered.
      */
-    private SwipeRefreshLayout.OnRefreshListener mOnRefreshListener = () -> mPresenter.demandHall(new DemandHallReq(1, 1000, mIntegers), false);
+    private SwipeRefreshLayout.OnRefreshListener mOnRefreshListener = () -> mPresenter.demandHall(new DemandHallReq(1, 1000, mTypes), false);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,9 +84,9 @@ public class DemandHallFragment extends BasePresenterFragment<DemandHallPresente
         if (isStart) {
             // Created before the first request and before the refresh listener is attached, since
             // both pass this list.
-            mIntegers = new ArrayList<>();
+            mTypes = new ArrayList<>();
             // Only the first load shows the progress dialog.
-            mPresenter.demandHall(new DemandHallReq(1, 1000, mIntegers), true);
+            mPresenter.demandHall(new DemandHallReq(1, 1000, mTypes), true);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             linearLayoutManager.setSmoothScrollbarEnabled(true);
