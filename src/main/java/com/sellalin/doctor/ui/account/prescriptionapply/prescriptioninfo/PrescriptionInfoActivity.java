@@ -1,5 +1,6 @@
 package com.sellalin.doctor.ui.account.prescriptionapply.prescriptioninfo;
 
+import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
@@ -142,7 +143,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InputMethodManager imm = (InputMethodManager) edIntroduction.getContext().getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) edIntroduction.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(edIntroduction, 0);
                 updateDialog.dismiss();
             }

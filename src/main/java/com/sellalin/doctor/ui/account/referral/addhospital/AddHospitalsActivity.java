@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Lets the user search, pick or add a hospital. The choice goes back under "HospitalsListInfo"
- * with result code -1.
+ * with RESULT_OK.
  */
 public class AddHospitalsActivity extends BasePresenterActivity<AddHospitalPresenter> implements AddHospitalContract.IHospitalView {
 
@@ -68,8 +68,7 @@ public class AddHospitalsActivity extends BasePresenterActivity<AddHospitalPrese
             hideSoftInput(mContext, edHospital);
             Intent data = new Intent();
             data.putExtra("HospitalsListInfo", hospitalsList.get(position));
-            // -1 is the value of Activity.RESULT_OK.
-            setResult(-1, data);
+            setResult(RESULT_OK, data);
             finish();
         });
 
@@ -176,7 +175,7 @@ public class AddHospitalsActivity extends BasePresenterActivity<AddHospitalPrese
                 HospitalsListBean hospitalsListBean = new HospitalsListBean(hospitalName);
                 Intent data = new Intent();
                 data.putExtra("HospitalsListInfo", hospitalsListBean);
-                setResult(-1, data);
+                setResult(RESULT_OK, data);
                 finish();
                 if (updateDialog != null) {
                     updateDialog.dismiss();
