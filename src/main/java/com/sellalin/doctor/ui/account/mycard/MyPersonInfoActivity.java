@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.squareup.picasso.Picasso;
@@ -199,7 +200,7 @@ public class MyPersonInfoActivity extends BasePresenterActivity<MyDoctorPresente
                 .enableCrop(true)
                 .circleDimmedLayer(true)
                 .previewImage(false)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .freeStyleCropEnabled(true)
                 .withAspectRatio(3, 4)
                 .forResult(CAMERA_REQUEST_CODE);

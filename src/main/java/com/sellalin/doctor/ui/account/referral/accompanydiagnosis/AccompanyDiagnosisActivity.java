@@ -418,16 +418,15 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
     }
 
     /**
-     * 188 is the code onActivityResult handles as PictureConfig.CHOOSE_REQUEST, which uploads into
-     * the main grid (type 0). Compression must stay on, because onActivityResult uploads
-     * getCompressPath().
+     * onActivityResult uploads a PictureConfig.CHOOSE_REQUEST result into the main grid (type 0).
+     * Compression must stay on, because onActivityResult uploads getCompressPath().
      */
     private void takeCamera() {
         PictureSelector.create(AccompanyDiagnosisActivity.this).openCamera(PictureMimeType.ofAll())
                 .compress(true)// 是否压缩 true or false
                 .enableCrop(false)//是否裁剪 true or false
                 .freeStyleCropEnabled(true)
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /**
@@ -453,7 +452,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                 .enableCrop(false)//是否裁剪 true or false
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 

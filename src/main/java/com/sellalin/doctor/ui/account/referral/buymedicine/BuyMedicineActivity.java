@@ -449,7 +449,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                 .compress(true)// 是否压缩 true or false
                 .enableCrop(false)//是否裁剪
                 .freeStyleCropEnabled(true)
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     private void takeCamera2() {
@@ -473,7 +473,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                 .enableCrop(false)//是否裁剪
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     private void openImageChooserActivity2() {
@@ -1044,7 +1044,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                     tvDesignatedHospital.setText(info.getHospitalName());
                     break;
                 }
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Every selected file is uploaded separately by its compressed path. When
                     // offline, the error is shown once per file and that file is skipped.
                     localMedia = PictureSelector.obtainMultipleResult(data);

@@ -879,7 +879,7 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
                 .compress(true)
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void openImageChooserActivity() {
@@ -892,7 +892,7 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -906,7 +906,7 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
                     patientListBean = ((PatientListBean) data.getSerializableExtra("PatientListBean"));
                     tvSelectPatient.setText(patientListBean.ptname);
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Each picked file is uploaded on its own, using the compressed path that
                     // compress(true) requests in both selectors. Uploads run concurrently, so
                     // images land in the list in reply order, not pick order. When offline, one

@@ -242,7 +242,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 .compress(true)
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void openImageChooserActivity() {
@@ -255,7 +255,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -1031,7 +1031,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 HospitalsListBean hospitalsListBean = (HospitalsListBean) data.getSerializableExtra("HospitalsListInfo");
                 tvDesignatedHospital.setText(hospitalsListBean.getHospitalName());
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 localMedia = PictureSelector.obtainMultipleResult(data);
                 if (localMedia != null) {
                     // Each image is uploaded on its own. When offline, each image shows one error

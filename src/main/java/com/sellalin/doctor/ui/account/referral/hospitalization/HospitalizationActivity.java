@@ -26,6 +26,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
@@ -473,7 +474,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 .compress(true)
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
     private void takeCamera2() {
         PictureSelector.create(this)
@@ -494,8 +495,8 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 .compress(true)
                 .enableCrop(false)// 是否裁剪
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽
-                .selectionMode(2)
-                .forResult(188);
+                .selectionMode(PictureConfig.MULTIPLE)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
     private void openImageChooserActivity2() {
         PictureSelector.create(this)
@@ -507,7 +508,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 .compress(true)
                 .enableCrop(false)// 是否裁剪
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .forResult(104);
     }
     /**
@@ -1271,7 +1272,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
 
                     tvDesignatedHospital.setText(hospitalsListInfo.getHospitalName());
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     //图片选择结果回调
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {

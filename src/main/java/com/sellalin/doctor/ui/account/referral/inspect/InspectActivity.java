@@ -368,7 +368,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -434,7 +434,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                 .compress(true)
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     //启动相机
@@ -1107,7 +1107,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                         }
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {

@@ -342,7 +342,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                 .compress(true)
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -362,7 +362,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -848,7 +848,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                     DepartmentNameBean departmentNameBean = (DepartmentNameBean) data.getSerializableExtra("DepartmentNameBean");
                     tvDepartmentName.setText(departmentNameBean.getDepartment());
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Each picked file is uploaded in its own request. When offline, an error is
                     // shown once per file and nothing is added.
                     localMedia = PictureSelector.obtainMultipleResult(data);

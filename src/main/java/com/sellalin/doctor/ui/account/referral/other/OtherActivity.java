@@ -241,7 +241,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                 .compress(true)//启用压缩
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -258,7 +258,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -636,7 +636,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                 // Camera and gallery both return here. Each item is uploaded on its own from its
                 // compressed path. When offline, one toast is shown per item and nothing is
                 // uploaded.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {

@@ -253,7 +253,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
                 .compress(true)
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -271,7 +271,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /*就诊方式*/
@@ -969,7 +969,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Each picked file is uploaded on its own, using the compressed copy because
                     // compress(true) was set on the selector. The connection is checked per file,
                     // so when offline the error shows once for each file.
