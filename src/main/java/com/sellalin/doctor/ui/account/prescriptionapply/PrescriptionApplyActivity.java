@@ -162,7 +162,7 @@ public class PrescriptionApplyActivity extends BasePresenterActivity<Prescriptio
         }
 
         public void destroyItem(ViewGroup container, int position, Object arg2) {
-            container.removeView((View) this.fragments.get(position).getView());
+            container.removeView(this.fragments.get(position).getView());
         }
     }
 

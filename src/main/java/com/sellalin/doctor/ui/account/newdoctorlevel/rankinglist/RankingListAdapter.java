@@ -29,7 +29,7 @@ public class RankingListAdapter extends BaseQuickAdapter<RankingListBean.RanksBe
     @Override
     protected void convert(@NonNull BaseViewHolder helper, RankingListBean.RanksBean item) {
 
-        TextView tvMone = (TextView) helper.getView(R.id.tv_rank_money);
+        TextView tvMone = helper.getView(R.id.tv_rank_money);
         // A switch on a String needs getRank() to be non-null. Rows are recycled, so every branch
         // sets ll_rank visibility; the default leaves tv_rank_money stale but hidden.
         switch (item.getRank()) {
@@ -52,10 +52,10 @@ public class RankingListAdapter extends BaseQuickAdapter<RankingListBean.RanksBe
 
 
 
-        ImageView ivHead = (ImageView) helper.getView(R.id.iv_doctor_head);
-        TextView tvRank = (TextView) helper.getView(R.id.tv_rank);
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
-        TextView tvMoney = (TextView) helper.getView(R.id.tv_rank_reward);
+        ImageView ivHead = helper.getView(R.id.iv_doctor_head);
+        TextView tvRank = helper.getView(R.id.tv_rank);
+        TextView tvName = helper.getView(R.id.tv_name);
+        TextView tvMoney = helper.getView(R.id.tv_rank_reward);
 
         tvRank.setText(item.getRank());
         tvName.setText(item.getDoctorName());

@@ -672,27 +672,27 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
             if (!TextUtils.isEmpty(tvSelectPatient.getText().toString()) && !TextUtils.isEmpty(etDrugName.getText().toString()) && !TextUtils.isEmpty(etQuantityOfDrugs.getText().toString()) && !TextUtils.isEmpty(isAnonymous2)) {
                 UpdateDialog dialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
 
-                TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-                TextView confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
-                TextView tv_content = (TextView) dialog.findViewById(R.id.tv_content);
+                TextView cancel = dialog.findViewById(R.id.tv_cancel);
+                TextView confirm = dialog.findViewById(R.id.tv_confirm);
+                TextView tv_content = dialog.findViewById(R.id.tv_content);
                 tv_content.setText("是否保存当前内容？");
                 confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                         UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tv_dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                        TextView tv_dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                         tv_dismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 updateDialog.dismiss();
                             }
                         });
-                        LinearLayout llRealName = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                        LinearLayout llNim = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
+                        LinearLayout llRealName = updateDialog.findViewById(R.id.ll_real_name);
+                        LinearLayout llNim = updateDialog.findViewById(R.id.ll_nm);
 
-                        ImageView ivRealName = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                        ImageView ivNim = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                        ImageView ivRealName = updateDialog.findViewById(R.id.iv_real_name);
+                        ImageView ivNim = updateDialog.findViewById(R.id.iv_nm);
                         llRealName.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -711,15 +711,15 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                             }
                         });
 
-                        TextView text = (TextView) updateDialog.findViewById(R.id.tv_name);
+                        TextView text = updateDialog.findViewById(R.id.tv_name);
                         text.setText((String) PreUtils.get("DOC_NAME", ""));
-                        ImageView headPortrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
+                        ImageView headPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
                         Object imageUrl = PreUtils.get("head_url", "");
                         Glide.with(headPortrait).load((String) imageUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(headPortrait);
                         updateDialog.show();
                         updateDialog.setCanceledOnTouchOutside(true);
                         updateDialog.setCancelable(true);
-                        TextView publish = (TextView) updateDialog.findViewById(R.id.tv_release);
+                        TextView publish = updateDialog.findViewById(R.id.tv_release);
                         publish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -778,9 +778,9 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
             if (!TextUtils.isEmpty(etDrugName.getText().toString()) && !TextUtils.isEmpty(etQuantityOfDrugs.getText().toString()) && !TextUtils.isEmpty(isAnonymous2)) {
                 UpdateDialog dialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
 
-                TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-                TextView confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
-                TextView tv_content = (TextView) dialog.findViewById(R.id.tv_content);
+                TextView cancel = dialog.findViewById(R.id.tv_cancel);
+                TextView confirm = dialog.findViewById(R.id.tv_confirm);
+                TextView tv_content = dialog.findViewById(R.id.tv_content);
                 tv_content.setText("是否保存当前内容？");
                 confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -789,18 +789,18 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                         // the release button.
                         dialog.dismiss();
                         UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tv_dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                        TextView tv_dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                         tv_dismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 updateDialog.dismiss();
                             }
                         });
-                        LinearLayout llRealName = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                        LinearLayout llNim = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
+                        LinearLayout llRealName = updateDialog.findViewById(R.id.ll_real_name);
+                        LinearLayout llNim = updateDialog.findViewById(R.id.ll_nm);
 
-                        ImageView ivRealName = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                        ImageView ivNim = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                        ImageView ivRealName = updateDialog.findViewById(R.id.iv_real_name);
+                        ImageView ivNim = updateDialog.findViewById(R.id.iv_nm);
                         llRealName.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -819,15 +819,15 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                             }
                         });
 
-                        TextView text = (TextView) updateDialog.findViewById(R.id.tv_name);
+                        TextView text = updateDialog.findViewById(R.id.tv_name);
                         text.setText((String) PreUtils.get("DOC_NAME", ""));
-                        ImageView headPortrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
+                        ImageView headPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
                         Object imageUrl = PreUtils.get("head_url", "");
                         Glide.with(headPortrait).load((String) imageUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(headPortrait);
                         updateDialog.show();
                         updateDialog.setCanceledOnTouchOutside(true);
                         updateDialog.setCancelable(true);
-                        TextView publish = (TextView) updateDialog.findViewById(R.id.tv_release);
+                        TextView publish = updateDialog.findViewById(R.id.tv_release);
                         publish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -950,18 +950,18 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                 // This line is reached only after every field check above has passed. The dialog
                 // then chooses real-name or anonymous publishing before the send.
                 UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                TextView tv_dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                TextView tv_dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                 tv_dismiss.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         updateDialog.dismiss();
                     }
                 });
-                LinearLayout llRealName = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                LinearLayout llNim = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
+                LinearLayout llRealName = updateDialog.findViewById(R.id.ll_real_name);
+                LinearLayout llNim = updateDialog.findViewById(R.id.ll_nm);
 
-                ImageView ivRealName = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                ImageView ivNim = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                ImageView ivRealName = updateDialog.findViewById(R.id.iv_real_name);
+                ImageView ivNim = updateDialog.findViewById(R.id.iv_nm);
                 llRealName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -979,15 +979,15 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                     }
                 });
 
-                TextView text = (TextView) updateDialog.findViewById(R.id.tv_name);
+                TextView text = updateDialog.findViewById(R.id.tv_name);
                 text.setText((String) PreUtils.get("DOC_NAME", ""));
-                ImageView headPortrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
+                ImageView headPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
                 Object imageUrl = PreUtils.get("head_url", "");
                 Glide.with(headPortrait).load((String) imageUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(headPortrait);
                 updateDialog.show();
                 updateDialog.setCanceledOnTouchOutside(true);
                 updateDialog.setCancelable(true);
-                TextView publish = (TextView) updateDialog.findViewById(R.id.tv_release);
+                TextView publish = updateDialog.findViewById(R.id.tv_release);
                 publish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

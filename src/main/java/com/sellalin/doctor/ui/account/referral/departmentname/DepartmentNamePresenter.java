@@ -20,7 +20,7 @@ public class DepartmentNamePresenter extends RxBasePresenter<DepartmentNameContr
                 }.getType()) {
                     @Override
                     public void success(List<DepartmentNameBean> list) {
-                        ((DepartmentNameContract.IDepartmentNameView)mView).getDepartmentSuccess(list);
+                        mView.getDepartmentSuccess(list);
                     }
 
                     @Override

@@ -157,7 +157,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
         // from both.
         etRemarks.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(200)});
         etDoctorName.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(1000)});
-        ptId = (String) getIntent().getStringExtra("ptId");
+        ptId = getIntent().getStringExtra("ptId");
         // With a patient id already supplied, the patient picker row is hidden.
         if (ptId != null) {
             llSelectPatient.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
     private void showTreatmentMethodDialog() {
 
         UpdateDialog d = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_show_treatment_method, true);
-        TextView outpatientDepartment = (TextView) d.findViewById(R.id.tv_outpatient_department);
+        TextView outpatientDepartment = d.findViewById(R.id.tv_outpatient_department);
         outpatientDepartment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -270,7 +270,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 d.dismiss();
             }
         });
-        TextView office = (TextView) d.findViewById(R.id.tv_office);
+        TextView office = d.findViewById(R.id.tv_office);
         office.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -278,7 +278,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 d.dismiss();
             }
         });
-        TextView unlimited = (TextView) d.findViewById(R.id.tv_unlimited);
+        TextView unlimited = d.findViewById(R.id.tv_unlimited);
         unlimited.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -308,9 +308,9 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
             } else {
                 //dialog
                 UpdateDialog mUpdateVersionDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView cancel = (TextView) mUpdateVersionDialog.findViewById(R.id.tv_cancel);
-                TextView confirm = (TextView) mUpdateVersionDialog.findViewById(R.id.tv_confirm);
-                TextView content = (TextView) mUpdateVersionDialog.findViewById(R.id.tv_content);
+                TextView cancel = mUpdateVersionDialog.findViewById(R.id.tv_cancel);
+                TextView confirm = mUpdateVersionDialog.findViewById(R.id.tv_confirm);
+                TextView content = mUpdateVersionDialog.findViewById(R.id.tv_content);
                 content.setText("是否保存当前内容？");
                 // Confirming opens the same publishing-type sheet as the release button, so
                 // leaving a filled form can still publish it through outAdd.
@@ -321,17 +321,17 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                                 mUpdateVersionDialog.dismiss();
 
                                 updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                                TextView dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                                TextView dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                                 dismiss.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         updateDialog.dismiss();
                                     }
                                 });
-                                LinearLayout llRealName = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                                LinearLayout llNm = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
-                                ImageView ivRealName = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                                ImageView ivNm = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                                LinearLayout llRealName = updateDialog.findViewById(R.id.ll_real_name);
+                                LinearLayout llNm = updateDialog.findViewById(R.id.ll_nm);
+                                ImageView ivRealName = updateDialog.findViewById(R.id.iv_real_name);
+                                ImageView ivNm = updateDialog.findViewById(R.id.iv_nm);
                                 llRealName.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -350,10 +350,10 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                                     }
                                 });
 
-                                TextView name = (TextView) updateDialog.findViewById(R.id.tv_name);
+                                TextView name = updateDialog.findViewById(R.id.tv_name);
                                 name.setText(((String) PreUtils.get("DOC_NAME", "")));
 
-                                ImageView ivHeadPortrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
+                                ImageView ivHeadPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
                                 Object o2 = PreUtils.get("head_url", "");
                                 Glide.with(ivHeadPortrait).load(((String) o2)).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
                                         .into(ivHeadPortrait);
@@ -362,7 +362,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                                 updateDialog.show();
                                 updateDialog.setCanceledOnTouchOutside(true);
                                 updateDialog.setCancelable(true);
-                                TextView release = (TextView) updateDialog.findViewById(R.id.tv_release);
+                                TextView release = updateDialog.findViewById(R.id.tv_release);
                                 release.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -471,9 +471,9 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
             } else {
                 //dialog
                 UpdateDialog mUpdateVersionDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView cancel = (TextView) mUpdateVersionDialog.findViewById(R.id.tv_cancel);
-                TextView confirm = (TextView) mUpdateVersionDialog.findViewById(R.id.tv_confirm);
-                TextView content = (TextView) mUpdateVersionDialog.findViewById(R.id.tv_content);
+                TextView cancel = mUpdateVersionDialog.findViewById(R.id.tv_cancel);
+                TextView confirm = mUpdateVersionDialog.findViewById(R.id.tv_confirm);
+                TextView content = mUpdateVersionDialog.findViewById(R.id.tv_content);
                 content.setText("是否保存当前内容？");
                 confirm.setOnClickListener(
                         new View.OnClickListener() {
@@ -481,17 +481,17 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                             public void onClick(View v) {
                                 mUpdateVersionDialog.dismiss();
                                 updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                                TextView dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                                TextView dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                                 dismiss.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         updateDialog.dismiss();
                                     }
                                 });
-                                LinearLayout llRealName = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                                LinearLayout llNm = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
-                                ImageView ivRealName = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                                ImageView ivNm = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                                LinearLayout llRealName = updateDialog.findViewById(R.id.ll_real_name);
+                                LinearLayout llNm = updateDialog.findViewById(R.id.ll_nm);
+                                ImageView ivRealName = updateDialog.findViewById(R.id.iv_real_name);
+                                ImageView ivNm = updateDialog.findViewById(R.id.iv_nm);
                                 llRealName.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -510,10 +510,10 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                                     }
                                 });
 
-                                TextView name = (TextView) updateDialog.findViewById(R.id.tv_name);
+                                TextView name = updateDialog.findViewById(R.id.tv_name);
                                 name.setText(((String) PreUtils.get("DOC_NAME", "")));
 
-                                ImageView ivHeadPortrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
+                                ImageView ivHeadPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
                                 Object o1 = PreUtils.get("head_url", "");
                                 Glide.with(ivHeadPortrait).load(((String) o1)).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
                                         .into(ivHeadPortrait);
@@ -523,7 +523,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                                 updateDialog.setCanceledOnTouchOutside(true);
                                 updateDialog.setCancelable(true);
 
-                                TextView release = (TextView) updateDialog.findViewById(R.id.tv_release);
+                                TextView release = updateDialog.findViewById(R.id.tv_release);
                                 release.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -620,7 +620,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 d.dismiss();
             }
         });
-        CalendarList calendarList = (CalendarList) d.findViewById(R.id.calendarList);
+        CalendarList calendarList = d.findViewById(R.id.calendarList);
         calendarList.setOnDateSelected(new CalendarList.OnDateSelected() {
             @Override
             public void selected(String startDate, String endDate) {
@@ -628,7 +628,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
             }
         });
 
-        TextView release = (TextView) d.findViewById(R.id.tv_release);
+        TextView release = d.findViewById(R.id.tv_release);
         release.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -701,17 +701,17 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 // isAnonymous is a field, so the last real-name or anonymous choice carries over
                 // to the next sheet.
                 updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                TextView dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                TextView dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                 dismiss.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         updateDialog.dismiss();
                     }
                 });
-                LinearLayout llRealName = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                LinearLayout llNm = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
-                ImageView ivRealName = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                ImageView ivNm = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                LinearLayout llRealName = updateDialog.findViewById(R.id.ll_real_name);
+                LinearLayout llNm = updateDialog.findViewById(R.id.ll_nm);
+                ImageView ivRealName = updateDialog.findViewById(R.id.iv_real_name);
+                ImageView ivNm = updateDialog.findViewById(R.id.iv_nm);
                 llRealName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -730,10 +730,10 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                     }
                 });
 
-                TextView name = (TextView) updateDialog.findViewById(R.id.tv_name);
+                TextView name = updateDialog.findViewById(R.id.tv_name);
                 name.setText(((String) PreUtils.get("DOC_NAME", "")));
 
-                ImageView ivHeadPortrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
+                ImageView ivHeadPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
                 Object o = PreUtils.get("head_url", "");
                 Glide.with(ivHeadPortrait).load(((String) o)).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
                         .into(ivHeadPortrait);
@@ -742,7 +742,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 updateDialog.setCanceledOnTouchOutside(true);
                 updateDialog.setCancelable(true);
 
-                TextView release = (TextView) updateDialog.findViewById(R.id.tv_release);
+                TextView release = updateDialog.findViewById(R.id.tv_release);
                 release.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -827,7 +827,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 break;
             case R.id.ll_physician_level:
                 updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_physician_level_type, true);
-                TextView expert = (TextView) updateDialog.findViewById(R.id.tv_expert);
+                TextView expert = updateDialog.findViewById(R.id.tv_expert);
                 expert.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -835,7 +835,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                         updateDialog.dismiss();
                     }
                 });
-                TextView ordinary = (TextView) updateDialog.findViewById(R.id.tv_ordinary);
+                TextView ordinary = updateDialog.findViewById(R.id.tv_ordinary);
                 ordinary.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -843,7 +843,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                         updateDialog.dismiss();
                     }
                 });
-                TextView unlimited = (TextView) updateDialog.findViewById(R.id.tv_unlimited);
+                TextView unlimited = updateDialog.findViewById(R.id.tv_unlimited);
                 unlimited.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

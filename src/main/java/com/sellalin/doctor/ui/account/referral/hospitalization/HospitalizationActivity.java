@@ -650,9 +650,9 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                     && !TextUtils.isEmpty(tvTime.getText().toString())){
 
                 UpdateDialog updateDialog2 = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView tv_cancel = (TextView) updateDialog2.findViewById(R.id.tv_cancel);
-                TextView tv_confirm = (TextView) updateDialog2.findViewById(R.id.tv_confirm);
-                TextView tv_confirm_content = (TextView) updateDialog2.findViewById(R.id.tv_content);
+                TextView tv_cancel = updateDialog2.findViewById(R.id.tv_cancel);
+                TextView tv_confirm = updateDialog2.findViewById(R.id.tv_confirm);
+                TextView tv_confirm_content = updateDialog2.findViewById(R.id.tv_content);
                 tv_confirm_content.setText("是否保存当前内容？");
                 tv_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -662,17 +662,17 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         // Submission happens only from that dialog's release button.
                         UpdateDialog attentionTypeDialog = new UpdateDialog(mContext,
                                 R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tv_dismiss = (TextView) attentionTypeDialog.findViewById(R.id.tv_dismiss);
+                        TextView tv_dismiss = attentionTypeDialog.findViewById(R.id.tv_dismiss);
                         tv_dismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 attentionTypeDialog.dismiss();
                             }
                         });
-                        LinearLayout ll_real_name = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_real_name);
-                        LinearLayout ll_nm = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_nm);
-                        ImageView iv_real_name = (ImageView) attentionTypeDialog.findViewById(R.id.iv_real_name);
-                        ImageView iv_nm = (ImageView) attentionTypeDialog.findViewById(R.id.iv_nm);
+                        LinearLayout ll_real_name = attentionTypeDialog.findViewById(R.id.ll_real_name);
+                        LinearLayout ll_nm = attentionTypeDialog.findViewById(R.id.ll_nm);
+                        ImageView iv_real_name = attentionTypeDialog.findViewById(R.id.iv_real_name);
+                        ImageView iv_nm = attentionTypeDialog.findViewById(R.id.iv_nm);
                         ll_real_name.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -690,10 +690,10 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                                 iv_nm.setImageResource(R.drawable.icon_free_press);
                             }
                         });
-                        TextView tv_name = (TextView) attentionTypeDialog.findViewById(R.id.tv_name);
+                        TextView tv_name = attentionTypeDialog.findViewById(R.id.tv_name);
                         String doc_name = (String) PreUtils.get("DOC_NAME", "");
                         tv_name.setText(doc_name);
-                        ImageView iv_head_portrait = (ImageView) attentionTypeDialog.findViewById(R.id.iv_head_portrait);
+                        ImageView iv_head_portrait = attentionTypeDialog.findViewById(R.id.iv_head_portrait);
                         Object iconUrl = PreUtils.get("head_url", "");
                         Glide.with(iv_head_portrait)
                                 .load((String) iconUrl)
@@ -702,7 +702,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         attentionTypeDialog.show();
                         attentionTypeDialog.setCanceledOnTouchOutside(true);
                         attentionTypeDialog.setCancelable(true);
-                        TextView tv_release = (TextView) attentionTypeDialog.findViewById(R.id.tv_release);
+                        TextView tv_release = attentionTypeDialog.findViewById(R.id.tv_release);
                         tv_release.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -758,9 +758,9 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                     && !TextUtils.isEmpty(tvDepartmentName.getText().toString())&& "1".equals(isYkYh)){
 
                 UpdateDialog updateDialog2 = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView tv_cancel = (TextView) updateDialog2.findViewById(R.id.tv_cancel);
-                TextView tv_confirm = (TextView) updateDialog2.findViewById(R.id.tv_confirm);
-                TextView tv_confirm_content = (TextView) updateDialog2.findViewById(R.id.tv_content);
+                TextView tv_cancel = updateDialog2.findViewById(R.id.tv_cancel);
+                TextView tv_confirm = updateDialog2.findViewById(R.id.tv_confirm);
+                TextView tv_confirm_content = updateDialog2.findViewById(R.id.tv_content);
                 tv_confirm_content.setText("是否保存当前内容？");
                 tv_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -768,17 +768,17 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         updateDialog2.dismiss();
                         UpdateDialog attentionTypeDialog = new UpdateDialog(mContext,
                                 R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tv_dismiss = (TextView) attentionTypeDialog.findViewById(R.id.tv_dismiss);
+                        TextView tv_dismiss = attentionTypeDialog.findViewById(R.id.tv_dismiss);
                         tv_dismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 attentionTypeDialog.dismiss();
                             }
                         });
-                        LinearLayout ll_real_name = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_real_name);
-                        LinearLayout ll_nm = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_nm);
-                        ImageView iv_real_name = (ImageView) attentionTypeDialog.findViewById(R.id.iv_real_name);
-                        ImageView iv_nm = (ImageView) attentionTypeDialog.findViewById(R.id.iv_nm);
+                        LinearLayout ll_real_name = attentionTypeDialog.findViewById(R.id.ll_real_name);
+                        LinearLayout ll_nm = attentionTypeDialog.findViewById(R.id.ll_nm);
+                        ImageView iv_real_name = attentionTypeDialog.findViewById(R.id.iv_real_name);
+                        ImageView iv_nm = attentionTypeDialog.findViewById(R.id.iv_nm);
                         ll_real_name.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -796,10 +796,10 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                                 iv_nm.setImageResource(R.drawable.icon_free_press);
                             }
                         });
-                        TextView tv_name = (TextView) attentionTypeDialog.findViewById(R.id.tv_name);
+                        TextView tv_name = attentionTypeDialog.findViewById(R.id.tv_name);
                         String doc_name = (String) PreUtils.get("DOC_NAME", "");
                         tv_name.setText(doc_name);
-                        ImageView iv_head_portrait = (ImageView) attentionTypeDialog.findViewById(R.id.iv_head_portrait);
+                        ImageView iv_head_portrait = attentionTypeDialog.findViewById(R.id.iv_head_portrait);
                         Object iconUrl = PreUtils.get("head_url", "");
                         Glide.with(iv_head_portrait)
                                 .load((String) iconUrl)
@@ -808,7 +808,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         attentionTypeDialog.show();
                         attentionTypeDialog.setCanceledOnTouchOutside(true);
                         attentionTypeDialog.setCancelable(true);
-                        TextView tv_release = (TextView) attentionTypeDialog.findViewById(R.id.tv_release);
+                        TextView tv_release = attentionTypeDialog.findViewById(R.id.tv_release);
                         tv_release.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -860,9 +860,9 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                     && !TextUtils.isEmpty(tvTime.getText().toString())){
 
                 UpdateDialog updateDialog2 = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView tv_cancel = (TextView) updateDialog2.findViewById(R.id.tv_cancel);
-                TextView tv_confirm = (TextView) updateDialog2.findViewById(R.id.tv_confirm);
-                TextView tv_confirm_content = (TextView) updateDialog2.findViewById(R.id.tv_content);
+                TextView tv_cancel = updateDialog2.findViewById(R.id.tv_cancel);
+                TextView tv_confirm = updateDialog2.findViewById(R.id.tv_confirm);
+                TextView tv_confirm_content = updateDialog2.findViewById(R.id.tv_content);
                 tv_confirm_content.setText("是否保存当前内容？");
                 tv_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -870,17 +870,17 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         updateDialog2.dismiss();
                         UpdateDialog attentionTypeDialog = new UpdateDialog(mContext,
                                 R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tv_dismiss = (TextView) attentionTypeDialog.findViewById(R.id.tv_dismiss);
+                        TextView tv_dismiss = attentionTypeDialog.findViewById(R.id.tv_dismiss);
                         tv_dismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 attentionTypeDialog.dismiss();
                             }
                         });
-                        LinearLayout ll_real_name = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_real_name);
-                        LinearLayout ll_nm = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_nm);
-                        ImageView iv_real_name = (ImageView) attentionTypeDialog.findViewById(R.id.iv_real_name);
-                        ImageView iv_nm = (ImageView) attentionTypeDialog.findViewById(R.id.iv_nm);
+                        LinearLayout ll_real_name = attentionTypeDialog.findViewById(R.id.ll_real_name);
+                        LinearLayout ll_nm = attentionTypeDialog.findViewById(R.id.ll_nm);
+                        ImageView iv_real_name = attentionTypeDialog.findViewById(R.id.iv_real_name);
+                        ImageView iv_nm = attentionTypeDialog.findViewById(R.id.iv_nm);
                         ll_real_name.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -897,10 +897,10 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                                 iv_nm.setImageResource(R.drawable.icon_free_press);
                             }
                         });
-                        TextView tv_name = (TextView) attentionTypeDialog.findViewById(R.id.tv_name);
+                        TextView tv_name = attentionTypeDialog.findViewById(R.id.tv_name);
                         String doc_name = (String) PreUtils.get("DOC_NAME", "");
                         tv_name.setText(doc_name);
-                        ImageView iv_head_portrait = (ImageView) attentionTypeDialog.findViewById(R.id.iv_head_portrait);
+                        ImageView iv_head_portrait = attentionTypeDialog.findViewById(R.id.iv_head_portrait);
                         Object iconUrl = PreUtils.get("head_url", "");
                         Glide.with(iv_head_portrait)
                                 .load((String) iconUrl)
@@ -909,7 +909,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         attentionTypeDialog.show();
                         attentionTypeDialog.setCanceledOnTouchOutside(true);
                         attentionTypeDialog.setCancelable(true);
-                        TextView tv_release = (TextView) attentionTypeDialog.findViewById(R.id.tv_release);
+                        TextView tv_release = attentionTypeDialog.findViewById(R.id.tv_release);
                         tv_release.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -955,9 +955,9 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                     && !TextUtils.isEmpty(tvDepartmentName.getText().toString()) && "1".equals(isYkYh)){
 
                 UpdateDialog updateDialog2 = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView tv_cancel = (TextView) updateDialog2.findViewById(R.id.tv_cancel);
-                TextView tv_confirm = (TextView) updateDialog2.findViewById(R.id.tv_confirm);
-                TextView tv_confirm_content = (TextView) updateDialog2.findViewById(R.id.tv_content);
+                TextView tv_cancel = updateDialog2.findViewById(R.id.tv_cancel);
+                TextView tv_confirm = updateDialog2.findViewById(R.id.tv_confirm);
+                TextView tv_confirm_content = updateDialog2.findViewById(R.id.tv_content);
                 tv_confirm_content.setText("是否保存当前内容？");
                 tv_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -965,17 +965,17 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         updateDialog2.dismiss();
                         UpdateDialog attentionTypeDialog = new UpdateDialog(mContext,
                                 R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tv_dismiss = (TextView) attentionTypeDialog.findViewById(R.id.tv_dismiss);
+                        TextView tv_dismiss = attentionTypeDialog.findViewById(R.id.tv_dismiss);
                         tv_dismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 attentionTypeDialog.dismiss();
                             }
                         });
-                        LinearLayout ll_real_name = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_real_name);
-                        LinearLayout ll_nm = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_nm);
-                        ImageView iv_real_name = (ImageView) attentionTypeDialog.findViewById(R.id.iv_real_name);
-                        ImageView iv_nm = (ImageView) attentionTypeDialog.findViewById(R.id.iv_nm);
+                        LinearLayout ll_real_name = attentionTypeDialog.findViewById(R.id.ll_real_name);
+                        LinearLayout ll_nm = attentionTypeDialog.findViewById(R.id.ll_nm);
+                        ImageView iv_real_name = attentionTypeDialog.findViewById(R.id.iv_real_name);
+                        ImageView iv_nm = attentionTypeDialog.findViewById(R.id.iv_nm);
                         ll_real_name.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -993,10 +993,10 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                                 iv_nm.setImageResource(R.drawable.icon_free_press);
                             }
                         });
-                        TextView tv_name = (TextView) attentionTypeDialog.findViewById(R.id.tv_name);
+                        TextView tv_name = attentionTypeDialog.findViewById(R.id.tv_name);
                         String doc_name = (String) PreUtils.get("DOC_NAME", "");
                         tv_name.setText(doc_name);
-                        ImageView iv_head_portrait = (ImageView) attentionTypeDialog.findViewById(R.id.iv_head_portrait);
+                        ImageView iv_head_portrait = attentionTypeDialog.findViewById(R.id.iv_head_portrait);
                         Object iconUrl = PreUtils.get("head_url", "");
                         Glide.with(iv_head_portrait)
                                 .load((String) iconUrl)
@@ -1005,7 +1005,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         attentionTypeDialog.show();
                         attentionTypeDialog.setCanceledOnTouchOutside(true);
                         attentionTypeDialog.setCancelable(true);
-                        TextView tv_release = (TextView) attentionTypeDialog.findViewById(R.id.tv_release);
+                        TextView tv_release = attentionTypeDialog.findViewById(R.id.tv_release);
                         tv_release.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -1073,13 +1073,13 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
             }
         });
 
-        final CalendarList calendarList = (CalendarList) attentionTypeDialog.findViewById(R.id.calendarList);
+        final CalendarList calendarList = attentionTypeDialog.findViewById(R.id.calendarList);
         calendarList.setOnDateSelected(new CalendarList.OnDateSelected() {
             @Override
             public void selected(String startDate, String endDate) {
             }
         });
-        TextView tv_release = (TextView) attentionTypeDialog.findViewById(R.id.tv_release);
+        TextView tv_release = attentionTypeDialog.findViewById(R.id.tv_release);
         tv_release.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1167,17 +1167,17 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 // leaves the form as it is.
                 UpdateDialog updateDialog = new UpdateDialog(mContext,
                         R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                TextView tv_dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                TextView tv_dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                 tv_dismiss.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         updateDialog.dismiss();
                     }
                 });
-                LinearLayout ll_real_name = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                LinearLayout ll_nm = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
-                ImageView iv_real_name = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                ImageView iv_nm = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                LinearLayout ll_real_name = updateDialog.findViewById(R.id.ll_real_name);
+                LinearLayout ll_nm = updateDialog.findViewById(R.id.ll_nm);
+                ImageView iv_real_name = updateDialog.findViewById(R.id.iv_real_name);
+                ImageView iv_nm = updateDialog.findViewById(R.id.iv_nm);
                 ll_real_name.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1198,10 +1198,10 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         iv_nm.setImageResource(R.drawable.icon_free_press);
                     }
                 });
-                TextView tv_name = (TextView) updateDialog.findViewById(R.id.tv_name);
+                TextView tv_name = updateDialog.findViewById(R.id.tv_name);
                 String doc_name = (String) PreUtils.get("DOC_NAME", "");
                 tv_name.setText(doc_name);
-                ImageView iv_head_portrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
+                ImageView iv_head_portrait = updateDialog.findViewById(R.id.iv_head_portrait);
                 Object iconUrl = PreUtils.get("head_url", "");
                 Glide.with(iv_head_portrait)
                         .load((String) iconUrl)
@@ -1210,7 +1210,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 updateDialog.show();
                 updateDialog.setCanceledOnTouchOutside(true);
                 updateDialog.setCancelable(true);
-                TextView tv_release = (TextView) updateDialog.findViewById(R.id.tv_release);
+                TextView tv_release = updateDialog.findViewById(R.id.tv_release);
                 tv_release.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -378,8 +378,8 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                     && !TextUtils.isEmpty(tvDepartmentName.getText().toString())
                     && !TextUtils.isEmpty(tvTime.getText().toString())) {
                 UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView tvCancel = (TextView) updateDialog.findViewById(R.id.tv_cancel);
-                TextView tvConfirm = (TextView) updateDialog.findViewById(R.id.tv_confirm);
+                TextView tvCancel = updateDialog.findViewById(R.id.tv_cancel);
+                TextView tvConfirm = updateDialog.findViewById(R.id.tv_confirm);
                 ((TextView) updateDialog.findViewById(R.id.tv_content)).setText("是否保存当前内容？");
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -389,17 +389,17 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                         // "Save" means publishing: confirming opens the same real-name/anonymous
                         // sheet as the release button, and nothing is stored locally.
                         UpdateDialog updateDialog2 = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tvDismiss = (TextView) updateDialog2.findViewById(R.id.tv_dismiss);
+                        TextView tvDismiss = updateDialog2.findViewById(R.id.tv_dismiss);
                         tvDismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 updateDialog2.dismiss();
                             }
                         });
-                        LinearLayout llRealName = (LinearLayout) updateDialog2.findViewById(R.id.ll_real_name);
-                        LinearLayout llNm = (LinearLayout) updateDialog2.findViewById(R.id.ll_nm);
-                        ImageView ivRealName = (ImageView) updateDialog2.findViewById(R.id.iv_real_name);
-                        ImageView ivNm = (ImageView) updateDialog2.findViewById(R.id.iv_nm);
+                        LinearLayout llRealName = updateDialog2.findViewById(R.id.ll_real_name);
+                        LinearLayout llNm = updateDialog2.findViewById(R.id.ll_nm);
+                        ImageView ivRealName = updateDialog2.findViewById(R.id.iv_real_name);
+                        ImageView ivNm = updateDialog2.findViewById(R.id.iv_nm);
 
                         // Only isAnonymous changes here. It is an activity field, so the choice
                         // survives closing and reopening the sheet.
@@ -421,7 +421,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                         });
 
                         ((TextView) updateDialog2.findViewById(R.id.tv_name)).setText((String) PreUtils.get("DOC_NAME", ""));
-                        ImageView ivPortrait = (ImageView) updateDialog2.findViewById(R.id.iv_head_portrait);
+                        ImageView ivPortrait = updateDialog2.findViewById(R.id.iv_head_portrait);
                         String userUrl = (String) PreUtils.get("head_url", "");
                         Glide.with(ivPortrait)
                                 .load(userUrl)
@@ -430,7 +430,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                         updateDialog2.show();
                         updateDialog2.setCanceledOnTouchOutside(true);
                         updateDialog2.setCancelable(true);
-                        ((TextView) updateDialog2.findViewById(R.id.tv_release)).setOnClickListener(new View.OnClickListener() {
+                        updateDialog2.findViewById(R.id.tv_release).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 if ("-1".equals(isAnonymous)) {
@@ -499,8 +499,8 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
             if (!TextUtils.isEmpty(tvDepartmentName.getText().toString()) && !TextUtils.isEmpty(tvTime.getText().toString())) {
 
                 UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView tvCancel = (TextView) updateDialog.findViewById(R.id.tv_cancel);
-                TextView tvConfirm = (TextView) updateDialog.findViewById(R.id.tv_confirm);
+                TextView tvCancel = updateDialog.findViewById(R.id.tv_cancel);
+                TextView tvConfirm = updateDialog.findViewById(R.id.tv_confirm);
                 ((TextView) updateDialog.findViewById(R.id.tv_content)).setText("是否保存当前内容？");
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -510,17 +510,17 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                         // Same publish-type sheet and submit logic as the release button. Changes
                         // to one copy must be repeated in the other two.
                         UpdateDialog updateDialog2 = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tvDismiss = (TextView) updateDialog2.findViewById(R.id.tv_dismiss);
+                        TextView tvDismiss = updateDialog2.findViewById(R.id.tv_dismiss);
                         tvDismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 updateDialog2.dismiss();
                             }
                         });
-                        LinearLayout llRealName = (LinearLayout) updateDialog2.findViewById(R.id.ll_real_name);
-                        LinearLayout llNm = (LinearLayout) updateDialog2.findViewById(R.id.ll_nm);
-                        ImageView ivRealName = (ImageView) updateDialog2.findViewById(R.id.iv_real_name);
-                        ImageView ivNm = (ImageView) updateDialog2.findViewById(R.id.iv_nm);
+                        LinearLayout llRealName = updateDialog2.findViewById(R.id.ll_real_name);
+                        LinearLayout llNm = updateDialog2.findViewById(R.id.ll_nm);
+                        ImageView ivRealName = updateDialog2.findViewById(R.id.iv_real_name);
+                        ImageView ivNm = updateDialog2.findViewById(R.id.iv_nm);
 
                         llRealName.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -540,7 +540,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                         });
 
                         ((TextView) updateDialog2.findViewById(R.id.tv_name)).setText((String) PreUtils.get("DOC_NAME", ""));
-                        ImageView ivPortrait = (ImageView) updateDialog2.findViewById(R.id.iv_head_portrait);
+                        ImageView ivPortrait = updateDialog2.findViewById(R.id.iv_head_portrait);
                         String userUrl = (String) PreUtils.get("head_url", "");
                         Glide.with(ivPortrait)
                                 .load(userUrl)
@@ -549,7 +549,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                         updateDialog2.show();
                         updateDialog2.setCanceledOnTouchOutside(true);
                         updateDialog2.setCancelable(true);
-                        ((TextView) updateDialog2.findViewById(R.id.tv_release)).setOnClickListener(new View.OnClickListener() {
+                        updateDialog2.findViewById(R.id.tv_release).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 if ("-1".equals(isAnonymous)) {
@@ -631,7 +631,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                 // Each option copies its own label text into tvPhysicianLevel. The type-code
                 // switch in the publish handlers matches on exactly these texts.
                 UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_physician_level_type, true);
-                TextView tvExpert = (TextView) updateDialog.findViewById(R.id.tv_expert);
+                TextView tvExpert = updateDialog.findViewById(R.id.tv_expert);
                 tvExpert.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -639,7 +639,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                         updateDialog.dismiss();
                     }
                 });
-                TextView tvOrdinary = (TextView) updateDialog.findViewById(R.id.tv_ordinary);
+                TextView tvOrdinary = updateDialog.findViewById(R.id.tv_ordinary);
                 tvOrdinary.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -647,7 +647,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                         updateDialog.dismiss();
                     }
                 });
-                TextView tvUnlimited = (TextView) updateDialog.findViewById(R.id.tv_unlimited);
+                TextView tvUnlimited = updateDialog.findViewById(R.id.tv_unlimited);
                 tvUnlimited.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -687,17 +687,17 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                 // All required fields are present. The real submit happens on this sheet's release
                 // button, not on this tap.
                 UpdateDialog updateDialog2 = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                TextView tvDismiss = (TextView) updateDialog2.findViewById(R.id.tv_dismiss);
+                TextView tvDismiss = updateDialog2.findViewById(R.id.tv_dismiss);
                 tvDismiss.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         updateDialog2.dismiss();
                     }
                 });
-                LinearLayout llRealName = (LinearLayout) updateDialog2.findViewById(R.id.ll_real_name);
-                LinearLayout llNm = (LinearLayout) updateDialog2.findViewById(R.id.ll_nm);
-                ImageView ivRealName = (ImageView) updateDialog2.findViewById(R.id.iv_real_name);
-                ImageView ivNm = (ImageView) updateDialog2.findViewById(R.id.iv_nm);
+                LinearLayout llRealName = updateDialog2.findViewById(R.id.ll_real_name);
+                LinearLayout llNm = updateDialog2.findViewById(R.id.ll_nm);
+                ImageView ivRealName = updateDialog2.findViewById(R.id.iv_real_name);
+                ImageView ivNm = updateDialog2.findViewById(R.id.iv_nm);
 
                 // Tapping a row stores 0 (real name) or 1 (anonymous) and swaps the two check
                 // icons.
@@ -719,7 +719,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                 });
 
                 ((TextView) updateDialog2.findViewById(R.id.tv_name)).setText((String) PreUtils.get("DOC_NAME", ""));
-                ImageView ivPortrait = (ImageView) updateDialog2.findViewById(R.id.iv_head_portrait);
+                ImageView ivPortrait = updateDialog2.findViewById(R.id.iv_head_portrait);
                 String userUrl = (String) PreUtils.get("head_url", "");
                 Glide.with(ivPortrait)
                         .load(userUrl)
@@ -728,7 +728,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                 updateDialog2.show();
                 updateDialog2.setCanceledOnTouchOutside(true);
                 updateDialog2.setCancelable(true);
-                ((TextView) updateDialog2.findViewById(R.id.tv_release)).setOnClickListener(new View.OnClickListener() {
+                updateDialog2.findViewById(R.id.tv_release).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if ("-1".equals(isAnonymous)) {
@@ -788,14 +788,14 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
             }
         });
 
-        CalendarList calendarList = (CalendarList) updateDialog.findViewById(R.id.calendarList);
+        CalendarList calendarList = updateDialog.findViewById(R.id.calendarList);
         calendarList.setOnDateSelected(new CalendarList.OnDateSelected() {
             @Override
             public void selected(String s, String s1) {
 
             }
         });
-        ((TextView) updateDialog.findViewById(R.id.tv_release)).setOnClickListener(new View.OnClickListener() {
+        updateDialog.findViewById(R.id.tv_release).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Date[] date = calendarList.getDate();

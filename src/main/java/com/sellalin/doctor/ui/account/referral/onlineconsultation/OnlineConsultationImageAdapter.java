@@ -39,7 +39,7 @@ public class OnlineConsultationImageAdapter extends BaseMultiItemQuickAdapter<On
                         mItemListener.onDeleteImage(item);
                     }
                 });
-                ImageView imageView = (ImageView) helper.getView(R.id.iv_image);
+                ImageView imageView = helper.getView(R.id.iv_image);
                 // The image is center-cropped with rounded corners of radius 8.
                 Glide.with(imageView).load(item.getPath()).apply(RequestOptions.
                         bitmapTransform(new RoundedCornerCenterCrop(8))).into(imageView);
