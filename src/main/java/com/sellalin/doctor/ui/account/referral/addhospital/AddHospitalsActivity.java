@@ -169,8 +169,7 @@ public class AddHospitalsActivity extends BasePresenterActivity<AddHospitalPrese
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                String dataMap = bean.toString();
-                Double.valueOf(dataMap).intValue();
+                Double.valueOf(bean.toString()).intValue();
                 // The returned bean holds only the name typed in the dialog.
                 HospitalsListBean hospitalsListBean = new HospitalsListBean(hospitalName);
                 Intent data = new Intent();

@@ -1074,8 +1074,7 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
         messageListHistory1.hxUserName = patientBaseInfoBean.getHx_username();
         messageListHistory1.msg = needsName;
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String str = formatter.format(Double.parseDouble(System.currentTimeMillis() + ""));
-        messageListHistory1.lastSendTime = str;
+        messageListHistory1.lastSendTime = formatter.format(Double.parseDouble(System.currentTimeMillis() + ""));
         messageListHistory1.id = null;
         messageListHistory.add(messageListHistory1);
         for (MessageListHistory messageListHistory2 : queryDrugHistory) {

@@ -354,8 +354,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                                 name.setText(((String) PreUtils.get("DOC_NAME", "")));
 
                                 ImageView ivHeadPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
-                                Object o2 = PreUtils.get("head_url", "");
-                                Glide.with(ivHeadPortrait).load(((String) o2)).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
+                                Glide.with(ivHeadPortrait).load((String) PreUtils.get("head_url", "")).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
                                         .into(ivHeadPortrait);
 
 
@@ -514,8 +513,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                                 name.setText(((String) PreUtils.get("DOC_NAME", "")));
 
                                 ImageView ivHeadPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
-                                Object o1 = PreUtils.get("head_url", "");
-                                Glide.with(ivHeadPortrait).load(((String) o1)).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
+                                Glide.with(ivHeadPortrait).load((String) PreUtils.get("head_url", "")).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
                                         .into(ivHeadPortrait);
 
 
@@ -734,8 +732,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 name.setText(((String) PreUtils.get("DOC_NAME", "")));
 
                 ImageView ivHeadPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
-                Object o = PreUtils.get("head_url", "");
-                Glide.with(ivHeadPortrait).load(((String) o)).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
+                Glide.with(ivHeadPortrait).load((String) PreUtils.get("head_url", "")).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
                         .into(ivHeadPortrait);
 
                 updateDialog.show();
@@ -1250,8 +1247,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String timeString = System.currentTimeMillis() + "";
         /* 传入的时间格式必须是13位的时间戳 */
-        String data123 = sdf.format(Double.parseDouble(timeString));
-        receivedItem.lastSendTime = data123;
+        receivedItem.lastSendTime = sdf.format(Double.parseDouble(timeString));
 
         receivedItem.id = null;
 
@@ -1283,8 +1279,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                         Log.i("lyh123", item1.toString());
                         updateList.add(item1);
 
-                        boolean re1 = mMessageHistoryDaoUtil.updateDrugHistory(item1);
-                        Log.i("lyh123", re1 + "更新成功");
+                        Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(item1) + "更新成功");
                     }
                 }
 

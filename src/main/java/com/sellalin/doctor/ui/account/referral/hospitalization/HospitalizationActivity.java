@@ -1065,8 +1065,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
     private void showTimeDialog() {
         final UpdateDialog attentionTypeDialog = new UpdateDialog(mContext,
                 R.style.ActionSheetDialogStyle, R.layout.dialog_time_type, true);
-        View linearLayout = attentionTypeDialog.findViewById(R.id.ll);
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        attentionTypeDialog.findViewById(R.id.ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 attentionTypeDialog.dismiss();

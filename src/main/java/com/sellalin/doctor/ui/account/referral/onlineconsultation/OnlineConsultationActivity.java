@@ -982,8 +982,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
 
                     Log.i("lyh123", sb.toString());
                     insertList.add(sb);
-                    boolean b = mMessageHistoryDaoUtil.updateDrugHistory(sb);
-                    Log.i("lyh123", b + "更新成功");
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(sb) + "更新成功");
                 }
             }
         }

@@ -219,8 +219,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
         actionSheetDialog.builder();
         actionSheetDialog.setCancelable(false);
         actionSheetDialog.setCanceledOnTouchOutside(false);
-        View view = actionSheetDialog.getImageqiye();
-        view.setVisibility(View.GONE);
+        actionSheetDialog.getImageqiye().setVisibility(View.GONE);
         actionSheetDialog.addSheetItem("拍照上传", ActionSheetDialog.SheetItemColor.Blue,
                 which -> takeCamera()
         );
@@ -301,8 +300,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
      */
     private void showTimeDialog() {
         UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_time_type, true);
-        View viewById = updateDialog.findViewById(R.id.ll);
-        viewById.setOnClickListener(new View.OnClickListener() {
+        updateDialog.findViewById(R.id.ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 updateDialog.dismiss();
@@ -957,8 +955,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                 if (response.body() == null || response.body().data == null)
                     return;
                 PatientBaseInfoBean data = response.body().data;
-                String s = needsName;
-                EMMessage message = EMMessage.createTxtSendMessage(s, data.getHx_username());
+                EMMessage message = EMMessage.createTxtSendMessage(needsName, data.getHx_username());
                 message.setChatType(EMMessage.ChatType.Chat);
                 message.setAttribute("pdId", pdId);
                 message.setAttribute("issueBll", "1");
@@ -1046,9 +1043,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                     messageListHistory1.setLastSendTime(temp2.getLastSendTime());
                     Log.i("tag123", messageListHistory1.toString());
                     mListBeans1.add(messageListHistory1);
-                    boolean l = mMessageHistoryDaoUtil.updateDrugHistory(messageListHistory1);
-
-                    Log.i("tag123", l + "更新成功");
+                    Log.i("tag123", mMessageHistoryDaoUtil.updateDrugHistory(messageListHistory1) + "更新成功");
                 }
             }
         }
