@@ -85,12 +85,12 @@ public class NewDoctorLevelPresenter extends RxBasePresenter<NewDoctorLevelContr
     }
 
     /**
-     * b is handed to the three-argument HttpSubscriber constructor; the other requests here use
-     * the two-argument one.
+     * isShowDialog is handed to the three-argument HttpSubscriber constructor; the other requests
+     * here use the two-argument one.
      */
-    public void getDoctorRewardRights(boolean b){
+    public void getDoctorRewardRights(boolean isShowDialog){
         mRxManage.add(mDoctorLevelModel.getDoctorRewardRights().subscribe(new HttpSubscriber<Object>(this, new TypeToken<Result<Object>>() {
-        }.getType(),b) {
+        }.getType(),isShowDialog) {
             @Override
             public void success(Object result) {
                 mView.getDoctorRewardRightsSuccess(result);

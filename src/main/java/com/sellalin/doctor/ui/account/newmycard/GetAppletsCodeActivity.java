@@ -143,7 +143,7 @@ public class GetAppletsCodeActivity extends BasePresenterActivity<MyDoctorPresen
                 oks.setCallback(new PlatformActionListener() {
 
                     @Override
-                    public void onError(final Platform arg0, int arg1, final Throwable arg2) {
+                    public void onError(final Platform platform, int i, final Throwable throwable) {
 
                         // Only a failure is shown to the user. Completion does nothing, and
                         // cancellation is only logged.

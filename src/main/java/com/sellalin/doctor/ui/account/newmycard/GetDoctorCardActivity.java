@@ -158,7 +158,7 @@ public class GetDoctorCardActivity extends BasePresenterActivity<MyDoctorPresent
                 oks.setCallback(new PlatformActionListener() {
 
                     @Override
-                    public void onError(final Platform arg0, int arg1, final Throwable arg2) {
+                    public void onError(final Platform platform, int i, final Throwable throwable) {
 
                         // Only a failure is shown. Completion does nothing, and cancellation is
                         // only logged.

@@ -161,7 +161,7 @@ public class PrescriptionApplyActivity extends BasePresenterActivity<Prescriptio
             return fragment.getView();
         }
 
-        public void destroyItem(ViewGroup container, int position, Object arg2) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView(this.fragments.get(position).getView());
         }
     }
@@ -172,7 +172,7 @@ public class PrescriptionApplyActivity extends BasePresenterActivity<Prescriptio
 
         }
 
-        public void onPageScrolled(int position, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 

@@ -72,7 +72,7 @@ public class BuyMedicineImageAdapter extends BaseMultiItemQuickAdapter<OnlineCon
     public interface OnItemClickListener {
         void onAddImage();
 
-        void onDeleteImage(OnlineConsultationImageBean s);
+        void onDeleteImage(OnlineConsultationImageBean item);
     }
 
 }

@@ -132,13 +132,13 @@ public class DepartmentNameActivity extends BasePresenterActivity<DepartmentName
     }
 
     @Override
-    public void addDepartmentSuccess(Object object, Object object1) {
+    public void addDepartmentSuccess(Object id, Object departmentName) {
         ToastUtil.show("添加成功");
         DepartmentNameBean departmentNameBean = new DepartmentNameBean();
         // The server reply is taken as the new department's id, and the name is the text that was
         // submitted.
-        departmentNameBean.setId(Integer.parseInt(Tools.StringToInteger(object.toString())));
-        departmentNameBean.setDepartment(object1.toString());
+        departmentNameBean.setId(Integer.parseInt(Tools.StringToInteger(id.toString())));
+        departmentNameBean.setDepartment(departmentName.toString());
         Intent intent = new Intent();
         // Uses the same extra key and result code as picking from the list, so the caller handles
         // an added department and a chosen one alike.
