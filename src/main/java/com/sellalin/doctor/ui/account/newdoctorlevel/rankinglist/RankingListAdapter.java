@@ -29,20 +29,20 @@ public class RankingListAdapter extends BaseQuickAdapter<RankingListBean.RanksBe
     @Override
     protected void convert(@NonNull BaseViewHolder helper, RankingListBean.RanksBean item) {
 
-        TextView tvMone = helper.getView(R.id.tv_rank_money);
+        TextView tvRankMoney = helper.getView(R.id.tv_rank_money);
         // A switch on a String needs getRank() to be non-null. Rows are recycled, so every branch
         // sets ll_rank visibility; the default leaves tv_rank_money stale but hidden.
         switch (item.getRank()) {
             case "1":
-                tvMone.setText("1000");
+                tvRankMoney.setText("1000");
                 helper.getView(R.id.ll_rank).setVisibility(View.VISIBLE);
                 break;
             case "2":
-                tvMone.setText("600");
+                tvRankMoney.setText("600");
                 helper.getView(R.id.ll_rank).setVisibility(View.VISIBLE);
                 break;
             case "3":
-                tvMone.setText("500");
+                tvRankMoney.setText("500");
                 helper.getView(R.id.ll_rank).setVisibility(View.VISIBLE);
                 break;
             default:

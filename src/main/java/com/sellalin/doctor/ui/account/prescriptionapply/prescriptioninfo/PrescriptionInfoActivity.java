@@ -71,7 +71,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
     private SelectYfylAdapter yfylAdapter;
     private ItemGridView gvUsage;
     private int UsageId;
-    private PrescriptionInfo prescriptionInfo1;
+    private PrescriptionInfo prescriptionInfo;
     private List<DosageunitList> dosageunitlist;
     private DwAdapter dwAdapter;
     private ItemGridView dwGridView;
@@ -156,11 +156,11 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
                 } else {
                     if ("1".equals(Const.FLAG_VALUE)) {
                         // The refusal sends status 2 and passes the typed reason both as the text
-                        // argument and as the last argument. prescriptionInfo1 is only set once a
+                        // argument and as the last argument. prescriptionInfo is only set once a
                         // detail load has succeeded.
-                        mPresenter.getPrescribe(prescriptionInfo1.id, edIntroduction.getText().toString(), 2, edIntroduction.getText().toString());
+                        mPresenter.getPrescribe(prescriptionInfo.id, edIntroduction.getText().toString(), 2, edIntroduction.getText().toString());
                     } else {
-                        mPresenter.getPrescribeLz(prescriptionInfo1.prescriptionid, edIntroduction.getText().toString(), 2, edIntroduction.getText().toString());
+                        mPresenter.getPrescribeLz(prescriptionInfo.prescriptionid, edIntroduction.getText().toString(), 2, edIntroduction.getText().toString());
                     }
                 }
             }
@@ -180,9 +180,9 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
                         show("请输入诊断信息");
                     } else {
                         if ("1".equals(Const.FLAG_VALUE)) {
-                            mPresenter.getPrescribe(prescriptionInfo1.id, edIntroduction.getText().toString(), 3, "");
+                            mPresenter.getPrescribe(prescriptionInfo.id, edIntroduction.getText().toString(), 3, "");
                         } else {
-                            mPresenter.getPrescribeLz(prescriptionInfo1.prescriptionid, edIntroduction.getText().toString(), 3, "");
+                            mPresenter.getPrescribeLz(prescriptionInfo.prescriptionid, edIntroduction.getText().toString(), 3, "");
                         }
                     }
                 } else {
@@ -228,9 +228,9 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
 
     @Override
     public void prescriptionInfoSuccess(PrescriptionInfo info,String title) {
-        // prescriptionInfo1 is what the refuse and submit actions read their id from. It is
+        // prescriptionInfo is what the refuse and submit actions read their id from. It is
         // replaced on every reload.
-        prescriptionInfo1 = info;
+        prescriptionInfo = info;
         // The list is cleared and refilled in place because mDosageAdapter holds this same list
         // instance. A null or empty druglist leaves the list empty.
         drugList.clear();
@@ -247,7 +247,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
             // Puts the cursor after the existing text, whether or not it was just replaced.
             edIntroduction.setSelection(edIntroduction.getText().length());
         }
-        tvQzBl.setText(prescriptionInfo1.prescription.diagnosis);
+        tvQzBl.setText(prescriptionInfo.prescription.diagnosis);
         // The picture strip is shown only when diseasePictureurl has at least one entry. Otherwise
         // the whole section is GONE.
         if (info.diseasePictureurl.size()>0){
@@ -330,7 +330,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
 
     @Override
     public void prescriptionInfoLzSuccess(PrescriptionInfo info,String title) {
-        prescriptionInfo1 = info;
+        prescriptionInfo = info;
         drugList.clear();
         if (info.druglist != null && info.druglist.size() > 0) {
             drugList.addAll(info.druglist);
@@ -342,7 +342,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
             }
             edIntroduction.setSelection(edIntroduction.getText().length());
         }
-        tvQzBl.setText(prescriptionInfo1.diagnosis);
+        tvQzBl.setText(prescriptionInfo.diagnosis);
         if (info.diseasePictureurl.size()>0){
             llBqMs.setVisibility(View.VISIBLE);
             initAdapter(info);
@@ -411,7 +411,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
             final TextView tvNum = helper.getView(R.id.tv_num);
             final TextView tvSpecification = helper.getView(R.id.tv_specification);
             final TextView tvDosage = helper.getView(R.id.tv_dosage);
-            final TextView tvConfigurationUsageDosage1 = helper.getView(R.id.tv_configuration_usage_dosage);
+            final TextView tvConfigurationUsageDosage = helper.getView(R.id.tv_configuration_usage_dosage);
             final LinearLayout llYfYl = helper.getView(R.id.ll_yf_yl);
             final TextView tvSubmit = helper.getView(R.id.tv_submit);
             final EditText edUserDrug = helper.getView(R.id.ed_user_drug);
@@ -432,7 +432,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
             tvCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    tvConfigurationUsageDosage1.setVisibility(View.VISIBLE);
+                    tvConfigurationUsageDosage.setVisibility(View.VISIBLE);
                     llYfYl.setVisibility(View.GONE);
                 }
             });
@@ -483,7 +483,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
                                 // span and the picked time text, so 3, 1 and a chosen time give
                                 // "3次/1" plus that time. A count that is not an integer, such as
                                 // "1.5", makes parseInt throw.
-                                mPresenter.updateDosage(item.id, item.drugid, edCi3.getText().toString(), tvDw.getText().toString(), Integer.parseInt(edCi.getText().toString()), edCi.getText().toString() + "次/" + edCi2.getText().toString() + tvTime.getText().toString(), edUserDrug.getText().toString(), tvConfigurationUsageDosage1, llYfYl);
+                                mPresenter.updateDosage(item.id, item.drugid, edCi3.getText().toString(), tvDw.getText().toString(), Integer.parseInt(edCi.getText().toString()), edCi.getText().toString() + "次/" + edCi2.getText().toString() + tvTime.getText().toString(), edUserDrug.getText().toString(), tvConfigurationUsageDosage, llYfYl);
                             }
                         } else {
                             if (TextUtils.isEmpty(edCi3.getText().toString())) {
@@ -493,7 +493,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
                             } else if (TextUtils.isEmpty(edUserDrug.getText().toString())) {
                                 show("请输入/选择用法");
                             } else {
-                                mPresenter.updateDosage(item.id, item.drugid, edCi3.getText().toString(), tvDw.getText().toString(), UsageId, tvSelectUsage.getText().toString(), edUserDrug.getText().toString(), tvConfigurationUsageDosage1, llYfYl);
+                                mPresenter.updateDosage(item.id, item.drugid, edCi3.getText().toString(), tvDw.getText().toString(), UsageId, tvSelectUsage.getText().toString(), edUserDrug.getText().toString(), tvConfigurationUsageDosage, llYfYl);
                             }
                         }
                     }
@@ -624,10 +624,10 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
             });
 
 
-            tvConfigurationUsageDosage1.setOnClickListener(new View.OnClickListener() {
+            tvConfigurationUsageDosage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    tvConfigurationUsageDosage1.setVisibility(View.GONE);
+                    tvConfigurationUsageDosage.setVisibility(View.GONE);
                     llYfYl.setVisibility(View.VISIBLE);
                     mPresenter.getHistoryDosage(item.id);
                     if ("1".equals(Const.FLAG_VALUE)) {
@@ -653,15 +653,15 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
             // configuration or a change. A configured row shows usagemethod.
             if (!item.isedited) {
                 tvDosage.setText("用法用量：未配置");
-                tvConfigurationUsageDosage1.setText("配置用法用量");
-                tvConfigurationUsageDosage1.setBackground(mContext.getResources().getDrawable(R.drawable.shape_prescription_concer));
-                tvConfigurationUsageDosage1.setTextColor(mContext.getResources().getColor(R.color.white));
+                tvConfigurationUsageDosage.setText("配置用法用量");
+                tvConfigurationUsageDosage.setBackground(mContext.getResources().getDrawable(R.drawable.shape_prescription_concer));
+                tvConfigurationUsageDosage.setTextColor(mContext.getResources().getColor(R.color.white));
 
             } else {
                 tvDosage.setText("用法用量：" + item.usagemethod);
-                tvConfigurationUsageDosage1.setText("修改用法用量");
-                tvConfigurationUsageDosage1.setBackground(mContext.getResources().getDrawable(R.drawable.shape_yfyl_bg));
-                tvConfigurationUsageDosage1.setTextColor(mContext.getResources().getColor(R.color.tv_color));
+                tvConfigurationUsageDosage.setText("修改用法用量");
+                tvConfigurationUsageDosage.setBackground(mContext.getResources().getDrawable(R.drawable.shape_yfyl_bg));
+                tvConfigurationUsageDosage.setTextColor(mContext.getResources().getColor(R.color.tv_color));
             }
 
         }

@@ -1152,11 +1152,11 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
         //把新获得的数据数据对比已有的数据
         List<MessageListHistory> alreadHaves = new ArrayList<>();
         alreadHaves.clear();
-        List<MessageListHistory> alreadHaves1 = new ArrayList<>();
-        alreadHaves1.clear();
-        alreadHaves1.addAll(messageListHistories);
-        List<MessageListHistory> messageListHistories1 = new ArrayList<>();
-        messageListHistories1.clear();
+        List<MessageListHistory> storedList = new ArrayList<>();
+        storedList.clear();
+        storedList.addAll(messageListHistories);
+        List<MessageListHistory> sentList = new ArrayList<>();
+        sentList.clear();
         // The new preview entry holds the patient's hx user name, needsName and the current time.
         // Its id is left null; only a matched copy below takes the stored id.
         MessageListHistory messageListHistory = new MessageListHistory();
@@ -1168,9 +1168,9 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
         String msgTime = simpleDateFormat.format(Double.parseDouble(System.currentTimeMillis() + ""));
         messageListHistory.lastSendTime = msgTime;
         messageListHistory.id = null;
-        messageListHistories1.add(messageListHistory);
-        for (MessageListHistory old : alreadHaves1) {
-            for (MessageListHistory now : messageListHistories1) {
+        sentList.add(messageListHistory);
+        for (MessageListHistory old : storedList) {
+            for (MessageListHistory now : sentList) {
                 //如果旧的数据中有新的数据则更新至列表
                 if (!TextUtils.isEmpty(old.hxUserName)) {
                     // A match is rewritten as a fresh object. Id, avatar, nickname, user id,
@@ -1202,12 +1202,12 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
             }
         }
         if (alreadHaves.size() > 0) {
-            for (MessageListHistory messageListHistory1 : messageListHistories1) {
-                for (MessageListHistory messageListHistory2 : alreadHaves) {
-                    if (!TextUtils.isEmpty(messageListHistory1.hxUserName)) {
-                        if (!messageListHistory1.hxUserName.equals(messageListHistory2.hxUserName)) {
-                            Log.i("dev1234", messageListHistory1.toString());
-                            receivedInsertList = messageListHistory1;
+            for (MessageListHistory sent : sentList) {
+                for (MessageListHistory updated : alreadHaves) {
+                    if (!TextUtils.isEmpty(sent.hxUserName)) {
+                        if (!sent.hxUserName.equals(updated.hxUserName)) {
+                            Log.i("dev1234", sent.toString());
+                            receivedInsertList = sent;
                             mainHandler = new Handler();
                             mainHandler.postDelayed(runnable, 1000);
                         }
@@ -1217,8 +1217,8 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
 
             }
         } else {//如果没有记录需要更新到数据库
-            for (int i = 0; i < messageListHistories1.size(); i++) {
-                hxNames = messageListHistories1.get(i).hxUserName;
+            for (int i = 0; i < sentList.size(); i++) {
+                hxNames = sentList.get(i).hxUserName;
                 mainHandler = new Handler();
                 mainHandler.postDelayed(runnable1, 1000);
             }

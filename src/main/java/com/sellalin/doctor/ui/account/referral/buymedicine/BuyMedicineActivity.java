@@ -499,7 +499,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
         ArrayList<String> oneArray = new ArrayList<>();
         ArrayList<String> twoArray = new ArrayList<>();
         ArrayList<String> threeArray = new ArrayList<>();
-        ArrayList<String> eneArray2 = new ArrayList<>();
+        ArrayList<String> oneArray2 = new ArrayList<>();
         ArrayList<String> twoArray2 = new ArrayList<>();
         ArrayList<String> threeArray2 = new ArrayList<>();
         for (int a = 2020; a < 2030; a++) {
@@ -525,9 +525,9 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
         }
         for (int a = 2020; a < 2030; a++) {
             if (a < 10) {
-                eneArray2.add("0" + a);
+                oneArray2.add("0" + a);
             } else {
-                eneArray2.add("" + a);
+                oneArray2.add("" + a);
             }
         }
         for (int a = 1; a < 13; a++) {
@@ -545,7 +545,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
             }
         }
 
-        DoubleSixPicker picker = new DoubleSixPicker(this, oneArray, twoArray, threeArray, eneArray2, twoArray2, threeArray2);
+        DoubleSixPicker picker = new DoubleSixPicker(this, oneArray, twoArray, threeArray, oneArray2, twoArray2, threeArray2);
         picker.setDividerVisible(true);
         picker.setCycleDisable(false);
         picker.setTitleText("预期时间");

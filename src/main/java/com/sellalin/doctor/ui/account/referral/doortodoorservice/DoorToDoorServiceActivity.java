@@ -1063,58 +1063,58 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
         List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
 
-        List<MessageListHistory> messageListHistories1 = new ArrayList<>();
-        messageListHistories1.clear();
-        List<MessageListHistory> queryDrugHistory = new ArrayList<>();
-        queryDrugHistory.clear();
-        queryDrugHistory.addAll(messageListHistories);
-        List<MessageListHistory> messageListHistory = new ArrayList<>();
-        messageListHistory.clear();
-        MessageListHistory messageListHistory1 = new MessageListHistory();
-        messageListHistory1.hxUserName = patientBaseInfoBean.getHx_username();
-        messageListHistory1.msg = needsName;
+        List<MessageListHistory> updateList = new ArrayList<>();
+        updateList.clear();
+        List<MessageListHistory> storedList = new ArrayList<>();
+        storedList.clear();
+        storedList.addAll(messageListHistories);
+        List<MessageListHistory> sentList = new ArrayList<>();
+        sentList.clear();
+        MessageListHistory sentItem = new MessageListHistory();
+        sentItem.hxUserName = patientBaseInfoBean.getHx_username();
+        sentItem.msg = needsName;
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        messageListHistory1.lastSendTime = formatter.format(Double.parseDouble(System.currentTimeMillis() + ""));
-        messageListHistory1.id = null;
-        messageListHistory.add(messageListHistory1);
-        for (MessageListHistory messageListHistory2 : queryDrugHistory) {
-            for (MessageListHistory messageListHistory3 : messageListHistory) {
-                if (!TextUtils.isEmpty(messageListHistory2.hxUserName) && messageListHistory2.hxUserName.equals(messageListHistory3.hxUserName)) {
-                    MessageListHistory messageListHistory4 = new MessageListHistory();
-                    messageListHistory4.id = messageListHistory2.id;
-                    messageListHistory4.userurl = messageListHistory2.userurl;
-                    messageListHistory4.nickname = messageListHistory2.nickname;
-                    messageListHistory4.userid = messageListHistory2.userid;
-                    messageListHistory4.msg = messageListHistory3.msg;
-                    messageListHistory4.unread = 0;
-                    messageListHistory4.gender = messageListHistory2.gender;
-                    messageListHistory4.hxUserName = messageListHistory3.hxUserName;
-                    messageListHistory4.isMonthlyUser = messageListHistory2.isMonthlyUser;
-                    messageListHistory4.relation = messageListHistory2.relation;
-                    messageListHistory4.dateTime = messageListHistory2.dateTime;
-                    messageListHistory4.lastSendTime = messageListHistory3.lastSendTime;
+        sentItem.lastSendTime = formatter.format(Double.parseDouble(System.currentTimeMillis() + ""));
+        sentItem.id = null;
+        sentList.add(sentItem);
+        for (MessageListHistory stored : storedList) {
+            for (MessageListHistory sent : sentList) {
+                if (!TextUtils.isEmpty(stored.hxUserName) && stored.hxUserName.equals(sent.hxUserName)) {
+                    MessageListHistory updated = new MessageListHistory();
+                    updated.id = stored.id;
+                    updated.userurl = stored.userurl;
+                    updated.nickname = stored.nickname;
+                    updated.userid = stored.userid;
+                    updated.msg = sent.msg;
+                    updated.unread = 0;
+                    updated.gender = stored.gender;
+                    updated.hxUserName = sent.hxUserName;
+                    updated.isMonthlyUser = stored.isMonthlyUser;
+                    updated.relation = stored.relation;
+                    updated.dateTime = stored.dateTime;
+                    updated.lastSendTime = sent.lastSendTime;
                     //更新
-                    Log.i("dbg123", messageListHistory4.toString());
-                    messageListHistories1.add(messageListHistory4);
-                    Log.i("dbg123", mMessageHistoryDaoUtil.updateDrugHistory(messageListHistory4) + "更新成功");
+                    Log.i("dbg123", updated.toString());
+                    updateList.add(updated);
+                    Log.i("dbg123", mMessageHistoryDaoUtil.updateDrugHistory(updated) + "更新成功");
                 }
             }
         }
-        if (messageListHistories1.size() > 0) {
-            for (MessageListHistory messageListHistory2 : messageListHistory) {
-                for (MessageListHistory messageListHistory3 : messageListHistories1) {
-                    if (!TextUtils.isEmpty(messageListHistory2.hxUserName) && !messageListHistory2.hxUserName.equals(messageListHistory3.hxUserName)) {
-                        Log.i("dbg1234", messageListHistory2.toString());
+        if (updateList.size() > 0) {
+            for (MessageListHistory sent : sentList) {
+                for (MessageListHistory updated : updateList) {
+                    if (!TextUtils.isEmpty(sent.hxUserName) && !sent.hxUserName.equals(updated.hxUserName)) {
+                        Log.i("dbg1234", sent.toString());
                         //插入
-                        receivedInsertList = messageListHistory2;
+                        receivedInsertList = sent;
                         mainHandler = new Handler();
                         mainHandler.postDelayed(runnable, 1000);
                     }
                 }
             }
         } else {
-            for (int i = 0; i < messageListHistory.size(); i++) {
-                hxNames = messageListHistory.get(i).hxUserName;
+            for (int i = 0; i < sentList.size(); i++) {
+                hxNames = sentList.get(i).hxUserName;
                 mainHandler = new Handler();
                 mainHandler.postDelayed(runnable1, 1000);
             }

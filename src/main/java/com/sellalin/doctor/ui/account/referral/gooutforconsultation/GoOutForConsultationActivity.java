@@ -189,10 +189,10 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
             }
 
             @Override
-            public void onDeleteImage(OnlineConsultationImageBean data1) {
+            public void onDeleteImage(OnlineConsultationImageBean item) {
                 // The bean passed back by the adapter is removed from the shared data list, so the
                 // next gallery pick allows one more image.
-                data.remove(data1);
+                data.remove(item);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -206,15 +206,15 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
     }
 
     private void choosePhoto() {
-        ActionSheetDialog builder1 = new ActionSheetDialog(mContext);
-        builder1.builder();
+        ActionSheetDialog actionSheetDialog = new ActionSheetDialog(mContext);
+        actionSheetDialog.builder();
         // The sheet cannot be closed with back or by an outside touch.
-        builder1.setCancelable(false);
-        builder1.setCanceledOnTouchOutside(false);
-        builder1.getImageqiye().setVisibility(View.GONE);
+        actionSheetDialog.setCancelable(false);
+        actionSheetDialog.setCanceledOnTouchOutside(false);
+        actionSheetDialog.getImageqiye().setVisibility(View.GONE);
 
         // 拍照上传
-        builder1.addSheetItem("拍照上传", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
+        actionSheetDialog.addSheetItem("拍照上传", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onClick(int which) {
                 takeCamera();
@@ -222,14 +222,14 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
         });
 
         // 从手机相册选择
-        builder1.addSheetItem("从手机相册选择", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
+        actionSheetDialog.addSheetItem("从手机相册选择", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onClick(int which) {
                 openImageChooserActivity();
             }
         });
 
-        builder1.show();
+        actionSheetDialog.show();
     }
 
     /**
@@ -1258,28 +1258,28 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 if (!TextUtils.isEmpty(lcoalListBean.hxUserName)) {
                     if (lcoalListBean.hxUserName.equals(itemHistory.hxUserName)) {
                         //更新
-                        MessageListHistory item1 = new MessageListHistory();
-                        item1.id = lcoalListBean.id;
-                        item1.userurl = lcoalListBean.userurl;
-                        item1.nickname = lcoalListBean.nickname;
-                        item1.userid = lcoalListBean.userid;
-                        item1.msg = itemHistory.msg;
+                        MessageListHistory updatedItem = new MessageListHistory();
+                        updatedItem.id = lcoalListBean.id;
+                        updatedItem.userurl = lcoalListBean.userurl;
+                        updatedItem.nickname = lcoalListBean.nickname;
+                        updatedItem.userid = lcoalListBean.userid;
+                        updatedItem.msg = itemHistory.msg;
                         // This message was sent by the doctor, so the conversation unread count is
                         // reset to 0.
-                        item1.unread = 0;
-                        item1.gender = lcoalListBean.gender;
-                        item1.hxUserName = itemHistory.hxUserName;
-                        item1.isMonthlyUser = lcoalListBean.isMonthlyUser;
-                        item1.relation = lcoalListBean.relation;
+                        updatedItem.unread = 0;
+                        updatedItem.gender = lcoalListBean.gender;
+                        updatedItem.hxUserName = itemHistory.hxUserName;
+                        updatedItem.isMonthlyUser = lcoalListBean.isMonthlyUser;
+                        updatedItem.relation = lcoalListBean.relation;
                         // dateTime is carried over unchanged. Only lastSendTime gets the new send
                         // time.
-                        item1.dateTime = lcoalListBean.dateTime;
-                        item1.lastSendTime = itemHistory.lastSendTime;
+                        updatedItem.dateTime = lcoalListBean.dateTime;
+                        updatedItem.lastSendTime = itemHistory.lastSendTime;
 
-                        Log.i("lyh123", item1.toString());
-                        updateList.add(item1);
+                        Log.i("lyh123", updatedItem.toString());
+                        updateList.add(updatedItem);
 
-                        Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(item1) + "更新成功");
+                        Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(updatedItem) + "更新成功");
                     }
                 }
 

@@ -953,36 +953,36 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
         final List<MessageListHistory> historyListMessage = new ArrayList<MessageListHistory>();  //转换成的信息list
         historyListMessage.clear();
 
-        MessageListHistory sb1 = new MessageListHistory();
-        sb1.hxUserName = bean.getHx_username();
-        sb1.msg = needsName;
+        MessageListHistory sentItem = new MessageListHistory();
+        sentItem.hxUserName = bean.getHx_username();
+        sentItem.msg = needsName;
         double newData = Double.parseDouble(System.currentTimeMillis() + "");
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateString = formatter.format(newData);
-        sb1.lastSendTime = dateString;
-        sb1.id = null;
-        historyListMessage.add(sb1);
+        sentItem.lastSendTime = dateString;
+        sentItem.id = null;
+        historyListMessage.add(sentItem);
 
         for (MessageListHistory oldBean : oldList) {
             for (MessageListHistory DBbean : historyListMessage) {
                 if (!TextUtils.isEmpty(oldBean.hxUserName) && oldBean.hxUserName.equals(DBbean.hxUserName)) {
-                    MessageListHistory sb = new MessageListHistory();
-                    sb.id = oldBean.id;
-                    sb.userurl = oldBean.userurl;
-                    sb.nickname = oldBean.nickname;
-                    sb.userid = oldBean.userid;
-                    sb.msg = DBbean.msg; //最后一条消息
-                    sb.unread = 0;    //读取
-                    sb.gender = oldBean.gender;
-                    sb.hxUserName = DBbean.hxUserName;
-                    sb.isMonthlyUser = oldBean.isMonthlyUser;
-                    sb.relation = oldBean.relation;
-                    sb.dateTime = oldBean.dateTime;
-                    sb.lastSendTime = DBbean.lastSendTime;
+                    MessageListHistory updated = new MessageListHistory();
+                    updated.id = oldBean.id;
+                    updated.userurl = oldBean.userurl;
+                    updated.nickname = oldBean.nickname;
+                    updated.userid = oldBean.userid;
+                    updated.msg = DBbean.msg; //最后一条消息
+                    updated.unread = 0;    //读取
+                    updated.gender = oldBean.gender;
+                    updated.hxUserName = DBbean.hxUserName;
+                    updated.isMonthlyUser = oldBean.isMonthlyUser;
+                    updated.relation = oldBean.relation;
+                    updated.dateTime = oldBean.dateTime;
+                    updated.lastSendTime = DBbean.lastSendTime;
 
-                    Log.i("lyh123", sb.toString());
-                    insertList.add(sb);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(sb) + "更新成功");
+                    Log.i("lyh123", updated.toString());
+                    insertList.add(updated);
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(updated) + "更新成功");
                 }
             }
         }

@@ -582,15 +582,15 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
             public void onClick(View v) {
                 String firstItem = pickerView.getSelectedFirstItem();
                 String secondItem = pickerView.getSelectedSecondItem();
-                String three = pickerView.getSelectedThreeItem();
-                String Four = pickerView.getSelectedFourItem();
-                String Five = pickerView.getSelectedFiveItem();
-                String Six = pickerView.getSelectedSixItem();
+                String threeItem = pickerView.getSelectedThreeItem();
+                String fourItem = pickerView.getSelectedFourItem();
+                String fiveItem = pickerView.getSelectedFiveItem();
+                String sixItem = pickerView.getSelectedSixItem();
                 // End before start is tested as year, then month, then day, parsed as ints from
                 // the zero-padded picker strings.
-                if (Integer.parseInt(Four) < Integer.parseInt(firstItem) ||
-                        (Integer.parseInt(Four) == Integer.parseInt(firstItem) && Integer.parseInt(Five) < Integer.parseInt(secondItem)) ||
-                        (Integer.parseInt(Four) == Integer.parseInt(firstItem) && Integer.parseInt(Five) == Integer.parseInt(secondItem) && Integer.parseInt(Six) < Integer.parseInt(three))) {
+                if (Integer.parseInt(fourItem) < Integer.parseInt(firstItem) ||
+                        (Integer.parseInt(fourItem) == Integer.parseInt(firstItem) && Integer.parseInt(fiveItem) < Integer.parseInt(secondItem)) ||
+                        (Integer.parseInt(fourItem) == Integer.parseInt(firstItem) && Integer.parseInt(fiveItem) == Integer.parseInt(secondItem) && Integer.parseInt(sixItem) < Integer.parseInt(threeItem))) {
                     ToastUtil.show("结束时间不可小于开始时间");
                     return;
                 }
@@ -598,15 +598,15 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                 // The month and day are compared with defaultTwo + 1 and defaultThree + 1 because
                 // both fields are zero-based.
                 if (defaultDuty == Integer.parseInt(firstItem) && (defaultTwo + 1 > Integer.parseInt(secondItem) ||
-                        defaultTwo + 1 == Integer.parseInt(secondItem) && defaultThree + 1 > Integer.parseInt(three))) {
+                        defaultTwo + 1 == Integer.parseInt(secondItem) && defaultThree + 1 > Integer.parseInt(threeItem))) {
                     ToastUtil.show("预期时间不可小于当前时间");
                     return;
                 }
                 // The label shows all six values joined by "-". startTime and endTime each keep
                 // only their own three values in year-month-day order.
-                tvTime.setText(firstItem + "-" + secondItem + "-" + three + "-" + Four + "-" + Five + "-" + Six);
-                startTime = firstItem + "-" + secondItem + "-" + three;
-                endTime = Four + "-" + Five + "-" + Six;
+                tvTime.setText(firstItem + "-" + secondItem + "-" + threeItem + "-" + fourItem + "-" + fiveItem + "-" + sixItem);
+                startTime = firstItem + "-" + secondItem + "-" + threeItem;
+                endTime = fourItem + "-" + fiveItem + "-" + sixItem;
                 pickerView.dismiss();
             }
         });
@@ -1001,10 +1001,10 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
         //更新列表
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
         List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
-        List<MessageListHistory> mListBeans1 = new ArrayList<>();
+        List<MessageListHistory> updateList = new ArrayList<>();
         List<MessageListHistory> readExistList = new ArrayList<>();
 
-        mListBeans1.clear();
+        updateList.clear();
         //历史记录
         readExistList.clear();
         readExistList.addAll(messageListHistories);
@@ -1028,28 +1028,28 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                 // updated.
                 if (!TextUtils.isEmpty(temp.getHxUserName()) && temp.getHxUserName().equals(temp2.getHxUserName())) {
                     //已有相同环信id
-                    MessageListHistory messageListHistory1 = new MessageListHistory();
-                    messageListHistory1.setId(temp.getId());
-                    messageListHistory1.setUserurl(temp.getUserurl());
-                    messageListHistory1.setNickname(temp.getNickname());
-                    messageListHistory1.setUserid(temp.getUserid());
-                    messageListHistory1.setMsg(temp2.getMsg());
-                    messageListHistory1.setUnread(0);
-                    messageListHistory1.setGender(temp.getGender());
-                    messageListHistory1.setHxUserName(temp2.getHxUserName());
-                    messageListHistory1.setIsMonthlyUser(temp.getIsMonthlyUser());
-                    messageListHistory1.setRelation(temp.getRelation());
-                    messageListHistory1.setDateTime(temp.getDateTime());
-                    messageListHistory1.setLastSendTime(temp2.getLastSendTime());
-                    Log.i("tag123", messageListHistory1.toString());
-                    mListBeans1.add(messageListHistory1);
-                    Log.i("tag123", mMessageHistoryDaoUtil.updateDrugHistory(messageListHistory1) + "更新成功");
+                    MessageListHistory updated = new MessageListHistory();
+                    updated.setId(temp.getId());
+                    updated.setUserurl(temp.getUserurl());
+                    updated.setNickname(temp.getNickname());
+                    updated.setUserid(temp.getUserid());
+                    updated.setMsg(temp2.getMsg());
+                    updated.setUnread(0);
+                    updated.setGender(temp.getGender());
+                    updated.setHxUserName(temp2.getHxUserName());
+                    updated.setIsMonthlyUser(temp.getIsMonthlyUser());
+                    updated.setRelation(temp.getRelation());
+                    updated.setDateTime(temp.getDateTime());
+                    updated.setLastSendTime(temp2.getLastSendTime());
+                    Log.i("tag123", updated.toString());
+                    updateList.add(updated);
+                    Log.i("tag123", mMessageHistoryDaoUtil.updateDrugHistory(updated) + "更新成功");
                 }
             }
         }
-        if (mListBeans1.size() > 0) {
+        if (updateList.size() > 0) {
             for (MessageListHistory temp : currentList) {
-                for (MessageListHistory temp2 : mListBeans1) {
+                for (MessageListHistory temp2 : updateList) {
                     if (!TextUtils.isEmpty(temp.getHxUserName()) && !temp.getHxUserName().equals(temp2.getHxUserName())) {
                         Log.i("tag1234", temp.toString());
                         receivedInsertList = temp;

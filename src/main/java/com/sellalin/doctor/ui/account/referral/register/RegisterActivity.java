@@ -365,8 +365,8 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
                                 }
                             });
                             TextView tvName = updateDialog.findViewById(R.id.tv_name);
-                            Object DocName = PreUtils.get("DOC_NAME", "");
-                            tvName.setText((String) DocName);
+                            Object docName = PreUtils.get("DOC_NAME", "");
+                            tvName.setText((String) docName);
                             ImageView ivHeadPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
                             Object headUrl = PreUtils.get("head_url", "");
                             RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8));
@@ -512,8 +512,8 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
                                 }
                             });
                             TextView tvName = updateDialog.findViewById(R.id.tv_name);
-                            Object DocName = PreUtils.get("DOC_NAME", "");
-                            tvName.setText((String) DocName);
+                            Object docName = PreUtils.get("DOC_NAME", "");
+                            tvName.setText((String) docName);
                             ImageView ivHeadPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
                             Object headUrl = PreUtils.get("head_url", "");
                             RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8));
@@ -613,7 +613,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
         CalendarList calendarList = updateDialog.findViewById(R.id.calendarList);
         calendarList.setOnDateSelected(new CalendarList.OnDateSelected() {
             @Override
-            public void selected(String date1, String date2) {
+            public void selected(String startDate, String endDate) {
 
             }
         });
@@ -629,13 +629,13 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
                     return;
                 }
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                String format1 = sdf.format(date[0]);
-                String format2 = sdf.format(date[1]);
+                String startDate = sdf.format(date[0]);
+                String endDate = sdf.format(date[1]);
                 // Both ends are formatted as yyyy-MM-dd. tvTime must end up non-empty, because
                 // tv_release requires it and btBack treats an empty time as nothing to save.
-                tvTime.setText(format1 + "-" + format2);
-                beginTime = format1;
-                endTime = format2;
+                tvTime.setText(startDate + "-" + endDate);
+                beginTime = startDate;
+                endTime = endDate;
                 updateDialog.dismiss();
             }
         });
@@ -757,8 +757,8 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
                         }
                     });
                     TextView tvName = updateDialog.findViewById(R.id.tv_name);
-                    Object DocName = PreUtils.get("DOC_NAME", "");
-                    tvName.setText((String) DocName);
+                    Object docName = PreUtils.get("DOC_NAME", "");
+                    tvName.setText((String) docName);
                     ImageView ivHeadPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
                     Object headUrl = PreUtils.get("head_url", "");
                     RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8));
@@ -1032,15 +1032,15 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
                     // onFailure, leaves the grid unchanged.
                     if (response.code() == 200) {
                         if (!TextUtils.isEmpty(response.body().toString()) && response.body().data != null && !TextUtils.isEmpty(response.body().data.url)) {
-                            OnlineConsultationImageBean urlBean1 = new OnlineConsultationImageBean();
-                            urlBean1.setPath(response.body().data.url);
+                            OnlineConsultationImageBean imageBean = new OnlineConsultationImageBean();
+                            imageBean.setPath(response.body().data.url);
                             //添加至index（0）位置
                             if (data.size() >= 10) {
                                 data.remove(7);
                             }
                             // New uploads are inserted at index 0, so the "add" tile, added first
                             // in initData, stays at the end of the list.
-                            data.add(0, urlBean1);
+                            data.add(0, imageBean);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1099,23 +1099,23 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
             public void onResponse(Call<Result<PatientBaseInfoBean>> call, Response<Result<PatientBaseInfoBean>> response) {
                 if (response.body() != null) {
                     if (response.body().data != null) {
-                        PatientBaseInfoBean bean1 = response.body().data;
+                        PatientBaseInfoBean patientBaseInfoBean = response.body().data;
                         // Plain single-chat text to the patient's chat account. pdId and issueBll
                         // travel as message attributes for the receiving side.
-                        EMMessage message3 = EMMessage.createTxtSendMessage(needsName, bean1.getHx_username());
-                        message3.setChatType(EMMessage.ChatType.Chat);
-                        message3.setAttribute("pdId", pdid);//传递pdId给患者端
-                        message3.setAttribute("issueBll", "1");
-                        EMClient.getInstance().chatManager().sendMessage(message3);
+                        EMMessage message = EMMessage.createTxtSendMessage(needsName, patientBaseInfoBean.getHx_username());
+                        message.setChatType(EMMessage.ChatType.Chat);
+                        message.setAttribute("pdId", pdid);//传递pdId给患者端
+                        message.setAttribute("issueBll", "1");
+                        EMClient.getInstance().chatManager().sendMessage(message);
                         // Subscribers match this event by its exact string. It is spelled
                         // differently from the "refreshMessageList" event posted in updateDb.
                         EventBus.getDefault().post("reFreshList");
-                        updateDb(bean1);
+                        updateDb(patientBaseInfoBean);
                         Map<String, Object> map = new HashMap<>();
                         map.put("content", needsName);
-                        map.put("toUser", bean1.getId());
+                        map.put("toUser", patientBaseInfoBean.getId());
                         map.put("type", 1);
-                        map.put("hxUserName", bean1.getHx_username());
+                        map.put("hxUserName", patientBaseInfoBean.getHx_username());
                         // Server-side copy of the same message. The result is only logged, and a
                         // failure is ignored.
                         RetrofitUtils.getService().hxSendMessage(map).enqueue(new Callback<Object>() {
@@ -1147,9 +1147,9 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
         List<MessageListHistory> intersection = new ArrayList<>();
         intersection.clear();
         //copy数据源
-        List<MessageListHistory> allDrugHistory1 = new ArrayList<>();
-        allDrugHistory1.clear();
-        allDrugHistory1.addAll(allDrugHistory);
+        List<MessageListHistory> storedList = new ArrayList<>();
+        storedList.clear();
+        storedList.addAll(allDrugHistory);
         //定义一个新的集合
         List<MessageListHistory> messageListHistoryList = new ArrayList<>();
         messageListHistoryList.clear();
@@ -1165,7 +1165,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
         messageListHistory.id = null;
         messageListHistoryList.add(messageListHistory);
         //求出本地数据和接口数据相同的数据
-        for (MessageListHistory listHistory : allDrugHistory1) {
+        for (MessageListHistory listHistory : storedList) {
             for (MessageListHistory drugHistory : messageListHistoryList) {
                 // A local row matches on a non-empty, equal hxUserName. Its own fields are kept,
                 // while msg and lastSendTime come from the new entry.
