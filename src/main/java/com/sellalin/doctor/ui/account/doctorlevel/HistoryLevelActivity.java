@@ -43,7 +43,7 @@ public class HistoryLevelActivity extends BasePresenterActivity<DoctorLevelPrese
      * Index in the year list of the last picked year, reused as the picker's starting selection.
      * Index 0 is 2021.
      */
-    private int uNitDefaultDuty = 0;
+    private int selectedYearIndex = 0;
     /**
      * The history adapter holds this same list, so it is cleared and refilled in place, never
      * replaced.
@@ -116,7 +116,7 @@ public class HistoryLevelActivity extends BasePresenterActivity<DoctorLevelPrese
         // example: 228 * 1.0 * 3 = 684 px.
         picker.setHeight((int) (228 * mdensity * siz));//设置选项器的高度
         picker.setTopBackgroundColor(getResources().getColor(R.color.white));//设置选项器顶部栏背景颜色
-        picker.setSelectedIndex(uNitDefaultDuty);
+        picker.setSelectedIndex(selectedYearIndex);
         picker.setCycleDisable(true);
         picker.setTitleText("请选择年份");
         picker.setTitleTextSize(17);
@@ -132,7 +132,7 @@ public class HistoryLevelActivity extends BasePresenterActivity<DoctorLevelPrese
             @Override
             public void onOptionPicked(int index, String item) {
                 // Saving the index makes the picker reopen on the year just chosen.
-                uNitDefaultDuty = index;
+                selectedYearIndex = index;
                 tvSelectYear.setText(item);
                 getHistoryDate(item);
             }

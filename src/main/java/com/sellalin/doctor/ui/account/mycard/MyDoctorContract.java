@@ -28,7 +28,7 @@ public interface MyDoctorContract {
         abstract protected Observable<String> getAppletsCode();
 
         // 自我简介修改
-        abstract protected Observable<String> updateDoctorIntro(String id, String professional, String introduction);
+        abstract protected Observable<String> updateDoctorIntro(String docphotourl, String professional, String introduction);
 
         // 分享信息
         abstract protected Observable<String> getShareContentInfo();

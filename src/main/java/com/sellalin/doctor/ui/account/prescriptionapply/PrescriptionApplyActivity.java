@@ -168,7 +168,7 @@ public class PrescriptionApplyActivity extends BasePresenterActivity<Prescriptio
 
     public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 
-        public void onPageScrollStateChanged(int position) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 

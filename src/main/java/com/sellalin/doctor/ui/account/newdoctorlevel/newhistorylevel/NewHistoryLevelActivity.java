@@ -57,14 +57,14 @@ public class NewHistoryLevelActivity extends BasePresenterActivity<NewDoctorLeve
         // The first load uses the current year, the same string shown in the selector.
         String currentYearForStr = DateFormatUtils.getCurrentYearForStr();
         tvSelectYear.setText(currentYearForStr);
-        uNitDefaultDuty = Calendar.getInstance().get(Calendar.YEAR) - 2021;
+        selectedYearIndex = Calendar.getInstance().get(Calendar.YEAR) - 2021;
         getHistoryDate(currentYearForStr);
 
     }
     /**
      * Index into the year list last picked, or of the current year before any pick; 0 is 2021, the first entry.
      */
-    private int uNitDefaultDuty = 0;
+    private int selectedYearIndex = 0;
     private void selectYear() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -86,7 +86,7 @@ public class NewHistoryLevelActivity extends BasePresenterActivity<NewDoctorLeve
         picker.setTopHeight(55);
         picker.setHeight((int) (widthRatio*228*density));
         picker.setTopBackgroundColor(getResources().getColor(R.color.white));
-        picker.setSelectedIndex(uNitDefaultDuty);
+        picker.setSelectedIndex(selectedYearIndex);
         picker.setCycleDisable(true);
         picker.setTitleText("请选择年份");
         picker.setTitleTextSize(17);
@@ -102,7 +102,7 @@ public class NewHistoryLevelActivity extends BasePresenterActivity<NewDoctorLeve
             @Override
             public void onOptionPicked(int index, String item) {
                 // Stored so the picker reopens on this year.
-                uNitDefaultDuty=index;
+                selectedYearIndex=index;
                 tvSelectYear.setText(item);
                 // Picking a year reloads the history for that year's string.
                 getHistoryDate(item);
@@ -156,8 +156,8 @@ public class NewHistoryLevelActivity extends BasePresenterActivity<NewDoctorLeve
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         // A new adapter is built for each response, replacing the whole list.
-        NewHistoryLevelAdapter scheduleListAdapter = new NewHistoryLevelAdapter(R.layout.item_level_list_new, historyLevelList);
-        recyclerView.setAdapter(scheduleListAdapter);
+        NewHistoryLevelAdapter historyLevelAdapter = new NewHistoryLevelAdapter(R.layout.item_level_list_new, historyLevelList);
+        recyclerView.setAdapter(historyLevelAdapter);
 
     }
 

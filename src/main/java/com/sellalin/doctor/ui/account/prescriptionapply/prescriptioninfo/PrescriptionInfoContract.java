@@ -82,7 +82,7 @@ public interface PrescriptionInfoContract {
         /**
          * 获取处方用药详情成功
          */
-        void getDrugUseDetailInfoSuccess(DrugUseDetailInfo prescriptionInfo);
+        void getDrugUseDetailInfoSuccess(DrugUseDetailInfo drugUseDetailInfo);
 
         /**
          * 获取处方用药详情失败
@@ -132,7 +132,7 @@ public interface PrescriptionInfoContract {
         /**
          * 获取处方用药详情成功
          */
-        void getDrugUseDetailInfoLZSuccess(DrugUseDetailInfo prescriptionInfo);
+        void getDrugUseDetailInfoLZSuccess(DrugUseDetailInfo drugUseDetailInfo);
 
         /**
          * 获取处方用药详情失败
@@ -142,7 +142,7 @@ public interface PrescriptionInfoContract {
         /**
          * 处方确认成功
          */
-        void getPrescribeLzSuccess(Result<Object> drugHistoryInfo);
+        void getPrescribeLzSuccess(Result<Object> objectResult);
 
         /**
          * 处方确认失败

@@ -52,8 +52,8 @@ public class PrescriptionInfoPresenter extends RxBasePresenter<PrescriptionInfoC
                 .subscribe(new HttpSubscriber<DrugUseDetailInfo>(this, new TypeToken<Result<DrugUseDetailInfo>>() {
                 }.getType()) {
                     @Override
-                    public void success(DrugUseDetailInfo prescriptionInfo) {
-                        mView.getDrugUseDetailInfoSuccess(prescriptionInfo);
+                    public void success(DrugUseDetailInfo drugUseDetailInfo) {
+                        mView.getDrugUseDetailInfoSuccess(drugUseDetailInfo);
                     }
 
                     @Override
@@ -185,8 +185,8 @@ public class PrescriptionInfoPresenter extends RxBasePresenter<PrescriptionInfoC
                 .subscribe(new HttpSubscriber<DrugUseDetailInfo>(this, new TypeToken<Result<DrugUseDetailInfo>>() {
                 }.getType()) {
                     @Override
-                    public void success(DrugUseDetailInfo prescriptionInfo) {
-                        mView.getDrugUseDetailInfoLZSuccess(prescriptionInfo);
+                    public void success(DrugUseDetailInfo drugUseDetailInfo) {
+                        mView.getDrugUseDetailInfoLZSuccess(drugUseDetailInfo);
                     }
 
                     @Override

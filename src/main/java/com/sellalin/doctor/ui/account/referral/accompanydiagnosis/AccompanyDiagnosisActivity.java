@@ -1041,7 +1041,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
     }
 
     @Override
-    public void getOnlineSuccess(Object AddPayVisitPatientBean) {
+    public void getOnlineSuccess(Object data) {
 
     }
 

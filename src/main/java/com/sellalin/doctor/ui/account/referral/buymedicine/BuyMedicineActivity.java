@@ -168,7 +168,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
     private String provinceSelect = "北京市", citySelect = "市辖区", countySelect = "东城区";
     private String provinceCode = "-1", cityCode = "-1", countyCode = "-1";
     private List<String> addressId;
-    private String isAnonymous2 = "";
+    private String drugBuyStyle = "";
     private BuyMedicineReq buyMedicineReq;
     private String isAnonymous = "0";
     private PatientListBean patientListBean;
@@ -214,10 +214,10 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
         ivRealName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isAnonymous2 holds the pickup method text and is sent as is. "快递" shows the
+                // drugBuyStyle holds the pickup method text and is sent as is. "快递" shows the
                 // delivery contact block, and only this value makes release require contact, phone
                 // and address. An empty value means no method has been chosen.
-                isAnonymous2 = "快递";
+                drugBuyStyle = "快递";
                 ivRealName.setImageResource(R.drawable.icon_free_press);
                 ivNm.setImageResource(R.drawable.icon_free_nomarl);
                 llInformation.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
             public void onClick(View v) {
                 // "现场" hides the contact block. Values already typed there are still sent with the
                 // request.
-                isAnonymous2 = "现场";
+                drugBuyStyle = "现场";
                 ivRealName.setImageResource(R.drawable.icon_free_nomarl);
                 ivNm.setImageResource(R.drawable.icon_free_press);
                 llInformation.setVisibility(View.GONE);
@@ -643,7 +643,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
     }
 
     private boolean checkExpressInfo() {
-        if ("快递".equals(isAnonymous2)) {
+        if ("快递".equals(drugBuyStyle)) {
             if (TextUtils.isEmpty(etContacts.getText().toString())) {
                 show("请输入收货人姓名");
                 return false;
@@ -669,7 +669,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
         // Back asks whether to save only when the required fields are filled. Otherwise it
         // finishes at once. The null-ptId branch also requires a selected patient.
         if (ptId == null) {
-            if (!TextUtils.isEmpty(tvSelectPatient.getText().toString()) && !TextUtils.isEmpty(etDrugName.getText().toString()) && !TextUtils.isEmpty(etQuantityOfDrugs.getText().toString()) && !TextUtils.isEmpty(isAnonymous2)) {
+            if (!TextUtils.isEmpty(tvSelectPatient.getText().toString()) && !TextUtils.isEmpty(etDrugName.getText().toString()) && !TextUtils.isEmpty(etQuantityOfDrugs.getText().toString()) && !TextUtils.isEmpty(drugBuyStyle)) {
                 UpdateDialog dialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
 
                 TextView cancel = dialog.findViewById(R.id.tv_cancel);
@@ -749,7 +749,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                                     // The quantity field must hold text that Integer.parseInt
                                     // accepts. When ptId is null, patientListBean must already
                                     // have been set by result 101.
-                                    buyMedicineReq = new BuyMedicineReq(etAddress.getText().toString(), isAnonymous, "", citySelect, etContacts.getText().toString(), etContactstel.getText().toString(), countySelect, isAnonymous2, etDrugName.getText().toString(), Integer.parseInt(etQuantityOfDrugs.getText().toString()), imageList, "", tvDesignatedHospital.getText().toString(), ptId == null ? patientListBean.ptid : Integer.parseInt(ptId), imageList2, provinceSelect, etRemarks.getText().toString());
+                                    buyMedicineReq = new BuyMedicineReq(etAddress.getText().toString(), isAnonymous, "", citySelect, etContacts.getText().toString(), etContactstel.getText().toString(), countySelect, drugBuyStyle, etDrugName.getText().toString(), Integer.parseInt(etQuantityOfDrugs.getText().toString()), imageList, "", tvDesignatedHospital.getText().toString(), ptId == null ? patientListBean.ptid : Integer.parseInt(ptId), imageList2, provinceSelect, etRemarks.getText().toString());
                                     // If AppUtils.isFastDoubleClick(2000) flags this tap, the
                                     // handler returns here and nothing is sent. The request object
                                     // has already been rebuilt at that point.
@@ -775,7 +775,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                 finish();
             }
         } else {
-            if (!TextUtils.isEmpty(etDrugName.getText().toString()) && !TextUtils.isEmpty(etQuantityOfDrugs.getText().toString()) && !TextUtils.isEmpty(isAnonymous2)) {
+            if (!TextUtils.isEmpty(etDrugName.getText().toString()) && !TextUtils.isEmpty(etQuantityOfDrugs.getText().toString()) && !TextUtils.isEmpty(drugBuyStyle)) {
                 UpdateDialog dialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
 
                 TextView cancel = dialog.findViewById(R.id.tv_cancel);
@@ -849,7 +849,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                                             imageList2.add(data.get(i).getPath());
                                         }
                                     }
-                                    buyMedicineReq = new BuyMedicineReq(etAddress.getText().toString(), isAnonymous, "", citySelect, etContacts.getText().toString(), etContactstel.getText().toString(), countySelect, isAnonymous2, etDrugName.getText().toString(), Integer.parseInt(etQuantityOfDrugs.getText().toString()), imageList, "", tvDesignatedHospital.getText().toString(), ptId == null ? patientListBean.ptid : Integer.parseInt(ptId), imageList2, provinceSelect, etRemarks.getText().toString());
+                                    buyMedicineReq = new BuyMedicineReq(etAddress.getText().toString(), isAnonymous, "", citySelect, etContacts.getText().toString(), etContactstel.getText().toString(), countySelect, drugBuyStyle, etDrugName.getText().toString(), Integer.parseInt(etQuantityOfDrugs.getText().toString()), imageList, "", tvDesignatedHospital.getText().toString(), ptId == null ? patientListBean.ptid : Integer.parseInt(ptId), imageList2, provinceSelect, etRemarks.getText().toString());
                                     if (AppUtils.isFastDoubleClick(2000)) return;
                                     mPresenter.bugdrugAdd(buyMedicineReq);
                                 }
@@ -923,11 +923,11 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                     ToastUtil.show("请输入购买数量");
                     return;
                 }
-                if (TextUtils.isEmpty(isAnonymous2)) {
+                if (TextUtils.isEmpty(drugBuyStyle)) {
                     ToastUtil.show("请选择取药方式");
                     return;
                 }
-                if ("快递".equals(isAnonymous2)) {
+                if ("快递".equals(drugBuyStyle)) {
                     if (TextUtils.isEmpty(etContacts.getText().toString())) {
                         show("请输入收货人姓名");
                         return;
@@ -1009,7 +1009,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                                     imageList2.add(data.get(i).getPath());
                                 }
                             }
-                            buyMedicineReq = new BuyMedicineReq(etAddress.getText().toString(), isAnonymous, "", citySelect, etContacts.getText().toString(), etContactstel.getText().toString(), countySelect, isAnonymous2, etDrugName.getText().toString(), Integer.parseInt(etQuantityOfDrugs.getText().toString()), imageList, "", tvDesignatedHospital.getText().toString(), ptId == null ? patientListBean.ptid : Integer.parseInt(ptId), imageList2, provinceSelect, etRemarks.getText().toString());
+                            buyMedicineReq = new BuyMedicineReq(etAddress.getText().toString(), isAnonymous, "", citySelect, etContacts.getText().toString(), etContactstel.getText().toString(), countySelect, drugBuyStyle, etDrugName.getText().toString(), Integer.parseInt(etQuantityOfDrugs.getText().toString()), imageList, "", tvDesignatedHospital.getText().toString(), ptId == null ? patientListBean.ptid : Integer.parseInt(ptId), imageList2, provinceSelect, etRemarks.getText().toString());
                             if (AppUtils.isFastDoubleClick(2000)) return;
                             mPresenter.bugdrugAdd(buyMedicineReq);
                         }
@@ -1184,7 +1184,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
      * and issueBll "1" attributes, updates local history, then reports the same message to the
      * server. A null body or data skips all of this.
      */
-    private void getPatientBaseInfo(String patientId, final String patientCardId) {
+    private void getPatientBaseInfo(String patientId, final String pdId) {
         RetrofitUtils.getService().getPatientBaseInfo(patientId).enqueue(new Callback<Result<PatientBaseInfoBean>>() {
             @Override
             public void onResponse(Call<Result<PatientBaseInfoBean>> call, Response<Result<PatientBaseInfoBean>> response) {
@@ -1193,7 +1193,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                         PatientBaseInfoBean patientBaseInfoBean = response.body().data;
                         EMMessage message = EMMessage.createTxtSendMessage(needsName, patientBaseInfoBean.getHx_username());
                         message.setChatType(EMMessage.ChatType.Chat);
-                        message.setAttribute("pdId", patientCardId);
+                        message.setAttribute("pdId", pdId);
                         message.setAttribute("issueBll", "1");
                         EMClient.getInstance().chatManager().sendMessage(message);
                         // "reFreshList" is posted right after the send call, before local history

@@ -9,13 +9,13 @@ import com.sellalin.doctor.utils.ToastUtil;
 
 public class BuyMedicinePresenter extends RxBasePresenter<BuyMedicineContract.IBuyMedicineView> {
     /**
-     * Despite its name, this field holds the drug purchase model used by both requests.
+     * The drug purchase model used by both requests.
      */
-    BuyMedicineModel outForConsultationModel = new BuyMedicineModel();
+    BuyMedicineModel buyMedicineModel = new BuyMedicineModel();
 
     //提交购买药品订单
     public void bugdrugAdd(BuyMedicineReq buyMedicineReq) {
-        mRxManage.add(outForConsultationModel.bugdrugAdd(buyMedicineReq).subscribe(new HttpSubscriber<Object>(this, new TypeToken<Result<Object>>() {
+        mRxManage.add(buyMedicineModel.bugdrugAdd(buyMedicineReq).subscribe(new HttpSubscriber<Object>(this, new TypeToken<Result<Object>>() {
         }.getType()) {
             @Override
             public void success(Object data) {
@@ -46,7 +46,7 @@ public class BuyMedicinePresenter extends RxBasePresenter<BuyMedicineContract.IB
      * Unlike bugdrugAdd, this request has no Result override, so no code-1 toast appears for it.
      */
     public void regisPatient(String order_id) {
-        mRxManage.add(outForConsultationModel.regisPatient(order_id)
+        mRxManage.add(buyMedicineModel.regisPatient(order_id)
                 .subscribe(new HttpSubscriber<Object>(BuyMedicinePresenter.this, new TypeToken<Result<Object>>() {
                 }.getType()) {
                     @Override

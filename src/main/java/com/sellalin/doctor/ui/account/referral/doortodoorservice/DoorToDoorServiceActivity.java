@@ -382,13 +382,13 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
                                         }
                                     }
                                     String serviceType;
-                                    String tvServiceType = DoorToDoorServiceActivity.this.tvServiceType.getText().toString();
+                                    String serviceTypeText = tvServiceType.getText().toString();
                                     // Maps the label shown in tvServiceType to a type code. The
                                     // label is copied from the text of the tapped option in
                                     // dialog_service_type, so these cases must match those texts
                                     // exactly. Any other text, including an empty one, becomes
                                     // "404".
-                                    switch (tvServiceType) {
+                                    switch (serviceTypeText) {
                                         case "护理":
                                             serviceType = "401";
                                             break;
@@ -508,8 +508,8 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
                                         }
                                     }
                                     String serviceType;
-                                    String tvServiceType = DoorToDoorServiceActivity.this.tvServiceType.getText().toString();
-                                    switch (tvServiceType) {
+                                    String serviceTypeText = tvServiceType.getText().toString();
+                                    switch (serviceTypeText) {
                                         case "护理":
                                             serviceType = "401";
                                             break;
@@ -706,8 +706,8 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
                                     }
                                 }
                                 String serviceType;
-                                String tvServiceType = DoorToDoorServiceActivity.this.tvServiceType.getText().toString();
-                                switch (tvServiceType) {
+                                String serviceTypeText = tvServiceType.getText().toString();
+                                switch (serviceTypeText) {
                                     case "护理":
                                         serviceType = "401";
                                         break;
@@ -1014,8 +1014,8 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
     private MessageListHistory receivedInsertList;
     private Handler mainHandler;
     private String hxNames;
-    private void getPatientBaseInfo(String hxNames, String pdId) {
-        Call<Result<PatientBaseInfoBean>> call = RetrofitUtils.getService().getPatientBaseInfo(hxNames);
+    private void getPatientBaseInfo(String patientId, String pdId) {
+        Call<Result<PatientBaseInfoBean>> call = RetrofitUtils.getService().getPatientBaseInfo(patientId);
         call.enqueue(new Callback<Result<PatientBaseInfoBean>>() {
             @Override
             public void onResponse(Call<Result<PatientBaseInfoBean>> call, Response<Result<PatientBaseInfoBean>> response) {

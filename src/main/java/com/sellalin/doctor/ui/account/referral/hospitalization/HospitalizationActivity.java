@@ -1397,12 +1397,12 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
     }
 
     /**
-     * Looks up the patient from editText, sends needsName over Hyphenate chat, updates local
+     * Looks up the patient from patientId, sends needsName over Hyphenate chat, updates local
      * history, then mirrors the message to the server via hxSendMessage. Failures in either call
      * are ignored.
      */
-    private void getPatientBaseInfo(String editText, String pdId) {
-        RetrofitUtils.getService().getPatientBaseInfo(editText).enqueue(new Callback<Result<PatientBaseInfoBean>>() {
+    private void getPatientBaseInfo(String patientId, String pdId) {
+        RetrofitUtils.getService().getPatientBaseInfo(patientId).enqueue(new Callback<Result<PatientBaseInfoBean>>() {
             @Override
             public void onResponse(Call<Result<PatientBaseInfoBean>> call, Response<Result<PatientBaseInfoBean>> response) {
                 if (response.body() != null && response.body().data != null) {
@@ -1449,7 +1449,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
      * Records the sent message in local chat history. A row for the same hx user is updated;
      * otherwise a new one is inserted after a delay. Then it posts a refresh and closes.
      */
-    private void updateDb(PatientBaseInfoBean serializableExtra) {
+    private void updateDb(PatientBaseInfoBean patientBaseInfoBean) {
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
         List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
 
@@ -1462,7 +1462,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
         List<MessageListHistory> receivedMessageList = new ArrayList<>();
         receivedMessageList.clear();
         MessageListHistory messageListDbBean = new MessageListHistory();
-        messageListDbBean.hxUserName = serializableExtra.getHx_username();
+        messageListDbBean.hxUserName = patientBaseInfoBean.getHx_username();
         messageListDbBean.msg = needsName;
         long mTimeStamp = System.currentTimeMillis();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -11,11 +11,11 @@ import com.sellalin.doctor.utils.ToastUtil;
  * Runs the hospitalization and registration calls and reports each outcome to the view.
  */
 public class HospitalizationPresenter extends RxBasePresenter<HospitalizationContract.IHospitalizationView> {
-    HospitalizationModel onlineConsultationModel = new HospitalizationModel();
+    HospitalizationModel hospitalizationModel = new HospitalizationModel();
 
     public void addHospitalization(HospitalizationReq hospitalizationReq) {
         // The subscription is added to mRxManage so the presenter keeps track of it.
-        mRxManage.add(onlineConsultationModel.addHospitalization(hospitalizationReq)
+        mRxManage.add(hospitalizationModel.addHospitalization(hospitalizationReq)
                 .subscribe(new HttpSubscriber<Object>(this, new TypeToken<Result<Object>>() {
                 }.getType()) {
                     @Override
@@ -44,9 +44,9 @@ public class HospitalizationPresenter extends RxBasePresenter<HospitalizationCon
                 }));
     }
 
-    public void regisPatient(String mobile) {
+    public void regisPatient(String patientId) {
         // This call has no Result override, so no server message is shown here for code 1.
-        mRxManage.add(onlineConsultationModel.regisPatient(mobile)
+        mRxManage.add(hospitalizationModel.regisPatient(patientId)
                 .subscribe(new HttpSubscriber<Object>(this, new TypeToken<Result<Object>>() {
                 }.getType()) {
                     @Override

@@ -884,7 +884,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
 
     private String hxNames;
 
-    private void getPatientBaseInfo(String ptid, String orderCode) {
+    private void getPatientBaseInfo(String ptid, String pdId) {
 
         Call<Result<PatientBaseInfoBean>> call = RetrofitUtils.getService().getPatientBaseInfo(ptid);
         call.enqueue(new Callback<Result<PatientBaseInfoBean>>() {
@@ -896,7 +896,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
                         //环信
                         EMMessage message = EMMessage.createTxtSendMessage(needsName, patientBaseInfoBean.getHx_username());
                         message.setChatType(EMMessage.ChatType.Chat);
-                        message.setAttribute("pdId", orderCode);
+                        message.setAttribute("pdId", pdId);
                         message.setAttribute("issueBll", "1");
                         EMClient.getInstance().chatManager().sendMessage(message);
                         //刷新患者列表

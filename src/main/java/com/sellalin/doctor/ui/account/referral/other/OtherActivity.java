@@ -504,57 +504,57 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
      * labels put "-" between the columns.
      */
     private void getTxTitle() {
-        final List<String> optionMonth = new ArrayList<>();
+        final List<String> startYears = new ArrayList<>();
         for (int i = 2021; i < 2031; i++) {
             if (i < 10) {
-                optionMonth.add("0" + i);
+                startYears.add("0" + i);
             } else {
-                optionMonth.add("" + i);
+                startYears.add("" + i);
             }
         }
-        final List<String> optionDay = new ArrayList<>();
+        final List<String> startMonths = new ArrayList<>();
         for (int i = 1; i < 13; i++) {
             if (i < 10) {
-                optionDay.add("0" + i);
+                startMonths.add("0" + i);
             } else {
-                optionDay.add("" + i);
+                startMonths.add("" + i);
             }
         }
 
-        final List<String> optionHours = new ArrayList<>();
+        final List<String> startDays = new ArrayList<>();
         for (int i = 1; i < 32; i++) {
             if (i < 10) {
-                optionHours.add("0" + i);
+                startDays.add("0" + i);
             } else {
-                optionHours.add("" + i);
+                startDays.add("" + i);
             }
         }
-        final List<String> option = new ArrayList<>();
+        final List<String> endYears = new ArrayList<>();
         for (int i = 2021; i < 2031; i++) {
             if (i < 10) {
-                option.add("0" + i);
+                endYears.add("0" + i);
             } else {
-                option.add("" + i);
+                endYears.add("" + i);
             }
         }
-        final List<String> optionEndMonth = new ArrayList<>();
+        final List<String> endMonths = new ArrayList<>();
         for (int i = 1; i < 13; i++) {
             if (i < 10) {
-                optionEndMonth.add("0" + i);
+                endMonths.add("0" + i);
             } else {
-                optionEndMonth.add("" + i);
+                endMonths.add("" + i);
             }
         }
 
-        final List<String> optionEndHours = new ArrayList<>();
+        final List<String> endDays = new ArrayList<>();
         for (int i = 1; i < 32; i++) {
             if (i < 10) {
-                optionEndHours.add("0" + i);
+                endDays.add("0" + i);
             } else {
-                optionEndHours.add("" + i);
+                endDays.add("" + i);
             }
         }
-        DoubleSixPicker pickerView = new DoubleSixPicker(this, optionMonth, optionDay, optionHours, option, optionEndMonth, optionEndHours);
+        DoubleSixPicker pickerView = new DoubleSixPicker(this, startYears, startMonths, startDays, endYears, endMonths, endDays);
         pickerView.setDividerVisible(true);
         pickerView.setCycleDisable(false);
         pickerView.setTitleText("预期时间");
@@ -948,8 +948,8 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
     /**
      * 获取患者基本信息并发送需求消息
      */
-    private void getPatientBaseInfo(String docId, String pdId) {
-        RetrofitUtils.getService().getPatientBaseInfo(docId).enqueue(new Callback<Result<PatientBaseInfoBean>>() {
+    private void getPatientBaseInfo(String patientId, String pdId) {
+        RetrofitUtils.getService().getPatientBaseInfo(patientId).enqueue(new Callback<Result<PatientBaseInfoBean>>() {
             @Override
             public void onResponse(Call<Result<PatientBaseInfoBean>> call, Response<Result<PatientBaseInfoBean>> response) {
                 if (response.body() == null || response.body().data == null)

@@ -1090,11 +1090,11 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
     /**
      * 获取患者基本信息
      */
-    private void getPatientBaseInfo(String s1, String pdid) {
-        // Looks up the patient by s1. If the body and its data are present, it sends the chat
-        // text, updates local history and notifies the server. A null body or data, or a failed
-        // call, does nothing.
-        RetrofitUtils.getService().getPatientBaseInfo(s1).enqueue(new Callback<Result<PatientBaseInfoBean>>() {
+    private void getPatientBaseInfo(String patientId, String pdid) {
+        // Looks up the patient by patientId. If the body and its data are present, it sends the
+        // chat text, updates local history and notifies the server. A null body or data, or a
+        // failed call, does nothing.
+        RetrofitUtils.getService().getPatientBaseInfo(patientId).enqueue(new Callback<Result<PatientBaseInfoBean>>() {
             @Override
             public void onResponse(Call<Result<PatientBaseInfoBean>> call, Response<Result<PatientBaseInfoBean>> response) {
                 if (response.body() != null) {
