@@ -98,8 +98,8 @@ public class HistoryLevelActivity extends BasePresenterActivity<DoctorLevelPrese
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Screen width in dp relative to 360 dp. For example, 1080 px at density 3 is 360 dp,
         // which gives 1.0.
-        float mdensity = (dm.widthPixels / dm.density) / 360f;
-        float siz = dm.density;
+        float widthRatio = (dm.widthPixels / dm.density) / 360f;
+        float density = dm.density;
         List<String> options2Items = new ArrayList<>();
 
         // Years run from 2021 through the current year inclusive, oldest first. The list only
@@ -114,7 +114,7 @@ public class HistoryLevelActivity extends BasePresenterActivity<DoctorLevelPrese
         picker.setTopHeight(4 * 22 - 33);//设置选项器顶部栏的高度，单位dp
         // This is 228 dp scaled by screen width and converted to px. In the 1080 px, density 3
         // example: 228 * 1.0 * 3 = 684 px.
-        picker.setHeight((int) (228 * mdensity * siz));//设置选项器的高度
+        picker.setHeight((int) (228 * widthRatio * density));//设置选项器的高度
         picker.setTopBackgroundColor(getResources().getColor(R.color.white));//设置选项器顶部栏背景颜色
         picker.setSelectedIndex(selectedYearIndex);
         picker.setCycleDisable(true);
