@@ -258,7 +258,7 @@ public class DoctorOrderTemplateActivity extends BasePresenterActivity<DoctorOrd
         lvData.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                TemplateListBean templateListBean = (TemplateListBean) templateAdapter.getItem(position);
+                TemplateListBean templateListBean = templateAdapter.getItem(position);
                 if (templateListBean != null) {
                     // skipTag 2 tells orderTemplateDetailSuccess to open the editor for this
                     // template.

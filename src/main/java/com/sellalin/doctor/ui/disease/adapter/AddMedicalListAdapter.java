@@ -28,13 +28,13 @@ public class AddMedicalListAdapter extends BaseQuickAdapter<MedicalYzDetailBean,
     @Override
     protected void convert(final BaseViewHolder helper, MedicalYzDetailBean item) {
         ImageView ivPic = helper.getView(R.id.iv_drug_pic);
-        TextView tv_drug_name = (TextView) helper.getView(R.id.tv_drug_name);
-        TextView tvYl = (TextView) helper.getView(R.id.tv_yl);
-        TextView tvYf = (TextView) helper.getView(R.id.tv_yf);
-        TextView tvPc = (TextView) helper.getView(R.id.tv_pc);
-        TextView tvZl = (TextView) helper.getView(R.id.tv_zl);
-        TextView tvSy = (TextView) helper.getView(R.id.tv_sy_ts);
-        View ivSy = (View) helper.getView(R.id.iv_remaining);
+        TextView tv_drug_name = helper.getView(R.id.tv_drug_name);
+        TextView tvYl = helper.getView(R.id.tv_yl);
+        TextView tvYf = helper.getView(R.id.tv_yf);
+        TextView tvPc = helper.getView(R.id.tv_pc);
+        TextView tvZl = helper.getView(R.id.tv_zl);
+        TextView tvSy = helper.getView(R.id.tv_sy_ts);
+        View ivSy = helper.getView(R.id.iv_remaining);
         // With an empty drugList nothing is bound, so the row keeps whatever its views last
         // showed.
         if (item.drugList.size()>0) {

@@ -23,11 +23,11 @@ public class BlListAdapter extends BaseQuickAdapter<BlListBean, BaseViewHolder> 
 
     @Override
     protected void convert(final BaseViewHolder helper, BlListBean item) {
-        TextView course_content = (TextView) helper.getView(R.id.tv_course_content);
-        TextView tv_name = (TextView) helper.getView(R.id.tv_name);
-        TextView tv_zd_content = (TextView) helper.getView(R.id.tv_zd_content);
-        TextView tv_doctor_name = (TextView) helper.getView(R.id.tv_doctor_name);
-        TextView tv_time = (TextView) helper.getView(R.id.tv_time);
+        TextView course_content = helper.getView(R.id.tv_course_content);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tv_zd_content = helper.getView(R.id.tv_zd_content);
+        TextView tv_doctor_name = helper.getView(R.id.tv_doctor_name);
+        TextView tv_time = helper.getView(R.id.tv_time);
 
         course_content.setText("病历号:" + item.recordNo);
         tv_name.setText(item.userName);

@@ -22,8 +22,8 @@ public class CourseRecordAdapter extends BaseQuickAdapter<CoursesListInfo, BaseV
 
     @Override
     protected void convert(final BaseViewHolder helper, CoursesListInfo item) {
-        TextView course_content = (TextView) helper.getView(R.id.tv_course_content);
-        TextView course_time = (TextView) helper.getView(R.id.tv_course_time);
+        TextView course_content = helper.getView(R.id.tv_course_content);
+        TextView course_time = helper.getView(R.id.tv_course_time);
         rcPic = helper.getView(R.id.rc_pic);
         course_content.setText(item.course);
         course_time.setText(item.date);

@@ -30,25 +30,25 @@ public class CqYzAdapter extends BaseQuickAdapter<MedicalListBean, BaseViewHolde
 
     @Override
     protected void convert(final BaseViewHolder helper, MedicalListBean item) {
-        TextView tv_drug_name = (TextView) helper.getView(R.id.tv_drug_name);
-        TextView tv_patient_name = (TextView) helper.getView(R.id.tv_patient_name);
-        TextView tv_yf = (TextView) helper.getView(R.id.tv_yz_yf);
-        TextView tv_yz_yl = (TextView) helper.getView(R.id.tv_yz_yl);
-        TextView tv_yy_pl = (TextView) helper.getView(R.id.tv_yy_pl);
-        TextView tv_tx = (TextView) helper.getView(R.id.tv_tx);
-        TextView tv_xx = (TextView) helper.getView(R.id.tv_zy_sx);
-        TextView tv_create_time = (TextView) helper.getView(R.id.tv_create_time);
-        TextView tv_create_doctor = (TextView) helper.getView(R.id.tv_create_doctor);
-        TextView ty = (TextView) helper.getView(R.id.tv_ty);
-        TextView tv_update = (TextView) helper.getView(R.id.tv_update);
-        RelativeLayout rl_yz = (RelativeLayout) helper.getView(R.id.rl_yz);
-        TextView tv_yl = (TextView) helper.getView(R.id.tv_yl);
-        TextView tv_yz_name = (TextView) helper.getView(R.id.tv_yz_name);
-        ImageView iv_select = (ImageView) helper.getView(R.id.iv_yz_normal);
-        TextView tv_disable_time = (TextView) helper.getView(R.id.tv_disable_time);
-        TextView tv_yty = (TextView) helper.getView(R.id.tv_yty);
-        LinearLayout ll_yl = (LinearLayout) helper.getView(R.id.ll_yl);
-        ImageView iv_drug_pic = (ImageView) helper.getView(R.id.iv_drug_pic);
+        TextView tv_drug_name = helper.getView(R.id.tv_drug_name);
+        TextView tv_patient_name = helper.getView(R.id.tv_patient_name);
+        TextView tv_yf = helper.getView(R.id.tv_yz_yf);
+        TextView tv_yz_yl = helper.getView(R.id.tv_yz_yl);
+        TextView tv_yy_pl = helper.getView(R.id.tv_yy_pl);
+        TextView tv_tx = helper.getView(R.id.tv_tx);
+        TextView tv_xx = helper.getView(R.id.tv_zy_sx);
+        TextView tv_create_time = helper.getView(R.id.tv_create_time);
+        TextView tv_create_doctor = helper.getView(R.id.tv_create_doctor);
+        TextView ty = helper.getView(R.id.tv_ty);
+        TextView tv_update = helper.getView(R.id.tv_update);
+        RelativeLayout rl_yz = helper.getView(R.id.rl_yz);
+        TextView tv_yl = helper.getView(R.id.tv_yl);
+        TextView tv_yz_name = helper.getView(R.id.tv_yz_name);
+        ImageView iv_select = helper.getView(R.id.iv_yz_normal);
+        TextView tv_disable_time = helper.getView(R.id.tv_disable_time);
+        TextView tv_yty = helper.getView(R.id.tv_yty);
+        LinearLayout ll_yl = helper.getView(R.id.ll_yl);
+        ImageView iv_drug_pic = helper.getView(R.id.iv_drug_pic);
         boolean hasDrug = item.drugList != null && !item.drugList.isEmpty();
         if (hasDrug && !TextUtils.isEmpty(item.drugList.get(0).picture)) {
             Glide.with(iv_drug_pic).load("https://resource.example/" + item.drugList.get(0).picture).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_drug_pic);
@@ -56,13 +56,13 @@ public class CqYzAdapter extends BaseQuickAdapter<MedicalListBean, BaseViewHolde
             Glide.with(iv_drug_pic).load(R.drawable.icon_drug_no_data).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_drug_pic);
         }
         // The remaining-days badge and the count are always hidden in this list.
-        TextView tv_sy_ts = (TextView) helper.getView(R.id.tv_sy_ts);
-        View iv_sys = (View) helper.getView(R.id.iv_remaining);
+        TextView tv_sy_ts = helper.getView(R.id.tv_sy_ts);
+        View iv_sys = helper.getView(R.id.iv_remaining);
         tv_sy_ts.setVisibility(View.GONE);
         iv_sys.setVisibility(View.GONE);
-        TextView tv_gg = (TextView) helper.getView(R.id.tv_gg);
+        TextView tv_gg = helper.getView(R.id.tv_gg);
         tv_gg.setText("规格：" + (hasDrug ? item.drugList.get(0).specification : ""));
-        TextView tv_num = (TextView) helper.getView(R.id.tv_num);
+        TextView tv_num = helper.getView(R.id.tv_num);
         tv_num.setVisibility(View.GONE);
         // Only type 1 shows the order block. Status 0 adds the stop time and the stopped tag and
         // hides ty and tv_update; any other status shows them instead.

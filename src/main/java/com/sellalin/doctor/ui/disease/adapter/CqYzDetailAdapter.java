@@ -269,43 +269,43 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                     iv_xx3.setImageResource(R.drawable.icon_hs);
                     iv_xx4.setImageResource(R.drawable.icon_hs);
                     iv_xx5.setImageResource(R.drawable.icon_hs);
-                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == (double) 0.5) {
+                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == 0.5) {
                     iv_xx1.setImageResource(R.drawable.icon_kx);
                     iv_xx2.setImageResource(R.drawable.icon_hs);
                     iv_xx3.setImageResource(R.drawable.icon_hs);
                     iv_xx4.setImageResource(R.drawable.icon_hs);
                     iv_xx5.setImageResource(R.drawable.icon_hs);
-                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == (double) 1.0) {
+                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == 1.0) {
                     iv_xx1.setImageResource(R.drawable.icon_sx);
                     iv_xx2.setImageResource(R.drawable.icon_hs);
                     iv_xx3.setImageResource(R.drawable.icon_hs);
                     iv_xx4.setImageResource(R.drawable.icon_hs);
                     iv_xx5.setImageResource(R.drawable.icon_hs);
-                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == (double) 1.5) {
+                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == 1.5) {
                     iv_xx1.setImageResource(R.drawable.icon_sx);
                     iv_xx2.setImageResource(R.drawable.icon_kx);
                     iv_xx3.setImageResource(R.drawable.icon_hs);
                     iv_xx4.setImageResource(R.drawable.icon_hs);
                     iv_xx5.setImageResource(R.drawable.icon_hs);
-                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == (double) 2.0) {
+                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == 2.0) {
                     iv_xx1.setImageResource(R.drawable.icon_sx);
                     iv_xx2.setImageResource(R.drawable.icon_sx);
                     iv_xx3.setImageResource(R.drawable.icon_hs);
                     iv_xx4.setImageResource(R.drawable.icon_hs);
                     iv_xx5.setImageResource(R.drawable.icon_hs);
-                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == (double) 2.5) {
+                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == 2.5) {
                     iv_xx1.setImageResource(R.drawable.icon_sx);
                     iv_xx2.setImageResource(R.drawable.icon_sx);
                     iv_xx3.setImageResource(R.drawable.icon_kx);
                     iv_xx4.setImageResource(R.drawable.icon_hs);
                     iv_xx5.setImageResource(R.drawable.icon_hs);
-                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == (double) 3.0) {
+                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == 3.0) {
                     iv_xx1.setImageResource(R.drawable.icon_sx);
                     iv_xx2.setImageResource(R.drawable.icon_sx);
                     iv_xx3.setImageResource(R.drawable.icon_sx);
                     iv_xx4.setImageResource(R.drawable.icon_hs);
                     iv_xx5.setImageResource(R.drawable.icon_hs);
-                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == (double) 3.5) {
+                } else if (medicalListBean.drugList.get(0).profitPercentage / 10 == 3.5) {
                     iv_xx1.setImageResource(R.drawable.icon_sx);
                     iv_xx2.setImageResource(R.drawable.icon_sx);
                     iv_xx3.setImageResource(R.drawable.icon_sx);
@@ -369,16 +369,16 @@ public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseVie
                 if (medicalListBean.status == 0) {
                     tv_sy_ts.setText("已停用");
                     ivRemaining.setBackground(mContext.getResources().getDrawable(R.drawable.shape_drug_bg));
-                    ivRemaining.setAlpha((float) 0.5);
+                    ivRemaining.setAlpha(0.5f);
                 } else {
                     // Three days or fewer, zero and negatives included, uses the highlighted
                     // background at 0.6 alpha. Otherwise the normal one at 0.5 is used.
                     if (medicalListBean.drugList.get(0).remainderHeaven <= 3) {
                         ivRemaining.setBackground(mContext.getResources().getDrawable(R.drawable.shape_drug_sy_bg));
-                        ivRemaining.setAlpha((float) 0.6);
+                        ivRemaining.setAlpha(0.6f);
                     } else {
                         ivRemaining.setBackground(mContext.getResources().getDrawable(R.drawable.shape_drug_bg));
-                        ivRemaining.setAlpha((float) 0.5);
+                        ivRemaining.setAlpha(0.5f);
                     }
                     tv_sy_ts.setText("剩余" + medicalListBean.drugList.get(0).remainderHeaven + "天");
                 }

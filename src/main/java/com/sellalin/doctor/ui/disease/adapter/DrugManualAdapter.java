@@ -23,13 +23,13 @@ public class DrugManualAdapter extends BaseQuickAdapter<DrugManualBean, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, DrugManualBean item) {
-        LinearLayout llHeadTitle = (LinearLayout) helper.getView(R.id.ll_head_title);
-        LinearLayout llFootTitle = (LinearLayout) helper.getView(R.id.ll_foot_title);
+        LinearLayout llHeadTitle = helper.getView(R.id.ll_head_title);
+        LinearLayout llFootTitle = helper.getView(R.id.ll_foot_title);
         View vwHeadTitle = helper.getView(R.id.vw_head_title);
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
-        TextView tvTip = (TextView) helper.getView(R.id.tv_tip);
-        TextView tvTypeName = (TextView) helper.getView(R.id.tv_type_name);
-        TextView tvSmTip = (TextView) helper.getView(R.id.tv_sm_tip);
+        TextView tvName = helper.getView(R.id.tv_name);
+        TextView tvTip = helper.getView(R.id.tv_tip);
+        TextView tvTypeName = helper.getView(R.id.tv_type_name);
+        TextView tvSmTip = helper.getView(R.id.tv_sm_tip);
 
         tvName.setText(item.key);
         tvTip.setText(item.value);

@@ -35,8 +35,8 @@ public class DrugTypeAdapter extends BaseQuickAdapter<DrugTypeListBean, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, DrugTypeListBean item) {
-        LinearLayout llBg = (LinearLayout) helper.getView(R.id.ll_drug_type_bg);
-        TextView tvType = (TextView) helper.getView(R.id.tv_drug_type_name);
+        LinearLayout llBg = helper.getView(R.id.ll_drug_type_bg);
+        TextView tvType = helper.getView(R.id.tv_drug_type_name);
 
         tvType.setText(item.name);
         // Every branch sets both background and text colour, so recycled rows do not keep an old

@@ -11,13 +11,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.squareup.picasso.Picasso;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.bean.NewPatientSection;
-import com.sellalin.doctor.bean.PatientApplyBean;
 
 import java.util.List;
 
 /**
- * Sectioned list. Header rows go through convertHead and entries through convert, which casts
- * item.t to PatientApplyBean, so every non-header section must carry one.
+ * Sectioned list. Header rows go through convertHead and entries through convert, which reads
+ * item.t, so every non-header section must carry a PatientApplyBean.
  */
 public class NewPatientListAdapter extends BaseSectionQuickAdapter<NewPatientSection, BaseViewHolder> {
     private OnItemClickListener mOnItemClickListener;
@@ -46,10 +45,10 @@ public class NewPatientListAdapter extends BaseSectionQuickAdapter<NewPatientSec
     @Override
     protected void convert(final BaseViewHolder helper, final NewPatientSection item) {
         ImageView ivHead = helper.getView(R.id.iv_head);
-        if (!TextUtils.isEmpty(((PatientApplyBean) item.t).headpic)) {
-            Picasso.with(mContext).load(((PatientApplyBean) item.t).headpic).into(ivHead);
+        if (!TextUtils.isEmpty(item.t.headpic)) {
+            Picasso.with(mContext).load(item.t.headpic).into(ivHead);
         } else {
-            if (((PatientApplyBean) item.t).gender == 1) {
+            if (item.t.gender == 1) {
                 Picasso.with(mContext).load("1").placeholder(R.drawable.icon_default_man).into(ivHead);
             } else {
                 Picasso.with(mContext).load("1").placeholder(R.drawable.icon_default_woman).into(ivHead);
@@ -62,22 +61,22 @@ public class NewPatientListAdapter extends BaseSectionQuickAdapter<NewPatientSec
         ImageView ivPatientDetail = helper.getView(R.id.iv_patient_detail);
         LinearLayout llFriend = helper.getView(R.id.ll_friend);
         View vwFriend = helper.getView(R.id.vw_friend);
-        tvDoctorName.setText(((PatientApplyBean) item.t).ptname);
+        tvDoctorName.setText(item.t.ptname);
         // Status decides the controls: 1 or 4 shows tv_ty, 2 shows the message and detail icons,
         // and 3 hides the whole ll_friend block and its divider.
-        if (((PatientApplyBean) item.t).status == 1 || ((PatientApplyBean) item.t).status == 4) {
+        if (item.t.status == 1 || item.t.status == 4) {
             tvTy.setVisibility(View.VISIBLE);
             ivSendMsg.setVisibility(View.GONE);
             ivPatientDetail.setVisibility(View.GONE);
             llFriend.setVisibility(View.VISIBLE);
             vwFriend.setVisibility(View.VISIBLE);
-        } else if (((PatientApplyBean) item.t).status == 2) {
+        } else if (item.t.status == 2) {
             tvTy.setVisibility(View.GONE);
             ivSendMsg.setVisibility(View.VISIBLE);
             ivPatientDetail.setVisibility(View.VISIBLE);
             llFriend.setVisibility(View.VISIBLE);
             vwFriend.setVisibility(View.VISIBLE);
-        } else if (((PatientApplyBean) item.t).status == 3) {
+        } else if (item.t.status == 3) {
             llFriend.setVisibility(View.GONE);
             vwFriend.setVisibility(View.GONE);
         }
@@ -97,7 +96,7 @@ public class NewPatientListAdapter extends BaseSectionQuickAdapter<NewPatientSec
             public void onClick(View view) {
                 // Avatar taps act only on status 2 rows and send the same index as the detail
                 // icon.
-                if (((PatientApplyBean) item.t).status == 2) {
+                if (item.t.status == 2) {
                     if (onClickCallBack != null) {
                         onClickCallBack.onClick(1, helper.getLayoutPosition());
                     }

@@ -102,8 +102,8 @@ public class DoctorLsFragment extends BasePresenterFragment<LongMedicalPresenter
             public void onItemTyClick(View itemView, final int position) {
                 UpdateDialog updateDialog = new UpdateDialog(context, R.style.DialogNoTitleStyleTranslucentBg,
                         R.layout.dialog_ty);
-                TextView tvCancel = (TextView) updateDialog.findViewById(R.id.tv_cancel);
-                TextView tvConfirm = (TextView) updateDialog.findViewById(R.id.tv_confirm);
+                TextView tvCancel = updateDialog.findViewById(R.id.tv_cancel);
+                TextView tvConfirm = updateDialog.findViewById(R.id.tv_confirm);
 
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -157,9 +157,9 @@ public class DoctorLsFragment extends BasePresenterFragment<LongMedicalPresenter
             public void onItemDeleteClick(View itemView, final int position) {
                 UpdateDialog updateDialog = new UpdateDialog(context, R.style.DialogNoTitleStyleTranslucentBg,
                         R.layout.dialog_ty);
-                TextView tvCancel = (TextView) updateDialog.findViewById(R.id.tv_cancel);
-                TextView tvConfirm = (TextView) updateDialog.findViewById(R.id.tv_confirm);
-                TextView tvContent = (TextView) updateDialog.findViewById(R.id.tv_content);
+                TextView tvCancel = updateDialog.findViewById(R.id.tv_cancel);
+                TextView tvConfirm = updateDialog.findViewById(R.id.tv_confirm);
+                TextView tvContent = updateDialog.findViewById(R.id.tv_content);
                 tvContent.setText("删除后将无法找回医嘱记录，" +
                         "确定删除吗？");
                 tvCancel.setOnClickListener(new View.OnClickListener() {
@@ -303,18 +303,18 @@ public class DoctorLsFragment extends BasePresenterFragment<LongMedicalPresenter
         popupWindow.setAnimationStyle(R.style.popwin_anim_style);
 
         // 初始化view
-        llYz = (LinearLayout) contentView.findViewById(R.id.ll_yz);
+        llYz = contentView.findViewById(R.id.ll_yz);
 
 
-        TextView tvMyZxYz = (TextView) contentView.findViewById(R.id.tv_my_zx_yz);
-        TextView tvMyQbYz = (TextView) contentView.findViewById(R.id.tv_my_qb_yz);
-        TextView tvAllZxYz = (TextView) contentView.findViewById(R.id.tv_all_zx_yz);
-        TextView tvAllQbYz = (TextView) contentView.findViewById(R.id.tv_all_qb_yz);
+        TextView tvMyZxYz = contentView.findViewById(R.id.tv_my_zx_yz);
+        TextView tvMyQbYz = contentView.findViewById(R.id.tv_my_qb_yz);
+        TextView tvAllZxYz = contentView.findViewById(R.id.tv_all_zx_yz);
+        TextView tvAllQbYz = contentView.findViewById(R.id.tv_all_qb_yz);
         tvMyZxYz.setVisibility(View.GONE);
         tvAllZxYz.setVisibility(View.GONE);
 
-        TextView tvMyQbTy = (TextView) contentView.findViewById(R.id.tv_my_qb_ty);
-        TextView tvAllQbTy = (TextView) contentView.findViewById(R.id.tv_all_qb_ty);
+        TextView tvMyQbTy = contentView.findViewById(R.id.tv_my_qb_ty);
+        TextView tvAllQbTy = contentView.findViewById(R.id.tv_all_qb_ty);
         tvMyQbTy.setVisibility(View.GONE);
         tvAllQbTy.setVisibility(View.GONE);
 

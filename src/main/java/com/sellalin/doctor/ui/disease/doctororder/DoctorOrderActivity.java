@@ -162,8 +162,8 @@ public class DoctorOrderActivity extends BaseSimpleActivity {
 
     private void initPopWindow() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_durg_popup, null, false);
-        final TextView tv_smp = (TextView) view.findViewById(R.id.tv_smp);
-        final TextView tv_chz = (TextView) view.findViewById(R.id.tv_chz);
+        final TextView tv_smp = view.findViewById(R.id.tv_smp);
+        final TextView tv_chz = view.findViewById(R.id.tv_chz);
         //设置PopupWindow的宽和高为自适应
         final PopupWindow popWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         //设置出入动画
@@ -222,10 +222,10 @@ public class DoctorOrderActivity extends BaseSimpleActivity {
             public void onClick(View v) {
                 if ("2".equals(limitType) || "3".equals(limitType)) {
                     final UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_chinese_drug, true);
-                    TextView tv_drug_yp = (TextView) updateDialog.findViewById(R.id.tv_drug_yp);
-                    TextView tv_drug_kl = (TextView) updateDialog.findViewById(R.id.tv_drug_kl);
-                    TextView tv_drug_zc = (TextView) updateDialog.findViewById(R.id.tv_drug_zc);
-                    LinearLayout ll_cancel = (LinearLayout) updateDialog.findViewById(R.id.ll_cancel);
+                    TextView tv_drug_yp = updateDialog.findViewById(R.id.tv_drug_yp);
+                    TextView tv_drug_kl = updateDialog.findViewById(R.id.tv_drug_kl);
+                    TextView tv_drug_zc = updateDialog.findViewById(R.id.tv_drug_zc);
+                    LinearLayout ll_cancel = updateDialog.findViewById(R.id.ll_cancel);
                     tv_drug_yp.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -290,10 +290,10 @@ public class DoctorOrderActivity extends BaseSimpleActivity {
     //开通处方功能弹框
     private void showCertification() {
         final UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-        TextView tv_cancel = (TextView) updateDialog.findViewById(R.id.tv_cancel);
-        TextView tv_confirm = (TextView) updateDialog.findViewById(R.id.tv_confirm);
-        TextView tv_content = (TextView) updateDialog.findViewById(R.id.tv_content);
-        TextView vw_cert_tip = (TextView) updateDialog.findViewById(R.id.vw_cert_tip);
+        TextView tv_cancel = updateDialog.findViewById(R.id.tv_cancel);
+        TextView tv_confirm = updateDialog.findViewById(R.id.tv_confirm);
+        TextView tv_content = updateDialog.findViewById(R.id.tv_content);
+        TextView vw_cert_tip = updateDialog.findViewById(R.id.vw_cert_tip);
         tv_content.setText("使用中医医嘱功能需要根据您的执业范围在医生认证-基本信息-执业类别中选择");
         tv_confirm.setText("去认证");
         tv_content.setTextSize(14);

@@ -2033,7 +2033,7 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View layout = inflater.inflate(R.layout.toast_layout_add, null);
 
-        TextView text = (TextView) layout.findViewById(R.id.toast_tv);
+        TextView text = layout.findViewById(R.id.toast_tv);
         text.setText(successTip);
 
         Toast toast = new Toast(mContext);

@@ -215,7 +215,7 @@ public class AdviceMinderActivity extends BasePresenterActivity {
                         @Override
                         public boolean onTagClick(View view, int position, FlowLayout parent) {
                             Set<Integer> selectedList = tgFlFy.getSelectedList();
-                            TextView linear = (TextView) view.findViewById(R.id.tv_name);
+                            TextView linear = view.findViewById(R.id.tv_name);
                             // A size above three means this click pushed past the limit. The tag's
                             // look is reset by hand, then the previous selection is reapplied.
                             // Example: with indices 0, 2 and 5 accepted, clicking 7 gives four,
@@ -313,9 +313,9 @@ public class AdviceMinderActivity extends BasePresenterActivity {
             hideSoftInput(mContext,edSmContent);
         }else{
             final UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-            TextView tvCancel = (TextView) updateDialog.findViewById(R.id.tv_cancel);
-            TextView tvConfirm = (TextView) updateDialog.findViewById(R.id.tv_confirm);
-            TextView tvContent = (TextView) updateDialog.findViewById(R.id.tv_content);
+            TextView tvCancel = updateDialog.findViewById(R.id.tv_cancel);
+            TextView tvConfirm = updateDialog.findViewById(R.id.tv_confirm);
+            TextView tvContent = updateDialog.findViewById(R.id.tv_content);
             tvContent.setText("是否保存当前内容？");
             // Leaves without calling setResult, so the caller receives no tag list or note from
             // this visit.

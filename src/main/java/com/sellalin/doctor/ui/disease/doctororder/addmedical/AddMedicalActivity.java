@@ -489,7 +489,7 @@ public class AddMedicalActivity extends BasePresenterActivity<AddMedicalPresente
     //发送成功弹框
     private void show() {
         View toastRoot = LayoutInflater.from(mContext).inflate(R.layout.toast_layout_add, null);
-        TextView message = (TextView) toastRoot.findViewById(R.id.toast_tv);
+        TextView message = toastRoot.findViewById(R.id.toast_tv);
         message.setText("添加成功");
         Toast toastStart = new Toast(mContext);
         toastStart.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);

@@ -23,7 +23,6 @@ import com.sellalin.doctor.bean.DrugTypeListBean;
 import com.sellalin.doctor.ui.disease.adapter.DrugSearchAdapter;
 import com.sellalin.doctor.ui.disease.adapter.DrugTypeAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,9 +156,7 @@ public class DrugSearchActivity extends BasePresenterActivity<DrugPresenter> imp
                 Intent intent = new Intent();
                 intent.setClass(mContext, DrugManualActivity.class);
                 Bundle bundle = new Bundle();
-                // This cast throws ClassCastException at runtime unless DrugListInfo implements
-                // Serializable.
-                bundle.putSerializable("drugInfo", (Serializable) datas.get(position));
+                bundle.putSerializable("drugInfo", datas.get(position));
                 bundle.putString("drugName", datas.get(position).name);
                 intent.putExtras(bundle);
                 mContext.startActivity(intent);

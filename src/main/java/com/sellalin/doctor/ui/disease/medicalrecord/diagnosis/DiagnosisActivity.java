@@ -158,9 +158,9 @@ public class DiagnosisActivity extends BasePresenterActivity<DiagnosisPresenter>
      */
     private void deleteZd(String id) {
         final UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-        TextView tvCancel = (TextView) updateDialog.findViewById(R.id.tv_cancel);
-        TextView tvConfirm = (TextView) updateDialog.findViewById(R.id.tv_confirm);
-        TextView tvContent = (TextView) updateDialog.findViewById(R.id.tv_content);
+        TextView tvCancel = updateDialog.findViewById(R.id.tv_cancel);
+        TextView tvConfirm = updateDialog.findViewById(R.id.tv_confirm);
+        TextView tvContent = updateDialog.findViewById(R.id.tv_content);
         tvContent.setText("确定删除该诊断？");
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
