@@ -203,14 +203,13 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
                 if ("sh".equals(flag)) {
                     if (b) {
                         switch (newState) {
-                            // Here 0, 1 and 2 are RecyclerView's idle, dragging and settling
-                            // states. The bar hides while moving and slides back in once idle.
-                            case 0:
+                            // The bar hides while moving and slides back in once idle.
+                            case RecyclerView.SCROLL_STATE_IDLE:
                                 rlNext.setVisibility(View.VISIBLE);
                                 rlNext.startAnimation(translateAniShow);
                                 break;
-                            case 1:
-                            case 2:
+                            case RecyclerView.SCROLL_STATE_DRAGGING:
+                            case RecyclerView.SCROLL_STATE_SETTLING:
                                 rlNext.setVisibility(View.GONE);
                                 break;
                         }

@@ -1,6 +1,7 @@
 package com.sellalin.doctor.ui.disease.doctororder;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -180,7 +181,7 @@ public class DoctorOrderActivity extends BaseSimpleActivity {
         });
 
         //设置PopupWindow的背景
-        popWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The popup content has not been laid out yet, so it must be measured here. Otherwise
         // getMeasuredWidth() would be 0 and the offset below would be wrong.
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);

@@ -3,6 +3,7 @@ package com.sellalin.doctor.ui.disease.myward;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.text.Editable;
@@ -254,7 +255,7 @@ public class MyWardSearchActivity extends BasePresenterActivity<HomePresenter> i
             }
 
         });
-        popWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         // The popup is measured first so its width is known before showing. The x offset lines its
         // right edge up with the icon's right edge, then shifts it 20px right; it drops 40px

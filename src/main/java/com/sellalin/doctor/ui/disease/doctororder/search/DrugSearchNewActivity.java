@@ -127,7 +127,7 @@ public class DrugSearchNewActivity extends BasePresenterActivity<DrugPresenter> 
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                 edSearch.requestFocus();
-                inputManager.showSoftInput(edSearch, 1);
+                inputManager.showSoftInput(edSearch, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 100);
     }

@@ -157,7 +157,7 @@ public class DrugSearchTwoActivity extends BasePresenterActivity<DrugPresenter> 
         searchAdapter.setOnLoadMoreListener(() -> {
             // If fewer than 20 rows are loaded in total, the first page was short and there is
             // nothing more to fetch.
-            if (datas.size() < 20) {
+            if (datas.size() < count) {
                 searchAdapter.loadMoreEnd();
                 return;
             } else {
@@ -297,7 +297,7 @@ public class DrugSearchTwoActivity extends BasePresenterActivity<DrugPresenter> 
             searchAdapter.setEnableLoadMore(true);
             datas.clear();
         } else {
-            if (bean.size() < 20) {
+            if (bean.size() < count) {
                 searchAdapter.loadMoreEnd(false);
             } else {
                 searchAdapter.loadMoreComplete();
@@ -381,7 +381,7 @@ public class DrugSearchTwoActivity extends BasePresenterActivity<DrugPresenter> 
             searchAdapter.setEnableLoadMore(true);
             datas.clear();
         } else {
-            if (bean.size() < 20) {
+            if (bean.size() < count) {
                 searchAdapter.loadMoreEnd(false);
             } else {
                 searchAdapter.loadMoreComplete();

@@ -117,14 +117,13 @@ public class DrugSearchYyfActivity extends BasePresenterActivity<DrugPresenter> 
 
             }
         });
-        // Delayed by 100 ms so the focus and keyboard request runs after the window is shown. Flag
-        // 1 is InputMethodManager.SHOW_IMPLICIT.
+        // Delayed by 100 ms so the focus and keyboard request runs after the window is shown.
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 edSearch.requestFocus();     //获取焦点
                 InputMethodManager inputManager = (InputMethodManager) mContext
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(edSearch, 1);
+                inputManager.showSoftInput(edSearch, InputMethodManager.SHOW_IMPLICIT);
             }
 
         }, 100);

@@ -622,11 +622,11 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled picks are ignored, and only request code 188 is handled.
+        // Cancelled picks are ignored, and only request code CHOOSE_REQUEST is handled.
         if (resultCode == Activity.RESULT_OK) {
 
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null) {
                         // Both picker launches set compress(true), so the compressed path is the

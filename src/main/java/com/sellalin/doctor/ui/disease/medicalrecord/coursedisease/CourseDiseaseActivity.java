@@ -134,11 +134,11 @@ public class CourseDiseaseActivity extends BasePresenterActivity<CoursePresenter
     }
 
     private void takeCamera() {
-        // Camera and gallery share request code 188, so onActivityResult handles both on one path.
+        // Camera and gallery share request code CHOOSE_REQUEST, so onActivityResult handles both on one path.
         // The camera accepts any media type, the gallery images only.
         PictureSelector.create(this).openCamera(PictureMimeType.ofAll()).compress(true).enableCrop(true)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void openImageChooserActivity() {
@@ -150,14 +150,14 @@ public class CourseDiseaseActivity extends BasePresenterActivity<CoursePresenter
                 .enableCrop(true)
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.SINGLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> images;
                 // Only the first item is used; the gallery runs in single-select mode. The upload
                 // uses the compressed path, which depends on compress(true) being set on both

@@ -280,7 +280,7 @@ public class CourseRecordActivity extends BasePresenterActivity<CoursePresenter>
                     .previewImage(false) // 是否可预览图片 true or false
                     .isGif(true)// 是否显示gif图片 true or false
                     .enableCrop(false)// 是否裁剪 true or false
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             AndPermission.with(this).runtime().permission(permissions).onDenied(new Action<List<String>>() {
                 @Override
@@ -314,7 +314,7 @@ public class CourseRecordActivity extends BasePresenterActivity<CoursePresenter>
                     .previewImage(false) // 是否可预览图片 true or false
                     .isGif(true)// 是否显示gif图片 true or false
                     .enableCrop(false)// 是否裁剪 true or false
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             AndPermission.with(this).runtime().permission(permissions).onDenied(new Action<List<String>>() {
                 @Override
@@ -571,9 +571,9 @@ public class CourseRecordActivity extends BasePresenterActivity<CoursePresenter>
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // Gallery and camera both use request code 188, so results from either are handled by
+            // Gallery and camera both use request code CHOOSE_REQUEST, so results from either are handled by
             // this one branch.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
 
                 // 图片选择结果回调
                 localMedia = PictureSelector.obtainMultipleResult(data);

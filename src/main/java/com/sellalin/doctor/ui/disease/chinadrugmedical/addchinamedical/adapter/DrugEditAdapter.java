@@ -93,8 +93,7 @@ public class DrugEditAdapter extends BaseQuickAdapter<DrugEditBean, BaseViewHold
                 public void run() {
                     edNum.requestFocus();
                     InputMethodManager inputMethodManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                    inputMethodManager.showSoftInput(edNum, 1);
+                    inputMethodManager.showSoftInput(edNum, InputMethodManager.SHOW_IMPLICIT);
                 }
             }, 100);
         }
