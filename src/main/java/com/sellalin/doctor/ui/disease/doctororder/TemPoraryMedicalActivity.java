@@ -2213,10 +2213,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                     // built from the current time therefore formats as "yyyy-MM-dd HH:mm:ss" in
                     // the device time zone.
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    String ms = System.currentTimeMillis() + "";
-                    double l = Double.parseDouble(ms);
-                    String sd = sdf.format(l);
-                    insertDate.lastSendTime = sd;
+                    insertDate.lastSendTime = sdf.format(Double.parseDouble(System.currentTimeMillis() + ""));
                     Log.i("lyh123", insertDate.toString());
                     updateList.add(insertDate);
                     Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(insertDate) + "");

@@ -1937,12 +1937,10 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
                     // and reads it as epoch milliseconds through longValue, so the round trip
                     // through double yields the current time.
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    double d = Double.parseDouble("" + System.currentTimeMillis());
-                    messages.lastSendTime = sdf.format(d);
+                    messages.lastSendTime = sdf.format(Double.parseDouble("" + System.currentTimeMillis()));
                     Log.i("lyh123", messages.toString());
                     latMessageListInsert.add(messages);
-                    boolean i = mMessageHistoryDaoUtil.updateDrugHistory(messages);
-                    Log.i("lyh123", i + "");
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(messages) + "");
                 }
             }
         }
@@ -2008,8 +2006,7 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
                     messageListHistory.dateTime = response.body().data.dateTime;
                     messageListHistory.lastSendTime = response.body().data.lastSendTime;
                     Log.i("lyh===", messageListHistory.toString());
-                    boolean dreztType = mMessageHistoryDaoUtil.insertDrugHistory(messageListHistory);
-                    Log.i("lyh===", dreztType + "");
+                    Log.i("lyh===", mMessageHistoryDaoUtil.insertDrugHistory(messageListHistory) + "");
                     EventBus.getDefault().post("refreshMessageList");
                 }
             }
