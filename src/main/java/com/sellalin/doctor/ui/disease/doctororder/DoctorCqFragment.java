@@ -44,7 +44,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Long-term orders list for one patient. The popup filter sets mind (0 for "my" labels, 2 for
+ * Long-term orders list for one patient. The popup filter sets isMine (0 for "my" labels, 2 for
  * "other doctors") and status ("1" executing, the literal string "null" for all, "0" stopped),
  * then reloads.
  */
@@ -84,7 +84,7 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
     private String flag = "";
 
     private int id;
-    private int mind = 0;
+    private int isMine = 0;
     private String status = "1";
     private String intentFlag;
 
@@ -153,13 +153,13 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
                     intent.setClass(context, AddChinaMedicalActivity.class);
                     startActivity(intent);
                 }else{
-                    Intent intent2 = new Intent();
-                    intent2.putExtra("flag", "3");
-                    intent2.putExtra("id", mMedicalLis.get(position).data.get(0).id);
-                    intent2.putExtra("userId", id);
-                    intent2.putExtra("intentFlag", "mbhz");
-                    intent2.setClass(context, LongMedicalActivity.class);
-                    startActivity(intent2);
+                    Intent intent = new Intent();
+                    intent.putExtra("flag", "3");
+                    intent.putExtra("id", mMedicalLis.get(position).data.get(0).id);
+                    intent.putExtra("userId", id);
+                    intent.putExtra("intentFlag", "mbhz");
+                    intent.setClass(context, LongMedicalActivity.class);
+                    startActivity(intent);
                 }
             }
 
@@ -195,13 +195,13 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                boolean b = recyclerView.canScrollVertically(1);
+                boolean canScroll = recyclerView.canScrollVertically(1);
                 Log.i("tag123", newState + "");
                 // The state-based toggling applies only after a scroll hid the bar. When
                 // canScrollVertically(1) is false the list is at its bottom and the bar stays
                 // visible whatever the state.
                 if ("sh".equals(flag)) {
-                    if (b) {
+                    if (canScroll) {
                         switch (newState) {
                             // The bar hides while moving and slides back in once idle.
                             case RecyclerView.SCROLL_STATE_IDLE:
@@ -327,11 +327,11 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
         tvMyZxYz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each option dismisses first, then sets mind and status before getData reads
+                // Each option dismisses first, then sets isMine and status before getData reads
                 // them. The reload passes userId 0 with a progress dialog.
                 popupWindow.dismiss();
                 tvYz.setText("我的 · 执行医嘱");
-                mind = 0;
+                isMine = 0;
                 status = "1";
                 getData(0,true);
 
@@ -342,7 +342,7 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
             public void onClick(View v) {
                 popupWindow.dismiss();
                 tvYz.setText("我的 · 全部医嘱");
-                mind = 0;
+                isMine = 0;
                 status = "null";
                 getData(0,true);
             }
@@ -352,7 +352,7 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
             public void onClick(View v) {
                 popupWindow.dismiss();
                 tvYz.setText("其他医生 · 执行医嘱");
-                mind = 2;
+                isMine = 2;
                 status = "1";
                 getData(0,true);
             }
@@ -362,7 +362,7 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
             public void onClick(View v) {
                 popupWindow.dismiss();
                 tvYz.setText("其他医生 · 全部医嘱");
-                mind = 2;
+                isMine = 2;
                 status = "null";
                 getData(0,true);
             }
@@ -372,7 +372,7 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
             public void onClick(View v) {
                 popupWindow.dismiss();
                 tvYz.setText("我的 · 已停用");
-                mind = 0;
+                isMine = 0;
                 status = "0";
                 getData(0,true);
             }
@@ -382,7 +382,7 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
             public void onClick(View v) {
                 popupWindow.dismiss();
                 tvYz.setText("其他医生 · 已停用");
-                mind = 2;
+                isMine = 2;
                 status = "0";
                 getData(0,true);
             }
@@ -402,10 +402,10 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
         // In "mbhz" mode the id stored by getCq is sent and the userId argument is ignored. Page 1
         // with size 1000 fetches everything in one request, so there is no paging.
         if ("mbhz".equals(intentFlag)) {
-            mPresenter.getMedicalListV3(new MedicalReq((String) PreUtils.get("doctor_id", ""), "", 1, 1000, id, 1, mind, status),isNeedDialog);
+            mPresenter.getMedicalListV3(new MedicalReq((String) PreUtils.get("doctor_id", ""), "", 1, 1000, id, 1, isMine, status),isNeedDialog);
 
         } else {
-            mPresenter.getMedicalListV3(new MedicalReq((String) PreUtils.get("doctor_id", ""), "", 1, 1000, userId, 1, mind, status),isNeedDialog);
+            mPresenter.getMedicalListV3(new MedicalReq((String) PreUtils.get("doctor_id", ""), "", 1, 1000, userId, 1, isMine, status),isNeedDialog);
         }
 
     }

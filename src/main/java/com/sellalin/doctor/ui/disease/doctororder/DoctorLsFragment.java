@@ -68,7 +68,7 @@ public class DoctorLsFragment extends BasePresenterFragment<LongMedicalPresenter
     private String intentFlag;
     @BindView(R.id.ll_tz)
     LinearLayout llTz;
-    private int mind = 0;
+    private int isMine = 0;
     private String status = "null";
     private View headView;
     private View footView;
@@ -85,7 +85,7 @@ public class DoctorLsFragment extends BasePresenterFragment<LongMedicalPresenter
         // The request goes out before mMedicalLis and the adapter exist. getMedicalListV3Success
         // uses both, so the response must arrive after initData returns.
         getData(0, false);
-        // Matches the starting filter: mind 0 and status "null".
+        // Matches the starting filter: isMine 0 and status "null".
         tvYz.setText("我的 · 全部医嘱");
         rvLs.setLayoutManager(new LinearLayoutManager(getActivity()));
         LinearLayoutManager llm = new LinearLayoutManager(context);
@@ -338,7 +338,7 @@ public class DoctorLsFragment extends BasePresenterFragment<LongMedicalPresenter
                 // pull-to-refresh, this reload shows the loading dialog.
                 popupWindow.dismiss();
                 tvYz.setText("我的 · 执行医嘱");
-                mind = 0;
+                isMine = 0;
                 status = "1";
                 getData(0, true);
             }
@@ -349,7 +349,7 @@ public class DoctorLsFragment extends BasePresenterFragment<LongMedicalPresenter
                 popupWindow.dismiss();
                 tvYz.setText("我的 · 全部医嘱");
                 status = "null";
-                mind = 0;
+                isMine = 0;
                 getData(0, true);
             }
         });
@@ -358,7 +358,7 @@ public class DoctorLsFragment extends BasePresenterFragment<LongMedicalPresenter
             public void onClick(View v) {
                 popupWindow.dismiss();
                 tvYz.setText("其他医生 · 执行医嘱");
-                mind = 2;
+                isMine = 2;
                 status = "1";
                 getData(0, true);
             }
@@ -368,7 +368,7 @@ public class DoctorLsFragment extends BasePresenterFragment<LongMedicalPresenter
             public void onClick(View v) {
                 popupWindow.dismiss();
                 tvYz.setText("其他医生 · 全部医嘱");
-                mind = 2;
+                isMine = 2;
                 status = "null";
                 getData(0, true);
             }
@@ -412,23 +412,23 @@ public class DoctorLsFragment extends BasePresenterFragment<LongMedicalPresenter
 
 
     /**
-     * When intentFlag is "mbhz", the id from getLs replaces curr_index, and the argument is
+     * When intentFlag is "mbhz", the id from getLs replaces userId, and the argument is
      * ignored. status is the literal string "null" for the "全部" filters and "1" for the "执行"
-     * filters. mind is 0 for "我的" and 2 for "其他医生".
+     * filters. isMine is 0 for "我的" and 2 for "其他医生".
      */
-    public void getData(int curr_index, boolean isShwoDialog) {
+    public void getData(int userId, boolean isNeedDialog) {
         if ("mbhz".equals(intentFlag)) {
             mPresenter.getMedicalListV3(new MedicalReq((String) PreUtils.get("doctor_id", ""),
-                    "", 1, 1000, id, 2, mind, status), isShwoDialog);
+                    "", 1, 1000, id, 2, isMine, status), isNeedDialog);
         } else {
             mPresenter.getMedicalListV3(new MedicalReq((String) PreUtils.get("doctor_id", ""),
-                    "", 1, 1000, curr_index, 2, mind, status), isShwoDialog);
+                    "", 1, 1000, userId, 2, isMine, status), isNeedDialog);
         }
     }
 
     /**
      * Must be called before initData. Otherwise the first load uses id 0 and a null intentFlag,
-     * which takes the curr_index branch.
+     * which takes the userId branch.
      */
     public void getLs(int id, String intentFlag) {
         this.id = id;
@@ -554,7 +554,7 @@ public class DoctorLsFragment extends BasePresenterFragment<LongMedicalPresenter
     }
 
     @Override
-    public void getLongMedicalDraftSuccess(List<MedicalYzDetailBean> dosageunitLists) {
+    public void getLongMedicalDraftSuccess(List<MedicalYzDetailBean> list) {
 
     }
 

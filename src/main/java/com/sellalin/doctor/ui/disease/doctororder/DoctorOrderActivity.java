@@ -372,10 +372,10 @@ public class DoctorOrderActivity extends BaseSimpleActivity {
     }
 
     @Subscribe
-    public void homeStatus(String isReFresh) {
+    public void homeStatus(String status) {
         // Only the exact string "reFreshList" triggers a reload. If no patient has been chosen
         // yet, ptId is still 0.
-        if ("reFreshList".equals(isReFresh)) {
+        if ("reFreshList".equals(status)) {
             mDoctorCqFragment.getData(ptId, false);
             mDoctorLsFragment.getData(ptId, false);
         }

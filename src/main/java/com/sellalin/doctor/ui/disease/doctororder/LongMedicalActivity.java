@@ -142,14 +142,14 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
     //用法id
     private int yfId = 0;
     //用量的小数位数
-    private int i;
+    private int decimalPlaces;
 
     private double profitPercentage;
     //草稿id
     private int medicalAdviceDraftId = 0;
-    private PcBjAdapter mPatientAdapterBj;
+    private PcBjAdapter mPcBjAdapter;
     private YfAdapter mYfAdapter;
-    private PcAdapter mPatientAdapter;
+    private PcAdapter mPcAdapter;
     private String flag;
     private String intentFlag;
     private String lsFlag;
@@ -555,8 +555,8 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                                         // substring includes the dot, hence the -1. For example,
                                         // "2.5" gives ".5", so 2 - 1 = 1 and it is accepted.
                                         // "2.50" gives ".50", so 3 - 1 = 2 and it is rejected by
-                                        // the i > 1 check. "1.2.3" gives 3.
-                                        i = edYl
+                                        // the decimalPlaces > 1 check. "1.2.3" gives 3.
+                                        decimalPlaces = edYl
                                                 .getText()
                                                 .toString()
                                                 .substring(
@@ -564,7 +564,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                                                                 .indexOf('.'))
                                                 .length() - 1;
                                     } else {
-                                        i = 0;
+                                        decimalPlaces = 0;
                                     }
                                 }
                                 // Checks run in a fixed order and only the first failure is shown.
@@ -583,7 +583,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                                     show("请选择用量单位");
                                 } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                                     show("请输入用量");
-                                } else if (i > 1) {
+                                } else if (decimalPlaces > 1) {
                                     show("用量仅保留一位小数");
                                 } else if (yfId == 0) {
                                     show("请选择用法");
@@ -768,7 +768,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                             // once, before the mode-specific checks.
                             if (!TextUtils.isEmpty(edYl.getText().toString())) {
                                 if (edYl.getText().toString().contains(".")) {
-                                    i = edYl
+                                    decimalPlaces = edYl
                                             .getText()
                                             .toString()
                                             .substring(
@@ -776,7 +776,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                                                             .indexOf('.'))
                                             .length() - 1;
                                 } else {
-                                    i = 0;
+                                    decimalPlaces = 0;
                                 }
                             }
                             if ("1".equals(flag)) {
@@ -790,7 +790,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                                     show("请选择单位");
                                 } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                                     show("请输入用量");
-                                } else if (i > 1) {
+                                } else if (decimalPlaces > 1) {
                                     show("用量仅保留一位小数");
                                 } else if (yfId == 0) {
                                     show("请选择用法");
@@ -868,7 +868,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                                     show("请选择单位");
                                 } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                                     show("请输入用量");
-                                } else if (i > 1) {
+                                } else if (decimalPlaces > 1) {
                                     show("用量仅保留一位小数");
                                 } else if (yfId == 0) {
                                     show("请选择用法");
@@ -1011,7 +1011,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
         if ("1".equals(flag) || "2".equals(flag)) {
             if (!TextUtils.isEmpty(edYl.getText().toString())) {
                 if (edYl.getText().toString().contains(".")) {
-                    i = edYl
+                    decimalPlaces = edYl
                             .getText()
                             .toString()
                             .substring(
@@ -1019,7 +1019,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                                             .indexOf('.'))
                             .length() - 1;
                 } else {
-                    i = 0;
+                    decimalPlaces = 0;
                 }
             }
             if ("1".equals(flag)) {
@@ -1033,7 +1033,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                     show("请选择单位");
                 } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                     show("请输入用量");
-                } else if (i > 1) {
+                } else if (decimalPlaces > 1) {
                     show("用量仅保留一位小数");
                 } else if (yfId == 0) {
                     show("请选择用法");
@@ -1116,7 +1116,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                     show("请选择单位");
                 } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                     show("请输入用量");
-                } else if (i > 1) {
+                } else if (decimalPlaces > 1) {
                     show("用量仅保留一位小数");
                 } else if (yfId == 0) {
                     show("请选择用法");
@@ -1240,7 +1240,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
         } else if ("4".equals(flag)) {
             if (!TextUtils.isEmpty(edYl.getText().toString())) {
                 if (edYl.getText().toString().contains(".")) {
-                    i = edYl
+                    decimalPlaces = edYl
                             .getText()
                             .toString()
                             .substring(
@@ -1248,7 +1248,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                                             .indexOf('.'))
                             .length() - 1;
                 } else {
-                    i = 0;
+                    decimalPlaces = 0;
                 }
             }
             if (ptId == 0) {
@@ -1265,7 +1265,7 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                 show("请选择用量单位");
             } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                 show("请输入用量");
-            } else if (i > 1) {
+            } else if (decimalPlaces > 1) {
                 show("用量仅保留一位小数");
             } else if (yfId == 0) {
                 show("请选择用法");
@@ -1596,10 +1596,10 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
         mGrid.setSmoothScrollbarEnabled(true);
         rcPcBj.setHasFixedSize(true);
         rcPcBj.setNestedScrollingEnabled(false);
-        mPatientAdapterBj = new PcBjAdapter(R.layout.item_pc, mPcList);
-        rcPcBj.setAdapter(mPatientAdapterBj);
-        mPatientAdapterBj.notifyDataSetChanged();
-        mPatientAdapterBj.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mPcBjAdapter = new PcBjAdapter(R.layout.item_pc, mPcList);
+        rcPcBj.setAdapter(mPcBjAdapter);
+        mPcBjAdapter.notifyDataSetChanged();
+        mPcBjAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cycle comes from the loaded order captured here, not from mFrequencyList. 1
@@ -1731,11 +1731,11 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                     rcPc.setHasFixedSize(true);
                     rcPc.setNestedScrollingEnabled(false);
                     // A new adapter is built on every pick. onTimePicker and the other pickers
-                    // notify whichever instance mPatientAdapter refers to at that moment.
-                    mPatientAdapter = new PcAdapter(R.layout.item_pc, mPcList);
-                    rcPc.setAdapter(mPatientAdapter);
-                    mPatientAdapter.notifyDataSetChanged();
-                    mPatientAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    // notify whichever instance mPcAdapter refers to at that moment.
+                    mPcAdapter = new PcAdapter(R.layout.item_pc, mPcList);
+                    rcPc.setAdapter(mPcAdapter);
+                    mPcAdapter.notifyDataSetChanged();
+                    mPcAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             // index is captured from the pick, so the cycle used here is the
@@ -1812,23 +1812,23 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                 threeData.add("" + i);
             }
         }
-        final ArrayList<String> FourData = new ArrayList<>();
+        final ArrayList<String> fourData = new ArrayList<>();
         for (int i = 1; i < 25; i++) {
             if (i < 10) {
-                FourData.add("0" + i);
+                fourData.add("0" + i);
             } else {
-                FourData.add("" + i);
+                fourData.add("" + i);
             }
         }
-        final ArrayList<String> FiveData = new ArrayList<>();
+        final ArrayList<String> fiveData = new ArrayList<>();
         for (int i = 0; i < 60; i++) {
             if (i < 10) {
-                FiveData.add("0" + i);
+                fiveData.add("0" + i);
             } else {
-                FiveData.add("" + i);
+                fiveData.add("" + i);
             }
         }
-        DoubleFourPicker picker = new DoubleFourPicker(this, firstData, secondData, threeData, FourData, FiveData);
+        DoubleFourPicker picker = new DoubleFourPicker(this, firstData, secondData, threeData, fourData, fiveData);
         picker.setDividerVisible(true);
         picker.setCycleDisable(false);
         picker.setTitleText("请选择发送时间");
@@ -1861,8 +1861,8 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                 // A temporary order holds exactly one send time, so the list is cleared and gets a
                 // single dated PcList. tvPc shows the same value as "yyyy-MM-dd HH:mm". The
                 // temporary branches of btNext only check that tvPc is not empty.
-                mPcList.add(new PcList(firstData.get(i) + "-" + secondData.get(defaultMonth) + "-" + threeData.get(defaultDay), FourData.get(m) + ":" + FiveData.get(n)));
-                tvPc.setText(firstData.get(i) + "-" + secondData.get(defaultMonth) + "-" + threeData.get(defaultDay) + " " + FourData.get(m) + ":" + FiveData.get(n));
+                mPcList.add(new PcList(firstData.get(i) + "-" + secondData.get(defaultMonth) + "-" + threeData.get(defaultDay), fourData.get(m) + ":" + fiveData.get(n)));
+                tvPc.setText(firstData.get(i) + "-" + secondData.get(defaultMonth) + "-" + threeData.get(defaultDay) + " " + fourData.get(m) + ":" + fiveData.get(n));
             }
         });
         picker.show();
@@ -1918,8 +1918,8 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
         // The result is parsed through double because it may arrive as a decimal string. For
         // example, "123.0" becomes 123. The id is posted together with the list position received
         // in the intent.
-        int a = Double.valueOf(o.toString()).intValue();
-        EventBus.getDefault().post(new AdviceBean(a + "", position));
+        int id = Double.valueOf(o.toString()).intValue();
+        EventBus.getDefault().post(new AdviceBean(id + "", position));
         // The refresh events are posted after finish(). finish() only schedules the close, so
         // listening screens still receive them.
         finish();
@@ -2062,12 +2062,12 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
             mGrid.setSmoothScrollbarEnabled(true);
             rcPcBj.setHasFixedSize(true);
             rcPcBj.setNestedScrollingEnabled(false);
-            mPatientAdapterBj = new PcBjAdapter(R.layout.item_pc, mPcList);
-            rcPcBj.setAdapter(mPatientAdapterBj);
-            mPatientAdapterBj.notifyDataSetChanged();
+            mPcBjAdapter = new PcBjAdapter(R.layout.item_pc, mPcList);
+            rcPcBj.setAdapter(mPcBjAdapter);
+            mPcBjAdapter.notifyDataSetChanged();
             // Clicks open the picker for the draft's own cycle, using the "update" path that
-            // notifies mPatientAdapterBj.
-            mPatientAdapterBj.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            // notifies mPcBjAdapter.
+            mPcBjAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (bean.get(0).drugList.get(0).frequency.cycle == 1) {//每天
@@ -2265,17 +2265,17 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                 }
                 currentHour = j;
                 // The onPicked parameter flag shadows the activity's mode field. Here "add" means
-                // the slots came from getPcTitle and belong to mPatientAdapter. Any other value
+                // the slots came from getPcTitle and belong to mPcAdapter. Any other value
                 // means they were loaded from an existing order or draft and belong to
-                // mPatientAdapterBj. Both adapters wrap the same mPcList, so set() replaces the
+                // mPcBjAdapter. Both adapters wrap the same mPcList, so set() replaces the
                 // slot in place and only the visible adapter needs notifying.
                 mPcList.set(position, new PcList("", 0, firstData.get(j) + ":" + secondData.get(k), cycle));
                 // The cycle is kept with each slot, so the saved frequencyList records whether the
                 // time is daily, weekly or monthly.
                 if ("add".equals(flag)) {
-                    mPatientAdapter.notifyDataSetChanged();
+                    mPcAdapter.notifyDataSetChanged();
                 } else {
-                    mPatientAdapterBj.notifyDataSetChanged();
+                    mPcBjAdapter.notifyDataSetChanged();
                 }
                 Log.i("lyh", mPcList.toString());
                 picker.dismiss();
@@ -2330,9 +2330,9 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                 Log.i("lyh", firstData.get(i) + " " + secondData.get(j) + "  " + threeData.get(k));
                 mPcList.set(position, new PcList(firstData.get(i), 0, secondData.get(j) + ":" + threeData.get(k), cycle));
                 if ("add".equals(flag)) {
-                    mPatientAdapter.notifyDataSetChanged();
+                    mPcAdapter.notifyDataSetChanged();
                 } else {
-                    mPatientAdapterBj.notifyDataSetChanged();
+                    mPcBjAdapter.notifyDataSetChanged();
                 }
                 Log.i("lyh", mPcList.toString());
             }
@@ -2386,9 +2386,9 @@ public class LongMedicalActivity extends BasePresenterActivity<LongMedicalPresen
                 Log.i("lyh", firstData.get(i) + " " + secondData.get(j) + "  " + threeData.get(k));
                 mPcList.set(position, new PcList(firstData.get(i), 0, secondData.get(j) + ":" + threeData.get(k), cycle));
                 if ("add".equals(flag)) {
-                    mPatientAdapter.notifyDataSetChanged();
+                    mPcAdapter.notifyDataSetChanged();
                 } else {
-                    mPatientAdapterBj.notifyDataSetChanged();
+                    mPcBjAdapter.notifyDataSetChanged();
                 }
                 Log.i("lyh", mPcList.toString());
             }

@@ -211,35 +211,35 @@ public class MedicalDetailActivity extends BasePresenterActivity<LongMedicalPres
     }
 
     @Override
-    public void getMedicalDetailSuccess(MedicalYzDetailBean medicalNewListBean) {
+    public void getMedicalDetailSuccess(MedicalYzDetailBean medicalYzDetailBean) {
         // A null bean leaves every field at its layout default.
-        if (null != medicalNewListBean) {
+        if (null != medicalYzDetailBean) {
             // Only the first drug in drugList is displayed. An empty or null list skips the drug
             // fields but still fills in patient, reminder and notes.
-            if (null != medicalNewListBean.drugList && !medicalNewListBean.drugList.isEmpty()) {
-                Picasso.with(mContext).load("https://resource.example/" + medicalNewListBean.drugList.get(0).picture).into(ivDrugPic);
-                tvDrugName.setText(medicalNewListBean.drugList.get(0).drugName);
+            if (null != medicalYzDetailBean.drugList && !medicalYzDetailBean.drugList.isEmpty()) {
+                Picasso.with(mContext).load("https://resource.example/" + medicalYzDetailBean.drugList.get(0).picture).into(ivDrugPic);
+                tvDrugName.setText(medicalYzDetailBean.drugList.get(0).drugName);
                 // Plain string concatenation, so dosage 2 with unit "片" displays as "2片" with no
                 // space.
-                tvYl.setText(medicalNewListBean.drugList.get(0).dosage + medicalNewListBean.drugList.get(0).dosageUnit);
-                tvYf.setText(medicalNewListBean.drugList.get(0).method);
-                tvPc.setText(medicalNewListBean.drugList.get(0).frequencyStr);
+                tvYl.setText(medicalYzDetailBean.drugList.get(0).dosage + medicalYzDetailBean.drugList.get(0).dosageUnit);
+                tvYf.setText(medicalYzDetailBean.drugList.get(0).method);
+                tvPc.setText(medicalYzDetailBean.drugList.get(0).frequencyStr);
             }
-            tvPatientName.setText("用药人:" + medicalNewListBean.patientInfo.name);
+            tvPatientName.setText("用药人:" + medicalYzDetailBean.patientInfo.name);
             // An empty or null remind/attention shows "无" rather than a blank line.
-            if (!TextUtils.isEmpty(medicalNewListBean.remind)) {
-                tvTx.setText(medicalNewListBean.remind);
+            if (!TextUtils.isEmpty(medicalYzDetailBean.remind)) {
+                tvTx.setText(medicalYzDetailBean.remind);
             } else {
                 tvTx.setText("无");
             }
-            if (!TextUtils.isEmpty(medicalNewListBean.attention)) {
-                tvZySx.setText(medicalNewListBean.attention);
+            if (!TextUtils.isEmpty(medicalYzDetailBean.attention)) {
+                tvZySx.setText(medicalYzDetailBean.attention);
             } else {
                 tvZySx.setText("无");
             }
             // Type 3 forces the frequency label even when the flag extra chose the reminder-time
             // label.
-            if (medicalNewListBean.type == 3) {
+            if (medicalYzDetailBean.type == 3) {
                 tvYY.setText("用药频次");
             }
 
@@ -302,7 +302,7 @@ public class MedicalDetailActivity extends BasePresenterActivity<LongMedicalPres
     }
 
     @Override
-    public void getAddMedicalSuccess(Object frequencyMedicationBean) {
+    public void getAddMedicalSuccess(Object o) {
 
     }
 

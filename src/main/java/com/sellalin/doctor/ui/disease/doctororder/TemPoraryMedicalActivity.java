@@ -140,8 +140,8 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
     @BindView(R.id.rl_zd_result)
     RelativeLayout rlZdResult;
     private List<PcList> mPcList;
-    private PcAdapter mPatientAdapter;
-    private PcBjAdapter mPatientAdapterBj;
+    private PcAdapter mPcAdapter;
+    private PcBjAdapter mPcBjAdapter;
     private List<DosageunitList> mUnitList;
     private List<DosageunitList> mUnitTotalList;
     private List<DosageunitList> mDosageList;
@@ -223,7 +223,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
      * Digits after the decimal point in the dosage, refreshed on submit in the modes that check
      * it.
      */
-    private int i;
+    private int decimalPlaces;
     private MessageHistoryDaoUtil mMessageHistoryDaoUtil;
     private MessageListHistory receivedInsertList;
     private Handler mainHandler;
@@ -622,9 +622,9 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                             if (!TextUtils.isEmpty(edYl.getText().toString())) {
                                 // Digits after the dot, counted as in btNext.
                                 if (edYl.getText().toString().contains(".")) {
-                                    i = edYl.getText().toString().substring(edYl.getText().toString().indexOf(".")).length() - 1;
+                                    decimalPlaces = edYl.getText().toString().substring(edYl.getText().toString().indexOf(".")).length() - 1;
                                 } else {
-                                    i = 0;
+                                    decimalPlaces = 0;
                                 }
                             }
                             if ("1".equals(flag)) {
@@ -638,7 +638,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                                     show("请选择单位");
                                 } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                                     show("请输入用量");
-                                } else if (i > 1) {
+                                } else if (decimalPlaces > 1) {
                                     show("用量仅保留一位小数");
                                 } else if (yfId == 0) {
                                     show("请选择用法");
@@ -714,7 +714,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                                     show("请选择单位");
                                 } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                                     show("请输入用量");
-                                } else if (i > 1) {
+                                } else if (decimalPlaces > 1) {
                                     show("用量仅保留一位小数");
                                 } else if (yfId == 0) {
                                     show("请选择用法");
@@ -834,9 +834,9 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                             // Digits after the dot, counted as in btNext.
                             if (!TextUtils.isEmpty(edYl.getText().toString())) {
                                 if (edYl.getText().toString().contains(".")) {
-                                    i = edYl.getText().toString().substring(edYl.getText().toString().indexOf(".")).length() - 1;
+                                    decimalPlaces = edYl.getText().toString().substring(edYl.getText().toString().indexOf(".")).length() - 1;
                                 } else {
-                                    i = 0;
+                                    decimalPlaces = 0;
                                 }
                             }
                             if (ptId == 0) {
@@ -853,7 +853,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                                 show("请选择用量单位");
                             } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                                 show("请输入用量");
-                            } else if (i > 1) {
+                            } else if (decimalPlaces > 1) {
                                 show("用量仅保留一位小数");
                             } else if (yfId == 0) {
                                 show("请选择用法");
@@ -1020,9 +1020,9 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                             // Digits after the dot, counted as in btNext.
                             if (!TextUtils.isEmpty(edYl.getText().toString())) {
                                 if (edYl.getText().toString().contains(".")) {
-                                    i = edYl.getText().toString().substring(edYl.getText().toString().indexOf(".")).length() - 1;
+                                    decimalPlaces = edYl.getText().toString().substring(edYl.getText().toString().indexOf(".")).length() - 1;
                                 } else {
-                                    i = 0;
+                                    decimalPlaces = 0;
                                 }
                             }
                             if (ptId == 0) {
@@ -1039,7 +1039,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                                 show("请选择用量单位");
                             } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                                 show("请输入用量");
-                            } else if (i > 1) {
+                            } else if (decimalPlaces > 1) {
                                 show("用量仅保留一位小数");
                             } else if (yfId == 0) {
                                 show("请选择用法");
@@ -1187,13 +1187,14 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
         if ("1".equals(flag) || "2".equals(flag)) {
             if (!TextUtils.isEmpty(edYl.getText().toString())) {
                 // Counts the digits after the first dot. "2.50" gives ".50", length 3 minus 1 = 2,
-                // which the check below rejects. "2.5" gives 1 and passes, and no dot gives 0. i
-                // is a field that is only recomputed when the dosage has text. An empty dosage is
-                // caught before the i test, so a stale count is never acted on.
+                // which the check below rejects. "2.5" gives 1 and passes, and no dot gives 0.
+                // decimalPlaces is a field that is only recomputed when the dosage has text. An
+                // empty dosage is caught before the decimalPlaces test, so a stale count is never
+                // acted on.
                 if (edYl.getText().toString().contains(".")) {
-                    i = edYl.getText().toString().substring(edYl.getText().toString().indexOf(".")).length() - 1;
+                    decimalPlaces = edYl.getText().toString().substring(edYl.getText().toString().indexOf(".")).length() - 1;
                 } else {
-                    i = 0;
+                    decimalPlaces = 0;
                 }
             }
             if ("1".equals(flag)) {
@@ -1207,7 +1208,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                     show("请选择单位");
                 } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                     show("请输入用量");
-                } else if (i > 1) {
+                } else if (decimalPlaces > 1) {
                     show("用量仅保留一位小数");
                 } else if (yfId == 0) {
                     show("请选择用法");
@@ -1285,7 +1286,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                     show("请选择单位");
                 } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                     show("请输入用量");
-                } else if (i > 1) {
+                } else if (decimalPlaces > 1) {
                     show("用量仅保留一位小数");
                 } else if (yfId == 0) {
                     show("请选择用法");
@@ -1415,9 +1416,9 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
             // digit after the dot.
             if (!TextUtils.isEmpty(edYl.getText().toString())) {
                 if (edYl.getText().toString().contains(".")) {
-                    i = edYl.getText().toString().substring(edYl.getText().toString().indexOf(".")).length() - 1;
+                    decimalPlaces = edYl.getText().toString().substring(edYl.getText().toString().indexOf(".")).length() - 1;
                 } else {
-                    i = 0;
+                    decimalPlaces = 0;
                 }
             }
             if (ptId == 0) {
@@ -1434,7 +1435,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                 show("请选择用量单位");
             } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                 show("请输入用量");
-            } else if (i > 1) {
+            } else if (decimalPlaces > 1) {
                 show("用量仅保留一位小数");
             } else if (yfId == 0) {
                 show("请选择用法");
@@ -1603,9 +1604,9 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
             // Same decimal count as in the "1"/"2" branch.
             if (!TextUtils.isEmpty(edYl.getText().toString())) {
                 if (edYl.getText().toString().contains(".")) {
-                    i = edYl.getText().toString().substring(edYl.getText().toString().indexOf(".")).length() - 1;
+                    decimalPlaces = edYl.getText().toString().substring(edYl.getText().toString().indexOf(".")).length() - 1;
                 } else {
-                    i = 0;
+                    decimalPlaces = 0;
                 }
             }
             if (ptId == 0) {
@@ -1622,7 +1623,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                 show("请选择用量单位");
             } else if (TextUtils.isEmpty(edYl.getText().toString())) {
                 show("请输入用量");
-            } else if (i > 1) {
+            } else if (decimalPlaces > 1) {
                 show("用量仅保留一位小数");
             } else if (yfId == 0) {
                 show("请选择用法");
@@ -1867,10 +1868,10 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
         mLayoutManager.setSmoothScrollbarEnabled(true);
         rcPcBj.setHasFixedSize(true);
         rcPcBj.setNestedScrollingEnabled(false);
-        mPatientAdapterBj = new PcBjAdapter(R.layout.item_pc, mPcList);
-        rcPcBj.setAdapter(mPatientAdapterBj);
-        mPatientAdapterBj.notifyDataSetChanged();
-        mPatientAdapterBj.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mPcBjAdapter = new PcBjAdapter(R.layout.item_pc, mPcList);
+        rcPcBj.setAdapter(mPcBjAdapter);
+        mPcBjAdapter.notifyDataSetChanged();
+        mPcBjAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The stored frequency's cycle chooses the row picker as in getPcTitle: 1 time, 2
@@ -1902,9 +1903,9 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
      * schedules destruction and EventBus is unregistered in onDestroy.
      */
     @Override
-    public void updateMedicalDetailSuccess(Object result1) {
+    public void updateMedicalDetailSuccess(Object result) {
         Log.i("lyh", "修改成功");
-        int id = (int) Double.valueOf(result1.toString()).doubleValue();
+        int id = (int) Double.valueOf(result.toString()).doubleValue();
         EventBus.getDefault().post(new AdviceBean(id + "", position));
         finish();
         EventBus.getDefault().post("reFreshList");
@@ -2047,10 +2048,10 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
             mLayoutManager.setSmoothScrollbarEnabled(true);
             rcPcBj.setHasFixedSize(true);
             rcPcBj.setNestedScrollingEnabled(false);
-            mPatientAdapterBj = new PcBjAdapter(R.layout.item_pc, mPcList);
-            rcPcBj.setAdapter(mPatientAdapterBj);
-            mPatientAdapterBj.notifyDataSetChanged();
-            mPatientAdapterBj.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            mPcBjAdapter = new PcBjAdapter(R.layout.item_pc, mPcList);
+            rcPcBj.setAdapter(mPcBjAdapter);
+            mPcBjAdapter.notifyDataSetChanged();
+            mPcBjAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (medicalYzDetailBean.get(0).drugList.get(0).frequency.cycle == 1) {
@@ -2197,26 +2198,26 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
             for (MessageListHistory history : messageList) {
                 // Rows match on an equal, non-empty hxUserName, and every match is updated.
                 if (!TextUtils.isEmpty(message.hxUserName) && message.hxUserName.equals(history.hxUserName)) {
-                    MessageListHistory insertDate = new MessageListHistory();
-                    insertDate.id = message.id;
-                    insertDate.userurl = message.userurl;
-                    insertDate.nickname = message.nickname;
-                    insertDate.userid = message.userid;
-                    insertDate.msg = history.msg;
-                    insertDate.unread = 0;
-                    insertDate.gender = message.gender;
-                    insertDate.hxUserName = history.hxUserName;
-                    insertDate.isMonthlyUser = message.isMonthlyUser;
-                    insertDate.relation = message.relation;
-                    insertDate.dateTime = message.dateTime;
+                    MessageListHistory updateMessage = new MessageListHistory();
+                    updateMessage.id = message.id;
+                    updateMessage.userurl = message.userurl;
+                    updateMessage.nickname = message.nickname;
+                    updateMessage.userid = message.userid;
+                    updateMessage.msg = history.msg;
+                    updateMessage.unread = 0;
+                    updateMessage.gender = message.gender;
+                    updateMessage.hxUserName = history.hxUserName;
+                    updateMessage.isMonthlyUser = message.isMonthlyUser;
+                    updateMessage.relation = message.relation;
+                    updateMessage.dateTime = message.dateTime;
                     // SimpleDateFormat.format accepts any Number as epoch milliseconds. The double
                     // built from the current time therefore formats as "yyyy-MM-dd HH:mm:ss" in
                     // the device time zone.
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    insertDate.lastSendTime = sdf.format(Double.parseDouble(System.currentTimeMillis() + ""));
-                    Log.i("lyh123", insertDate.toString());
-                    updateList.add(insertDate);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(insertDate) + "");
+                    updateMessage.lastSendTime = sdf.format(Double.parseDouble(System.currentTimeMillis() + ""));
+                    Log.i("lyh123", updateMessage.toString());
+                    updateList.add(updateMessage);
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(updateMessage) + "");
                 }
             }
         }
@@ -2437,7 +2438,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                 public void onOptionPicked(int index, String item) {
                     // A newly picked frequency shows the editable list (rcPc with PcAdapter) and
                     // hides the list built from loaded data (rcPcBj). Row clicks from here pass
-                    // "add", so the pickers refresh mPatientAdapter.
+                    // "add", so the pickers refresh mPcAdapter.
                     rcPc.setVisibility(View.VISIBLE);
                     rcPcBj.setVisibility(View.GONE);
                     mFrequencyListId = mFrequencyList.get(index).id;
@@ -2483,10 +2484,10 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                     mLayoutManager.setSmoothScrollbarEnabled(true);
                     rcPc.setHasFixedSize(true);
                     rcPc.setNestedScrollingEnabled(false);
-                    mPatientAdapter = new PcAdapter(R.layout.item_pc, mPcList);
-                    rcPc.setAdapter(mPatientAdapter);
-                    mPatientAdapter.notifyDataSetChanged();
-                    mPatientAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    mPcAdapter = new PcAdapter(R.layout.item_pc, mPcList);
+                    rcPc.setAdapter(mPcAdapter);
+                    mPcAdapter.notifyDataSetChanged();
+                    mPcAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             // The frequency's cycle chooses the row picker: 1 picks a time of day,
@@ -2612,9 +2613,9 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                 // how getPcTitle seeds daily rows with cycle 1.
                 mPcList.set(position, new PcList("", 0, firstData.get(firstIndex) + ":" + secondData.get(secondIndex), cycle));
                 if ("add".equals(flag)) {
-                    mPatientAdapter.notifyDataSetChanged();
+                    mPcAdapter.notifyDataSetChanged();
                 } else {
-                    mPatientAdapterBj.notifyDataSetChanged();
+                    mPcBjAdapter.notifyDataSetChanged();
                 }
                 Log.i("lyh", mPcList.toString());
                 pricker.dismiss();
@@ -2670,9 +2671,9 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                 Log.i("lyh", firstData.get(i) + " " + secondData.get(second) + "  " + threeData.get(third));
                 mPcList.set(position, new PcList(firstData.get(i), 0, secondData.get(second) + ":" + threeData.get(third), cycle));
                 if ("add".equals(flag)) {
-                    mPatientAdapter.notifyDataSetChanged();
+                    mPcAdapter.notifyDataSetChanged();
                 } else {
-                    mPatientAdapterBj.notifyDataSetChanged();
+                    mPcBjAdapter.notifyDataSetChanged();
                 }
                 Log.i("lyh", mPcList.toString());
             }
@@ -2727,9 +2728,9 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                 Log.i("lyh", firstData.get(i) + " " + secondData.get(second) + "  " + threeData.get(third));
                 mPcList.set(position, new PcList(firstData.get(i), 0, secondData.get(second) + ":" + threeData.get(third), cycle));
                 if ("add".equals(flag)) {
-                    mPatientAdapter.notifyDataSetChanged();
+                    mPcAdapter.notifyDataSetChanged();
                 } else {
-                    mPatientAdapterBj.notifyDataSetChanged();
+                    mPcBjAdapter.notifyDataSetChanged();
                 }
                 Log.i("lyh", mPcList.toString());
             }

@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Shows the long-term orders whose ids arrive in the intent. It implements two ILongMedicalView
  * interfaces. The one from this package is driven by mPresenter and loads the list. The one from
- * doctororder is driven by mPatientsPresenter and only stops orders, so most of its callbacks are
- * empty.
+ * doctororder is driven by mDoctorOrderPresenter and only stops orders, so most of its callbacks
+ * are empty.
  */
 public class LongMedicalListActivity extends BasePresenterActivity<LongMedicalPresenter>
         implements LongMedicalContract.ILongMedicalView, com.sellalin.doctor.ui.disease.doctororder.LongMedicalContract.ILongMedicalView {
@@ -57,7 +57,7 @@ public class LongMedicalListActivity extends BasePresenterActivity<LongMedicalPr
      * stands for one order slot.
      */
     private ArrayList medicalIds;
-    private com.sellalin.doctor.ui.disease.doctororder.LongMedicalPresenter mPatientsPresenter;
+    private com.sellalin.doctor.ui.disease.doctororder.LongMedicalPresenter mDoctorOrderPresenter;
 
     @Override
     protected void setContentView() {
@@ -77,8 +77,8 @@ public class LongMedicalListActivity extends BasePresenterActivity<LongMedicalPr
         }
         // This presenter is created and attached by hand, not by the base activity, so onDestroy
         // has to detach it.
-        mPatientsPresenter = new com.sellalin.doctor.ui.disease.doctororder.LongMedicalPresenter();
-        mPatientsPresenter.attachView(this);
+        mDoctorOrderPresenter = new com.sellalin.doctor.ui.disease.doctororder.LongMedicalPresenter();
+        mDoctorOrderPresenter.attachView(this);
         mMedicalList = new ArrayList<>();
         rcLongMedicalList.setLayoutManager(new LinearLayoutManager(mContext));
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);
@@ -108,7 +108,7 @@ public class LongMedicalListActivity extends BasePresenterActivity<LongMedicalPr
                     public void onClick(View view) {
                         // The id is read from mMedicalList when the user confirms, using the
                         // position captured when the dialog opened.
-                        mPatientsPresenter.getTermination(mMedicalList.get(position).id);
+                        mDoctorOrderPresenter.getTermination(mMedicalList.get(position).id);
                         mUpdateDialog.dismiss();
                     }
                 });
@@ -157,8 +157,8 @@ public class LongMedicalListActivity extends BasePresenterActivity<LongMedicalPr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mPatientsPresenter != null) {
-            mPatientsPresenter.detachView();
+        if (mDoctorOrderPresenter != null) {
+            mDoctorOrderPresenter.detachView();
         }
         // Unregisters the subscriber added in initData.
         EventBus.getDefault().unregister(this);
