@@ -16,10 +16,10 @@ import java.util.List;
 public class DoctorOrderTemplatePresenter extends RxBasePresenter<DoctorOrderTemplateContract.IDoctorOrderTemplateView> {
     DoctorOrderTemplateModel doctorOrderTemplateModel = new DoctorOrderTemplateModel();
 
-    public void getOrderTemplateList(String type, int pnum, int rn, String templateName, boolean isShowDialog) {
+    public void getOrderTemplateList(String templateType, int pageIndex, int pageSize, String templateTitle, boolean isShowDialog) {
         // The anonymous TypeToken subclass keeps Result<List<TemplateListBean>> at runtime, which
         // type erasure would otherwise drop, so the response can be parsed into the list.
-        mRxManage.add(doctorOrderTemplateModel.getOrderTemplateList(type, pnum, rn, templateName)
+        mRxManage.add(doctorOrderTemplateModel.getOrderTemplateList(templateType, pageIndex, pageSize, templateTitle)
                 .subscribe(new HttpSubscriberNew<List<TemplateListBean>>(this, new TypeToken<Result<List<TemplateListBean>>>() {
                 }.getType(), isShowDialog) {
                     @Override
@@ -37,16 +37,16 @@ public class DoctorOrderTemplatePresenter extends RxBasePresenter<DoctorOrderTem
     }
 
     /**
-     * type is not sent with the request. It is only handed back to orderTemplateDetailSuccess, so
-     * the view gets back the value it passed in.
+     * skipTag is not sent with the request. It is only handed back to orderTemplateDetailSuccess,
+     * so the view gets back the value it passed in.
      */
-    public void orderTemplateDetail(int tid, boolean isShowDialog, int type) {
-        mRxManage.add(doctorOrderTemplateModel.orderTemplateDetail(tid)
+    public void orderTemplateDetail(int templateId, boolean isShowDialog, int skipTag) {
+        mRxManage.add(doctorOrderTemplateModel.orderTemplateDetail(templateId)
                 .subscribe(new HttpSubscriberNew<DoctorOrderTemplateDetailBean>(this, new TypeToken<Result<DoctorOrderTemplateDetailBean>>() {
                 }.getType(), isShowDialog) {
                     @Override
                     public void success(DoctorOrderTemplateDetailBean data) {
-                        mView.orderTemplateDetailSuccess(data, type);
+                        mView.orderTemplateDetailSuccess(data, skipTag);
                     }
 
                     @Override

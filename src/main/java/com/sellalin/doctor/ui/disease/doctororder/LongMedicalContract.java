@@ -124,9 +124,9 @@ public interface LongMedicalContract {
     abstract Observable<String> addLongMedicalDraft(AddMedicalBean bean);
 
     /**
-     * Drafts are requested by a list of status strings rather than a single status.
+     * Drafts are requested by a list of draft ids rather than a single id.
      */
-    abstract Observable<String> getLongMedicalDraft(List<String> statusList);
+    abstract Observable<String> getLongMedicalDraft(List<String> ids);
 
     abstract Observable<String> updateLongMedicalDraft(AddMedicalBean bean);
 

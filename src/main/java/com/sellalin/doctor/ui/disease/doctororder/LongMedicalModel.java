@@ -75,11 +75,11 @@ public class LongMedicalModel extends LongMedicalContract.ILongMedicalModel {
   }
 
   /**
-   * statusList is forwarded as given, with no check for null or empty.
+   * ids is forwarded as given, with no check for null or empty.
    */
   @Override
-  Observable<String> getLongMedicalDraft(List<String> statusList) {
-    return io_main(RetrofitUtils.getNewService().getLongMedicalDraft(statusList));
+  Observable<String> getLongMedicalDraft(List<String> ids) {
+    return io_main(RetrofitUtils.getNewService().getLongMedicalDraft(ids));
   }
 
   @Override

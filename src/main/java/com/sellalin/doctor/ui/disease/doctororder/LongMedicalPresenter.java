@@ -43,8 +43,8 @@ public class LongMedicalPresenter extends RxBasePresenter<LongMedicalContract.IL
                 }.getType()) {
 
                     @Override
-                    public void success(List<FrequencyMedicationBean> addMedicalBean) {
-                        mView.getFrequencyMedicationSuccess(addMedicalBean);
+                    public void success(List<FrequencyMedicationBean> frequencyMedicationBeans) {
+                        mView.getFrequencyMedicationSuccess(frequencyMedicationBeans);
                     }
 
                     @Override
@@ -66,8 +66,8 @@ public class LongMedicalPresenter extends RxBasePresenter<LongMedicalContract.IL
                 }.getType(), 1) {
 
                     @Override
-                    public void success(Object addMedicalBean) {
-                        mView.getAddMedicalSuccess(addMedicalBean);
+                    public void success(Object o) {
+                        mView.getAddMedicalSuccess(o);
                     }
 
                     @Override

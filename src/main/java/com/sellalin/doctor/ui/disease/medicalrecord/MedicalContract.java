@@ -23,29 +23,29 @@ public interface MedicalContract {
 
     abstract class IPatientModel extends BaseModel {
         abstract Observable<String> getMedicalList(MedicalListReq basicInfoReq);
-        abstract Observable<String> getMedicalDetail(String reportId);
+        abstract Observable<String> getMedicalDetail(String illnessId);
         /**
-         * The V1 and V2 detail calls both take a reportId and both deliver MedicalInfoBean. Each
-         * has its own success and fail callback, so the view can tell which request answered.
+         * V1 takes an illnessId and V2 a userId; both deliver MedicalInfoBean. Each has its own
+         * success and fail callback, so the view can tell which request answered.
          */
-        abstract Observable<String> getMedicalDetailV2(String reportId);
+        abstract Observable<String> getMedicalDetailV2(String userId);
 
-        abstract Observable<String> deleteCourse(String reportId);
+        abstract Observable<String> deleteCourse(String id);
 
         abstract Observable<String> saveBasicInfo(IllnessBaseReq illnessBaseReq);
 
-        abstract Observable<String> getBasicInfo(String patientId);
+        abstract Observable<String> getBasicInfo(String userId);
 
-        abstract Observable<String> getSaveMedical(String medicalId);
+        abstract Observable<String> getSaveMedical(String userId);
 
-        abstract Observable<String> getDraftMedicalInfo(String patientId);
+        abstract Observable<String> getDraftMedicalInfo(String draftId);
 
         /**
-         * Takes the full IllnessBaseReq, while getInquireDraftBasicInfo takes only a patientId.
+         * Takes the full IllnessBaseReq, while getInquireDraftBasicInfo takes only a draftId.
          */
         abstract Observable<String> getDraftBasicInfo(IllnessBaseReq basicInfoReq);
 
-        abstract Observable<String> getInquireDraftBasicInfo(String patientId);
+        abstract Observable<String> getInquireDraftBasicInfo(String draftId);
 
         abstract Observable<String> addPatientRemarkName(AddPatientRemarkNameReq remarkNameReq);
     }

@@ -16,8 +16,8 @@ import rx.Observable;
 public class MedicalModel extends MedicalContract.IPatientModel {
 
     @Override
-    Observable<String> getSaveMedical(String filedMap) {
-        return io_main(RetrofitUtils.getNewService().saveMedical(filedMap));
+    Observable<String> getSaveMedical(String userId) {
+        return io_main(RetrofitUtils.getNewService().saveMedical(userId));
     }
 
     @Override
@@ -32,8 +32,8 @@ public class MedicalModel extends MedicalContract.IPatientModel {
     }
 
     @Override
-    Observable<String> getBasicInfo(String illnessId) {
-        return io_main(RetrofitUtils.getNewService().getBasicInfo(illnessId));
+    Observable<String> getBasicInfo(String userId) {
+        return io_main(RetrofitUtils.getNewService().getBasicInfo(userId));
     }
 
     @Override
@@ -43,13 +43,13 @@ public class MedicalModel extends MedicalContract.IPatientModel {
     }
 
     @Override
-    Observable<String> deleteCourse(String illnessId) {
-        return io_main(RetrofitUtils.getNewService().deleteCourse(illnessId));
+    Observable<String> deleteCourse(String id) {
+        return io_main(RetrofitUtils.getNewService().deleteCourse(id));
     }
 
     @Override
-    Observable<String> getMedicalDetailV2(String illnessId) {
-        return io_main(RetrofitUtils.getNewService().getMedicalDetailV2(illnessId));
+    Observable<String> getMedicalDetailV2(String userId) {
+        return io_main(RetrofitUtils.getNewService().getMedicalDetailV2(userId));
     }
 
     /**
@@ -67,17 +67,17 @@ public class MedicalModel extends MedicalContract.IPatientModel {
      * above.
      */
     @Override
-    Observable<String> getInquireDraftBasicInfo(String drualId) {
-        return io_main(RetrofitUtils.getNewService().getDraftBasicInfo(drualId));
+    Observable<String> getInquireDraftBasicInfo(String draftId) {
+        return io_main(RetrofitUtils.getNewService().getDraftBasicInfo(draftId));
     }
 
     @Override
-    Observable<String> getDraftMedicalInfo(String userId) {
-        return io_main(RetrofitUtils.getNewService().getDraftMedicalInfo(userId));
+    Observable<String> getDraftMedicalInfo(String draftId) {
+        return io_main(RetrofitUtils.getNewService().getDraftMedicalInfo(draftId));
     }
 
     @Override
-    Observable<String> addPatientRemarkName(AddPatientRemarkNameReq illness_create_MF) {
-        return io_main(RetrofitUtils.getNewService().addPatientRemarkName(illness_create_MF));
+    Observable<String> addPatientRemarkName(AddPatientRemarkNameReq remarkNameReq) {
+        return io_main(RetrofitUtils.getNewService().addPatientRemarkName(remarkNameReq));
     }
 }

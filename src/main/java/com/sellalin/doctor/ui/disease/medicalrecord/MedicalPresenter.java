@@ -22,10 +22,10 @@ import java.util.List;
 public class MedicalPresenter extends RxBasePresenter<MedicalContract.IMedicalView> {
     MedicalModel mMedicalModel = new MedicalModel();
 
-    public void saveMedical(String filedMap){
+    public void saveMedical(String userId){
         // The anonymous TypeToken keeps the full Result<T> type, which erasure would otherwise
         // drop. Its T must match the subscriber's type argument.
-        mRxManage.add(mMedicalModel.getSaveMedical(filedMap).subscribe(new HttpSubscriberNew<MedicalDetailBean>(this,new TypeToken<Result<MedicalDetailBean>>(){}.getType()){
+        mRxManage.add(mMedicalModel.getSaveMedical(userId).subscribe(new HttpSubscriberNew<MedicalDetailBean>(this,new TypeToken<Result<MedicalDetailBean>>(){}.getType()){
             @Override
             public void success(MedicalDetailBean bean) {
                 mView.getSaveMedicalSuccess(bean);
@@ -70,8 +70,8 @@ public class MedicalPresenter extends RxBasePresenter<MedicalContract.IMedicalVi
         }));
     }
 
-    public void getBasicInfo(String illnessId){
-        mRxManage.add(mMedicalModel.getBasicInfo(illnessId).subscribe(new HttpSubscriberNew<IllnessBaseReq>(this,new TypeToken<Result<IllnessBaseReq>>(){}.getType()){
+    public void getBasicInfo(String userId){
+        mRxManage.add(mMedicalModel.getBasicInfo(userId).subscribe(new HttpSubscriberNew<IllnessBaseReq>(this,new TypeToken<Result<IllnessBaseReq>>(){}.getType()){
             @Override
             public void success(IllnessBaseReq bean) {
                 mView.getBasicInfoSuccess(bean);
@@ -102,10 +102,10 @@ public class MedicalPresenter extends RxBasePresenter<MedicalContract.IMedicalVi
         }));
     }
 
-    public void deleteCourse(String illnessId){
+    public void deleteCourse(String id){
         // Overrides the success(Result) variant so the view gets the whole Result. success(Object)
         // is overridden with an empty body, so the bare data goes nowhere.
-        mRxManage.add(mMedicalModel.deleteCourse(illnessId).subscribe(new HttpSubscriberNew<Object>(this,new TypeToken<Result<Object>>(){}.getType()){
+        mRxManage.add(mMedicalModel.deleteCourse(id).subscribe(new HttpSubscriberNew<Object>(this,new TypeToken<Result<Object>>(){}.getType()){
             @Override
             public void success(Result<Object> result) {
                 mView.deleteCourseSuccess(result);
@@ -124,8 +124,8 @@ public class MedicalPresenter extends RxBasePresenter<MedicalContract.IMedicalVi
         }));
     }
 
-    public void getMedicalDetailV2(String illnessId){
-        mRxManage.add(mMedicalModel.getMedicalDetailV2(illnessId).subscribe(new HttpSubscriberNew<MedicalInfoBean>(this,new TypeToken<Result<MedicalInfoBean>>(){}.getType()){
+    public void getMedicalDetailV2(String userId){
+        mRxManage.add(mMedicalModel.getMedicalDetailV2(userId).subscribe(new HttpSubscriberNew<MedicalInfoBean>(this,new TypeToken<Result<MedicalInfoBean>>(){}.getType()){
             @Override
             public void success(MedicalInfoBean data) {
                 mView.getMedicalDetailV2Success(data);
@@ -163,8 +163,8 @@ public class MedicalPresenter extends RxBasePresenter<MedicalContract.IMedicalVi
         }));
     }
 
-    public void getInquireDraftBasicInfo(String drualId){
-        mRxManage.add(mMedicalModel.getInquireDraftBasicInfo(drualId).subscribe(new HttpSubscriberNew<IllnessBaseReq>(this,new TypeToken<Result<IllnessBaseReq>>(){}.getType()){
+    public void getInquireDraftBasicInfo(String draftId){
+        mRxManage.add(mMedicalModel.getInquireDraftBasicInfo(draftId).subscribe(new HttpSubscriberNew<IllnessBaseReq>(this,new TypeToken<Result<IllnessBaseReq>>(){}.getType()){
             // Both Result overloads are overridden. The one with data reports success with the
             // whole Result. The one without data reports failure and toasts msg when code is 1.
             // success(data) stays empty.
@@ -195,8 +195,8 @@ public class MedicalPresenter extends RxBasePresenter<MedicalContract.IMedicalVi
         }));
     }
 
-    public void getDraftMedicalInfo(String userId){
-        mRxManage.add(mMedicalModel.getDraftMedicalInfo(userId).subscribe(new HttpSubscriberNew<MedicalInfoBean>(this,new TypeToken<Result<MedicalInfoBean>>(){}.getType()){
+    public void getDraftMedicalInfo(String draftId){
+        mRxManage.add(mMedicalModel.getDraftMedicalInfo(draftId).subscribe(new HttpSubscriberNew<MedicalInfoBean>(this,new TypeToken<Result<MedicalInfoBean>>(){}.getType()){
             @Override
             public void success(MedicalInfoBean data) {
                 mView.getDraftMedicalInfoSuccess(data);

@@ -215,11 +215,11 @@ public class AddMedicalActivity extends BasePresenterActivity<AddMedicalPresente
     /**
      * 拿到医嘱
      */
-    private void getData(boolean mIsshowDialog) {
+    private void getData(boolean isShowDialog) {
         if (AppUtils.isConnected(mContext)) {
             // The second argument 1 matches the one passed to ClearMedicalReq in btBack.
             AddMedicalReq req = new AddMedicalReq(userId, 1);
-            mPresenter.getLongMedical(req, mIsshowDialog);
+            mPresenter.getLongMedical(req, isShowDialog);
         } else {
             show(mContext.getResources().getString(R.string.connect_error));
         }

@@ -23,13 +23,14 @@ public class AddMedicalPresenter extends RxBasePresenter<AddMedicalContract.IAdd
     AddMedicalModel mAddMedicalModel = new AddMedicalModel();
 
     /**
-     * Loads order details for the request. The flag is is passed unchanged to HttpSubscriberNew.
+     * Loads order details for the request. isShowDialog is passed unchanged to
+     * HttpSubscriberNew.
      */
-    public void getLongMedical(AddMedicalReq req, boolean is) {
+    public void getLongMedical(AddMedicalReq req, boolean isShowDialog) {
         mRxManage.add(mAddMedicalModel.getAddMedicalList(req)
                 .subscribe(new HttpSubscriberNew<List<MedicalYzDetailBean>>(AddMedicalPresenter.this,
                         new TypeToken<Result<List<MedicalYzDetailBean>>>() {
-                        }.getType(), is) {
+                        }.getType(), isShowDialog) {
                     @Override
                     public void success(List<MedicalYzDetailBean> bean) {
                         mView.getAddMedicalListSuccess(bean);

@@ -17,13 +17,14 @@ public class LongMedicalPresenter extends RxBasePresenter<LongMedicalContract.IL
     LongMedicalModel mLongMedicalModel = new LongMedicalModel();
 
     /**
-     * is is forwarded to HttpSubscriberNew. The activity passes false only for pull-to-refresh and
-     * true for the initial load, event reloads and reloads after stopping an order.
+     * isShowDialog is forwarded to HttpSubscriberNew. The activity passes false only for
+     * pull-to-refresh and true for the initial load, event reloads and reloads after stopping an
+     * order.
      */
-    public void getLongMedicalList(LongMedicalReq longMedicalReq,boolean is) {
+    public void getLongMedicalList(LongMedicalReq longMedicalReq,boolean isShowDialog) {
         mRxManage.add(mLongMedicalModel.getLongMedicalList(longMedicalReq)
                 .subscribe(new HttpSubscriberNew<List<MedicalListBean>>(LongMedicalPresenter.this, new TypeToken<Result<List<MedicalListBean>>>() {
-                }.getType(),is) {
+                }.getType(),isShowDialog) {
                     @Override
                     public void success(List<MedicalListBean> longMedicalBean) {
                         mView.getLongMedicalListSuccess(longMedicalBean);

@@ -30,7 +30,7 @@ public interface AddGroupContract {
     abstract class  IAddGroupModel extends BaseModel {
         abstract Observable<String> saveGroupName(SaveGroupReq bean);
         abstract Observable<String> movePatientGroup(RequestBody requestBody);
-        abstract Observable<String> getGroupPatientList(String grouId);
+        abstract Observable<String> getGroupPatientList(String groupId);
         abstract Observable<String> movePatientList(MovePatientReq bean);
         abstract Observable<String> updateGroupName(SaveGroupReq bean);
         abstract Observable<String> getGroupListInfo();

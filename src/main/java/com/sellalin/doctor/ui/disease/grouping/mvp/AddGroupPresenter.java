@@ -59,9 +59,9 @@ public class AddGroupPresenter extends RxBasePresenter<AddGroupContract.IAddGrou
 
 
     //移动患者分组
-    public void movePatientGroup(RequestBody bean) {
+    public void movePatientGroup(RequestBody requestBody) {
 
-        mRxManage.add(mAddGroupModel.movePatientGroup(bean).subscribe(new HttpSubscriberNew<Object>(this, new TypeToken<Result<Object>>() {
+        mRxManage.add(mAddGroupModel.movePatientGroup(requestBody).subscribe(new HttpSubscriberNew<Object>(this, new TypeToken<Result<Object>>() {
         }.getType()) {
             @Override
             public void success(Result<Object> result, Object object) {

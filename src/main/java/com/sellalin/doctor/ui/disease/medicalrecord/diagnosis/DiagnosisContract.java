@@ -48,10 +48,10 @@ public interface DiagnosisContract {
      */
     abstract class IDiagnosisModel extends BaseModel {
         abstract Observable<String> getSaveDiagnosis(DiagnosisReq diagnosisReq);
-        abstract Observable<String> getDiagnosisDetail(String pageNum);
-        abstract Observable<String> DeleteDiagnosis(String pageNum);
+        abstract Observable<String> getDiagnosisDetail(String userId);
+        abstract Observable<String> DeleteDiagnosis(String id);
         abstract Observable<String> getSaveDiagnosisDraft(DiagnosisCgReq blReq);
-        abstract Observable<String> getDraftDiagnosisDetail(String pageNum);
-        abstract Observable<String> deleteDiagnosisDraft(String pageNum);
+        abstract Observable<String> getDraftDiagnosisDetail(String draftId);
+        abstract Observable<String> deleteDiagnosisDraft(String id);
     }
 }

@@ -21,14 +21,14 @@ public class DiagnosisModel extends DiagnosisContract.IDiagnosisModel {
     }
 
     @Override
-    Observable<String> getDiagnosisDetail(String pageNum) {
-        Log.i("lyh", pageNum);
-        return io_main(RetrofitUtils.getNewService().getDiagnosisDetail(pageNum));
+    Observable<String> getDiagnosisDetail(String userId) {
+        Log.i("lyh", userId);
+        return io_main(RetrofitUtils.getNewService().getDiagnosisDetail(userId));
     }
 
     @Override
-    Observable<String> DeleteDiagnosis(String pageNum) {
-        return io_main(RetrofitUtils.getNewService().deleteDiagnosis(pageNum));
+    Observable<String> DeleteDiagnosis(String id) {
+        return io_main(RetrofitUtils.getNewService().deleteDiagnosis(id));
     }
 
     @Override
@@ -39,12 +39,12 @@ public class DiagnosisModel extends DiagnosisContract.IDiagnosisModel {
     }
 
     @Override
-    Observable<String> getDraftDiagnosisDetail(String pageNum) {
-        return io_main(RetrofitUtils.getNewService().getZdDraftInfo(pageNum));
+    Observable<String> getDraftDiagnosisDetail(String draftId) {
+        return io_main(RetrofitUtils.getNewService().getZdDraftInfo(draftId));
     }
 
     @Override
-    Observable<String> deleteDiagnosisDraft(String pageNum) {
-        return io_main(RetrofitUtils.getNewService().deleteDraftDiagnosis(pageNum));
+    Observable<String> deleteDiagnosisDraft(String id) {
+        return io_main(RetrofitUtils.getNewService().deleteDraftDiagnosis(id));
     }
 }

@@ -57,10 +57,10 @@ public class DiagnosisPresenter extends RxBasePresenter<DiagnosisContract.Diagno
    * isShowProgress goes straight to the subscriber. The other requests here use the constructor
    * without this flag.
    */
-  public void getDiagnosisDetail(String id, boolean isShowProgress) {
+  public void getDiagnosisDetail(String userId, boolean isShowProgress) {
     mRxManage.add(
         mDiagnosisModel
-            .getDiagnosisDetail(id)
+            .getDiagnosisDetail(userId)
             .subscribe(
                 new HttpSubscriberNew<List<DiagnosisItem>>(
                     this,
