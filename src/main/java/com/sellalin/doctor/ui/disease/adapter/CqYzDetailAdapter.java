@@ -33,7 +33,7 @@ import java.util.List;
  * between entries is set on both sides of its condition.
  */
 public class CqYzDetailAdapter extends BaseQuickAdapter<MedicalListBean, BaseViewHolder> {
-    private MoreDrugAdapter mHomeDoctorAdapter;
+    private MoreDrugAdapter mMoreDrugAdapter;
     private LinearLayoutManager layoutManager;
     public OnItemClickListener mOnItemClickListener;
     private ArrayList<String> medicalIds;

@@ -85,7 +85,7 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
         TextView tvDisableTime = helper.getView(R.id.tv_disable_time);
         TextView tvYty = helper.getView(R.id.tv_yty);
         LinearLayout ll_yl = helper.getView(R.id.ll_yl);
-        RecyclerView mHomeRecycler = helper.getView(R.id.rc_drug_list);//多个数据
+        RecyclerView rcDrugList = helper.getView(R.id.rc_drug_list);//多个数据
 
         RelativeLayout rl_drug = helper.getView(R.id.rl_drug);//多个数据根布局
         LinearLayout ll_drug = helper.getView(R.id.ll_drug);//一个数据根布局
@@ -399,16 +399,16 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
                     helper.getView(R.id.ll_yz_normal).setEnabled(false);
                     // A new adapter and layout manager are built on each bind. The fields only
                     // keep the last multi-drug row's.
-                    mHomeDoctorAdapter = new MoreDrugAdapter(R.layout.item_image_yz, item.data);
+                    mMoreDrugAdapter = new MoreDrugAdapter(R.layout.item_image_yz, item.data);
                     layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-                    mHomeRecycler.setLayoutManager(layoutManager);
-                    mHomeRecycler.setNestedScrollingEnabled(false);
-                    mHomeRecycler.setHasFixedSize(true);
-                    mHomeRecycler.setAdapter(mHomeDoctorAdapter);
-                    mHomeDoctorAdapter.notifyDataSetChanged();
+                    rcDrugList.setLayoutManager(layoutManager);
+                    rcDrugList.setNestedScrollingEnabled(false);
+                    rcDrugList.setHasFixedSize(true);
+                    rcDrugList.setAdapter(mMoreDrugAdapter);
+                    mMoreDrugAdapter.notifyDataSetChanged();
                     drugNum.setText("共" + item.data.size() + "件");
                     // A tap (not a scroll) on the drug list opens the detail list
-                    mHomeRecycler.setOnTouchListener((v, event) -> {
+                    rcDrugList.setOnTouchListener((v, event) -> {
                         // The press position goes into adapter fields, not per-row state. Only one
                         // touch is tracked at a time, so every row can share them.
                         if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -607,7 +607,7 @@ public class CqYzNewAdapter extends BaseQuickAdapter<MedicalNewListBean, BaseVie
      */
     private float scrollX;
     private float scrollY;
-    private MoreDrugAdapter mHomeDoctorAdapter;
+    private MoreDrugAdapter mMoreDrugAdapter;
     private LinearLayoutManager layoutManager;
 
 

@@ -177,8 +177,8 @@ public class GroupDiseaseAdapter extends BaseItemDraggableAdapter<GroupListBean,
      *
      * @param rc_group_list
      */
-    private void getPatientsForGroup(String name, RecyclerView rc_group_list) {
-        RetrofitUtils.getService().getGroupPatientsAdapterList(name).enqueue(new Callback<Result<List<PatientListBean>>>() {
+    private void getPatientsForGroup(String groupId, RecyclerView rc_group_list) {
+        RetrofitUtils.getService().getGroupPatientsAdapterList(groupId).enqueue(new Callback<Result<List<PatientListBean>>>() {
             @Override
             public void onResponse(Call<Result<List<PatientListBean>>> call, Response<Result<List<PatientListBean>>> response) {
                 // A null, empty or failed response keeps the previous list contents and

@@ -40,9 +40,9 @@ public class MyZdAdapter extends BaseQuickAdapter<DiagnosisItem, BaseViewHolder>
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, DiagnosisItem contentsBeanXX) {
+    protected void convert(BaseViewHolder helper, DiagnosisItem item) {
         TextView tv_zd_name = helper.getView(R.id.tv_zd_name);
-        tv_zd_name.setText(contentsBeanXX.content);
+        tv_zd_name.setText(item.content);
 
         ImageView iv_delete = helper.getView(R.id.iv_delete);
         // Returning true consumes the long press, so no tap follows it.

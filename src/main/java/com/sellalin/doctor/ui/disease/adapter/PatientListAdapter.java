@@ -42,9 +42,9 @@ public class PatientListAdapter extends BaseSectionQuickAdapter<PatientSection, 
     /**
      * A null callback is allowed; the click handler checks for it before calling.
      */
-    public PatientListAdapter(int patient_list, int patient_header, List<PatientSection> mPatientLists, String from, SetTopClickCallbak setTopClickCallbak) {
-        super(patient_list, patient_header, mPatientLists);
-        this.flag=from;
+    public PatientListAdapter(int layoutRes, int sectionHeadResId, List<PatientSection> data, String flag, SetTopClickCallbak setTopClickCallbak) {
+        super(layoutRes, sectionHeadResId, data);
+        this.flag=flag;
         this.setTopClickCallbak=setTopClickCallbak;
     }
     public void setDatas(List<PatientSection> datas){

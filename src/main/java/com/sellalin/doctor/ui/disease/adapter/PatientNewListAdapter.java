@@ -18,8 +18,8 @@ import java.util.List;
 public class PatientNewListAdapter extends BaseQuickAdapter<MyDiseaseBean, BaseViewHolder> {
     private String flag;
 
-    public PatientNewListAdapter(int item_patient_new, List<MyDiseaseBean> data) {
-        super(item_patient_new, data);
+    public PatientNewListAdapter(int layoutResId, List<MyDiseaseBean> data) {
+        super(layoutResId, data);
     }
 
     @Override

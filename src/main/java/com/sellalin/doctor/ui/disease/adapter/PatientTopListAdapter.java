@@ -28,8 +28,8 @@ public class PatientTopListAdapter extends BaseQuickAdapter<PatientListBean, Bas
     private String idToTop = "";
     private List<PatientListBean> data;
 
-    public PatientTopListAdapter(int item_patient_list, List<PatientListBean> list, SetTopClickCallbak setTopClickCallbak) {
-        super(item_patient_list, list);
+    public PatientTopListAdapter(int layoutResId, List<PatientListBean> list, SetTopClickCallbak setTopClickCallbak) {
+        super(layoutResId, list);
         this.setTopClickCallbak=setTopClickCallbak;
     }
 

@@ -14,8 +14,8 @@ import java.util.List;
  * One row per reminder time. Cycle 1 is daily, 2 weekly and 3 monthly.
  */
 public class PcAdapter extends BaseQuickAdapter<PcList, BaseViewHolder> {
-    public PcAdapter(int item_pc, List<PcList> data) {
-        super(item_pc, data);
+    public PcAdapter(int layoutResId, List<PcList> data) {
+        super(layoutResId, data);
     }
 
     @Override

@@ -14,8 +14,8 @@ import java.util.List;
  * cycle values leave the time text unchanged.
  */
 public class PcBjAdapter extends BaseQuickAdapter<PcList, BaseViewHolder> {
-    public PcBjAdapter(int item_pc, List<PcList> data) {
-        super(item_pc, data);
+    public PcBjAdapter(int layoutResId, List<PcList> data) {
+        super(layoutResId, data);
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.sellalin.doctor.view.RoundedCornerCenterCrop;
 import java.util.List;
 
 public class RecordPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    public RecordPicAdapter(int item_pic, List<String> data) {
-        super(item_pic, data);
+    public RecordPicAdapter(int layoutResId, List<String> data) {
+        super(layoutResId, data);
     }
 
     @Override

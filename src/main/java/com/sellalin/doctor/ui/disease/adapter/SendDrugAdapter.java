@@ -13,8 +13,8 @@ import com.sellalin.doctor.view.RoundedCornerCenterCrop;
 import java.util.List;
 
 public class SendDrugAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    public SendDrugAdapter(int item_pic, List<String> data) {
-        super(item_pic, data);
+    public SendDrugAdapter(int layoutResId, List<String> data) {
+        super(layoutResId, data);
     }
 
     @Override

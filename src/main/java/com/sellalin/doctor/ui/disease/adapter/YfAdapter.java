@@ -15,12 +15,12 @@ import java.util.List;
 public class YfAdapter extends BaseQuickAdapter<DosageunitList, BaseViewHolder> {
     private int selectedIndex = -1;
 
-    public YfAdapter(int item_label, List<DosageunitList> data) {
-        super(item_label, data);
+    public YfAdapter(int layoutResId, List<DosageunitList> data) {
+        super(layoutResId, data);
     }
 
-    public void setSelectedIndex(int positions) {
-        selectedIndex=positions;
+    public void setSelectedIndex(int index) {
+        selectedIndex=index;
         notifyDataSetChanged();
     }
 

@@ -40,13 +40,13 @@ public class MyPatientGroupAdapter extends BaseSectionQuickAdapter<DoctorFriends
     @Override
     protected void convert(BaseViewHolder holder, DoctorFriendsSelection item) {
         ImageView img = holder.getView(R.id.iv_head);
-        final TextView id = holder.getView(R.id.tv_name);
+        final TextView tvName = holder.getView(R.id.tv_name);
         final CheckBox cb_patient = holder.getView(R.id.cb_patient);
         cb_patient.setVisibility(View.VISIBLE);
         // The checkbox ignores taps, so taps reach the row. Its state comes only from
         // item.t.isCheck.
         cb_patient.setClickable(false);
-        id.setText(item.t.ptname);
+        tvName.setText(item.t.ptname);
         // Set on every bind, because a recycled holder keeps the last row's check state.
         if (item.t.isCheck) {
             cb_patient.setChecked(true);
