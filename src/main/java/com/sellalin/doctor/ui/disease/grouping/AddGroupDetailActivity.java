@@ -244,7 +244,7 @@ public class AddGroupDetailActivity extends BasePresenterActivity<AddGroupPresen
     }
 
     @Override
-    public void groupListSuccess(List<GroupListBean> mGroupList) {
+    public void groupListSuccess(List<GroupListBean> list) {
 
     }
 
@@ -289,7 +289,7 @@ public class AddGroupDetailActivity extends BasePresenterActivity<AddGroupPresen
     }
 
     @Override
-    public void saveGroupListSuccess(GroupResultBean mGroupResultBean) {
+    public void saveGroupListSuccess(GroupResultBean resultBean) {
 
     }
 

@@ -185,10 +185,10 @@ public class AddGroupListActivity extends BasePresenterActivity<AddGroupPresente
     }
 
     @Override
-    public void groupListSuccess(List<GroupListBean> mGroupLists) {
+    public void groupListSuccess(List<GroupListBean> list) {
         // Refilled in place because the adapter and the drag code hold this same list.
         mGroupList.clear();
-        mGroupList.addAll(mGroupLists);
+        mGroupList.addAll(list);
         mGroupListAdapter.notifyDataSetChanged();
     }
 
@@ -198,13 +198,13 @@ public class AddGroupListActivity extends BasePresenterActivity<AddGroupPresente
     }
 
     @Override
-    public void saveGroupListSuccess(GroupResultBean mGroupResultBean) {
-        Log.i("lyh123" , mGroupResultBean.toString());
+    public void saveGroupListSuccess(GroupResultBean resultBean) {
+        Log.i("lyh123" , resultBean.toString());
         // The new group's id comes from the save response. Flag "add" makes the detail screen
         // close on back without asking to save.
         Intent intent = new Intent();
         intent.putExtra("groupName" , edHospital.getText().toString());
-        intent.putExtra("id" , mGroupResultBean.id);
+        intent.putExtra("id" , resultBean.id);
         intent.putExtra("flag" , "add");
         intent.setClass(mContext , AddGroupDetailActivity.class);
         startActivity(intent);
@@ -266,8 +266,8 @@ public class AddGroupListActivity extends BasePresenterActivity<AddGroupPresente
      * "refreshGroupList" is ignored.
      */
     @Subscribe
-    public void refreshGroupList(String isRefresh){
-        if ("refreshGroupList".equals(isRefresh)){
+    public void refreshGroupList(String status){
+        if ("refreshGroupList".equals(status)){
             mPresenter.getGroupListInfo(false);
         }
     }

@@ -235,11 +235,11 @@ public class SelectOnePatientForGroupActivity extends BasePresenterActivity<Pati
         });
     }
 
-    private void selectRecyclerView(String mSection) {
+    private void selectRecyclerView(String section) {
         // Scrolls only when the letter is one of the uppercased titles. Otherwise the -1 position
         // goes unused.
-        int position = getSortLettersFirstPosition(mSection);
-        if (mUpCaseTitle.contains(mSection)) {
+        int position = getSortLettersFirstPosition(section);
+        if (mUpCaseTitle.contains(section)) {
             layoutManager.scrollToPositionWithOffset(position, 0);
         }
     }
@@ -247,10 +247,10 @@ public class SelectOnePatientForGroupActivity extends BasePresenterActivity<Pati
     /**
      * 获取首字母分组的第一项的数组下标
      *
-     * @param sectionIndex 首字母
+     * @param letter 首字母
      * @return 序号
      */
-    public int getSortLettersFirstPosition(String sectionIndex) {
+    public int getSortLettersFirstPosition(String letter) {
         if (mData == null || mData.isEmpty()) {
             return -1;
         }
@@ -259,7 +259,7 @@ public class SelectOnePatientForGroupActivity extends BasePresenterActivity<Pati
             // their pinyin, and patients with empty pinyin are never added. The first match is the
             // title row, since "l" sorts before "liu".
             if (!TextUtils.isEmpty(mData.get(i).header.substring(0, 1))) {
-                if (mData.get(i).header.substring(0, 1).toUpperCase().equals(sectionIndex)) {
+                if (mData.get(i).header.substring(0, 1).toUpperCase().equals(letter)) {
                     return i;
                 }
             }
@@ -384,8 +384,8 @@ public class SelectOnePatientForGroupActivity extends BasePresenterActivity<Pati
             // mTitle keeps the distinct first letters as received. mUpCaseTitle holds their
             // uppercase forms, which the index bar letters are matched against.
             mTitle = StringUtils.removeDuplicate(mDataTitle);//去重
-            for (String z : mTitle) {
-                mUpCaseTitle.add(z.toUpperCase());//大写
+            for (String title : mTitle) {
+                mUpCaseTitle.add(title.toUpperCase());//大写
             }
 
             // Adds a header row per letter followed by the patients whose pinyin starts with
@@ -417,16 +417,16 @@ public class SelectOnePatientForGroupActivity extends BasePresenterActivity<Pati
             }
             //更新数据的选择状态
             if(selectlist!=null && selectlist.size()>0){
-                for(PatientListBean bean1 : patientList){
-                    for(PatientListBean bena2 : selectlist){
-                        if(bean1.ptid == -1){
-                            if(bean1.draftId == bena2.draftId){
-                                bean1.isCheck = true;
+                for(PatientListBean patient : patientList){
+                    for(PatientListBean selected : selectlist){
+                        if(patient.ptid == -1){
+                            if(patient.draftId == selected.draftId){
+                                patient.isCheck = true;
                                 break;
                             }
                         }else{
-                            if(bean1.ptid == bena2.ptid){
-                                bean1.isCheck = true;
+                            if(patient.ptid == selected.ptid){
+                                patient.isCheck = true;
                                 break;
                             }
                         }
