@@ -335,11 +335,11 @@ public class DoctorOrderTemplateActivity extends BasePresenterActivity<DoctorOrd
     }
 
     /**
-     * @param isAll 处方标题切换时，显隐处理
+     * @param tabIndex 处方标题切换时，显隐处理
      */
-    private void setTemplateTypeTitleViewShowOrHide(int isAll) {
+    private void setTemplateTypeTitleViewShowOrHide(int tabIndex) {
         // 1 is all, 2 is herbal and 3 is granule. Any other value is styled like 1.
-        if (isAll == 1) { //全部
+        if (tabIndex == 1) { //全部
             tvAll.setTextColor(getResources().getColor(R.color.color_apply));
             viewAll.setVisibility(View.VISIBLE);
             tvCnDrugDrinkPieces.setTextColor(getResources().getColor(R.color.color_333333));
@@ -347,7 +347,7 @@ public class DoctorOrderTemplateActivity extends BasePresenterActivity<DoctorOrd
             tvNoBurnGrain.setTextColor(getResources().getColor(R.color.color_333333));
             viewNoBurnGrain.setVisibility(View.INVISIBLE);
         } else {
-            if (isAll == 2) {   //中药饮片
+            if (tabIndex == 2) {   //中药饮片
                 tvAll.setTextColor(getResources().getColor(R.color.color_333333));
                 viewAll.setVisibility(View.INVISIBLE);
                 tvCnDrugDrinkPieces.setTextColor(getResources().getColor(R.color.color_apply));
@@ -355,7 +355,7 @@ public class DoctorOrderTemplateActivity extends BasePresenterActivity<DoctorOrd
                 tvNoBurnGrain.setTextColor(getResources().getColor(R.color.color_333333));
                 viewNoBurnGrain.setVisibility(View.INVISIBLE);
             } else { //中药免煎颗粒
-                if (isAll == 3) {
+                if (tabIndex == 3) {
                     tvAll.setTextColor(getResources().getColor(R.color.color_333333));
                     viewAll.setVisibility(View.INVISIBLE);
                     tvCnDrugDrinkPieces.setTextColor(getResources().getColor(R.color.color_333333));

@@ -191,21 +191,21 @@ public class WriteMedicalCompleteActivity extends BasePresenterActivity<WriteMed
     private String getDocOrderIds() {
         // Ids are joined with commas: ["12","34"] builds ",12,34", and the leading comma is then
         // cut to give "12,34". A null or empty list returns "".
-        String path = "";
+        String ids = "";
         if (docOrderIdList != null && docOrderIdList.size() > 0) {
             for (int i = 0; i < docOrderIdList.size(); i++) {
-                path += "," + docOrderIdList.get(i);
+                ids += "," + docOrderIdList.get(i);
             }
             try {
                 // The list is non-empty here, so the string always starts with the comma being
                 // dropped.
-                path = path.substring(1);
+                ids = ids.substring(1);
 
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
 
         }
-        return path;
+        return ids;
     }
 }

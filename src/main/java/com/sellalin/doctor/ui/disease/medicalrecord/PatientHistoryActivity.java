@@ -1675,41 +1675,41 @@ public class PatientHistoryActivity extends BasePresenterActivity<MedicalPresent
     }
 
     /**
-     * The parameter has the same name as the field. It is stored in the field first, and the
-     * unqualified names below refer to that same object. Unlike the non-draft load, this leaves
+     * The parameter is stored in mMedicalDetailInfo first, and the code below reads that same
+     * object through the parameter. Unlike the non-draft load, this leaves
      * ptId, the remark name and the VIP badges unchanged. Blank name, gender or age show "---".
      */
     @Override
-    public void getDraftMedicalInfoSuccess(MedicalInfoBean mMedicalDetailInfo) {
-        Log.i("lyh123", mMedicalDetailInfo.toString());
-        this.mMedicalDetailInfo = mMedicalDetailInfo;
+    public void getDraftMedicalInfoSuccess(MedicalInfoBean medicalInfoBean) {
+        Log.i("lyh123", medicalInfoBean.toString());
+        this.mMedicalDetailInfo = medicalInfoBean;
         // The draft id from the response replaces Const.DRAFT_ID, e.g. draftId 12 becomes "12".
         // Later draft reloads, the "more" button and move-group all use this global value. It is
         // written before the null check, so the response must not be null.
         Const.DRAFT_ID = "" + this.mMedicalDetailInfo.draftId;
-        if (mMedicalDetailInfo != null) {
-            tvCj.setText("资料完整度" + mMedicalDetailInfo.dataIntegrity + "%");
-            cjProgress.setProgress(mMedicalDetailInfo.dataIntegrity);
-            if (!TextUtils.isEmpty(mMedicalDetailInfo.userInfo.headpic)) {
-                Picasso.with(mContext).load(mMedicalDetailInfo.userInfo.headpic).placeholder(R.drawable.icon_default_man).into(civPatientPhoto);
+        if (medicalInfoBean != null) {
+            tvCj.setText("资料完整度" + medicalInfoBean.dataIntegrity + "%");
+            cjProgress.setProgress(medicalInfoBean.dataIntegrity);
+            if (!TextUtils.isEmpty(medicalInfoBean.userInfo.headpic)) {
+                Picasso.with(mContext).load(medicalInfoBean.userInfo.headpic).placeholder(R.drawable.icon_default_man).into(civPatientPhoto);
             } else {
-                if ("男".equals(mMedicalDetailInfo.userInfo.gender)) {
+                if ("男".equals(medicalInfoBean.userInfo.gender)) {
                     Picasso.with(mContext).load("1").placeholder(R.drawable.icon_default_man).into(civPatientPhoto);
                 } else {
                     Picasso.with(mContext).load("1").placeholder(R.drawable.icon_default_woman).into(civPatientPhoto);
                 }
             }
-            if (StringUtils.isBlank(mMedicalDetailInfo.userInfo.name)) {
+            if (StringUtils.isBlank(medicalInfoBean.userInfo.name)) {
                 tvPatientName.setText("---");
             } else {
-                tvPatientName.setText(mMedicalDetailInfo.userInfo.name);
+                tvPatientName.setText(medicalInfoBean.userInfo.name);
             }
-            if (StringUtils.isBlank(mMedicalDetailInfo.userInfo.gender)) {
+            if (StringUtils.isBlank(medicalInfoBean.userInfo.gender)) {
                 tvPatientSexy.setText("---");
                 ivPatientSexyIcon.setVisibility(View.GONE);
             } else {
                 ivPatientSexyIcon.setVisibility(View.VISIBLE);
-                if ("男".equals(mMedicalDetailInfo.userInfo.gender)) {
+                if ("男".equals(medicalInfoBean.userInfo.gender)) {
                     ivPatientSexyIcon.setImageResource(R.drawable.icon_woman_sex);
                     tvPatientSexy.setText(getResources().getString(R.string.man));
                 } else {
@@ -1718,32 +1718,32 @@ public class PatientHistoryActivity extends BasePresenterActivity<MedicalPresent
                 }
             }
 
-            if (StringUtils.isBlank(mMedicalDetailInfo.userInfo.age)) {
+            if (StringUtils.isBlank(medicalInfoBean.userInfo.age)) {
                 tvPatientAge.setText("---");
             } else {
-                tvPatientAge.setText(mMedicalDetailInfo.userInfo.age);
+                tvPatientAge.setText(medicalInfoBean.userInfo.age);
             }
 
-            if (mMedicalDetailInfo.diagnosis.size() > 0) {
+            if (medicalInfoBean.diagnosis.size() > 0) {
                 llZd.setVisibility(View.GONE);
                 llZdWc.setVisibility(View.VISIBLE);
-                tvZd.setText(mMedicalDetailInfo.diagnosis.get(0).content);
-                if (mMedicalDetailInfo.diagnosis.size() == 1) {
+                tvZd.setText(medicalInfoBean.diagnosis.get(0).content);
+                if (medicalInfoBean.diagnosis.size() == 1) {
                     tvAddZd.setVisibility(View.GONE);
                 } else {
                     tvAddZd.setVisibility(View.VISIBLE);
                 }
                 mDiagnosisList.clear();
-                mDiagnosisList.addAll(mMedicalDetailInfo.diagnosis);
+                mDiagnosisList.addAll(medicalInfoBean.diagnosis);
                 mMyZdAdapter.notifyDataSetChanged();
             } else {
                 llZd.setVisibility(View.VISIBLE);
                 llZdWc.setVisibility(View.GONE);
             }
-            if (!TextUtils.isEmpty(mMedicalDetailInfo.illnessDesc)) {
+            if (!TextUtils.isEmpty(medicalInfoBean.illnessDesc)) {
                 llNoCondition.setVisibility(View.GONE);
                 llHaveCondition.setVisibility(View.VISIBLE);
-                tvCondition.setText(mMedicalDetailInfo.illnessDesc);
+                tvCondition.setText(medicalInfoBean.illnessDesc);
             } else {
                 llNoCondition.setVisibility(View.VISIBLE);
                 llHaveCondition.setVisibility(View.GONE);
@@ -1754,42 +1754,42 @@ public class PatientHistoryActivity extends BasePresenterActivity<MedicalPresent
                     if (isNormal) {
                         isNormal = false;
                         ivPx.setImageResource(R.drawable.icon_dx);
-                        if (mMedicalDetailInfo.courses.size() != 0) {
+                        if (medicalInfoBean.courses.size() != 0) {
                             mCoursesListInfo.clear();
                             if ("default".equals(moreFlag)) {
-                                if (mMedicalDetailInfo.courses.size() > 2) {
+                                if (medicalInfoBean.courses.size() > 2) {
                                     for (int i = 0; i < 2; i++) {
-                                        Collections.sort(mMedicalDetailInfo.courses, new Comparator<CoursesListInfo>() {
+                                        Collections.sort(medicalInfoBean.courses, new Comparator<CoursesListInfo>() {
                                             @Override
                                             public int compare(CoursesListInfo o1, CoursesListInfo o2) {
 
                                                 return o1.timestamp.compareTo(o2.timestamp);
                                             }
                                         });
-                                        mCoursesListInfo.add(mMedicalDetailInfo.courses.get(i));
+                                        mCoursesListInfo.add(medicalInfoBean.courses.get(i));
                                     }
                                     headView.setVisibility(View.VISIBLE);
                                 } else {
-                                    Collections.sort(mMedicalDetailInfo.courses, new Comparator<CoursesListInfo>() {
+                                    Collections.sort(medicalInfoBean.courses, new Comparator<CoursesListInfo>() {
                                         @Override
                                         public int compare(CoursesListInfo o1, CoursesListInfo o2) {
 
                                             return o1.timestamp.compareTo(o2.timestamp);
                                         }
                                     });
-                                    mCoursesListInfo.addAll(mMedicalDetailInfo.courses);
+                                    mCoursesListInfo.addAll(medicalInfoBean.courses);
                                     headView.setVisibility(View.GONE);
                                 }
 
                             } else {
-                                Collections.sort(mMedicalDetailInfo.courses, new Comparator<CoursesListInfo>() {
+                                Collections.sort(medicalInfoBean.courses, new Comparator<CoursesListInfo>() {
                                     @Override
                                     public int compare(CoursesListInfo o1, CoursesListInfo o2) {
 
                                         return o1.timestamp.compareTo(o2.timestamp);
                                     }
                                 });
-                                mCoursesListInfo.addAll(mMedicalDetailInfo.courses);
+                                mCoursesListInfo.addAll(medicalInfoBean.courses);
                                 headView.setVisibility(View.GONE);
                             }
 
@@ -1804,42 +1804,42 @@ public class PatientHistoryActivity extends BasePresenterActivity<MedicalPresent
                     } else {
                         isNormal = true;
                         ivPx.setImageResource(R.drawable.icon_zx);
-                        if (mMedicalDetailInfo.courses.size() != 0) {
+                        if (medicalInfoBean.courses.size() != 0) {
                             mCoursesListInfo.clear();
                             if ("default".equals(moreFlag)) {
-                                if (mMedicalDetailInfo.courses.size() > 2) {
+                                if (medicalInfoBean.courses.size() > 2) {
                                     for (int i = 0; i < 2; i++) {
-                                        Collections.sort(mMedicalDetailInfo.courses, new Comparator<CoursesListInfo>() {
+                                        Collections.sort(medicalInfoBean.courses, new Comparator<CoursesListInfo>() {
                                             @Override
                                             public int compare(CoursesListInfo o1, CoursesListInfo o2) {
 
                                                 return o2.timestamp.compareTo(o1.timestamp);
                                             }
                                         });
-                                        mCoursesListInfo.add(mMedicalDetailInfo.courses.get(i));
+                                        mCoursesListInfo.add(medicalInfoBean.courses.get(i));
                                     }
                                     headView.setVisibility(View.VISIBLE);
                                 } else {
-                                    Collections.sort(mMedicalDetailInfo.courses, new Comparator<CoursesListInfo>() {
+                                    Collections.sort(medicalInfoBean.courses, new Comparator<CoursesListInfo>() {
                                         @Override
                                         public int compare(CoursesListInfo o1, CoursesListInfo o2) {
 
                                             return o2.timestamp.compareTo(o1.timestamp);
                                         }
                                     });
-                                    mCoursesListInfo.addAll(mMedicalDetailInfo.courses);
+                                    mCoursesListInfo.addAll(medicalInfoBean.courses);
                                     headView.setVisibility(View.GONE);
                                 }
 
                             } else {
-                                Collections.sort(mMedicalDetailInfo.courses, new Comparator<CoursesListInfo>() {
+                                Collections.sort(medicalInfoBean.courses, new Comparator<CoursesListInfo>() {
                                     @Override
                                     public int compare(CoursesListInfo o1, CoursesListInfo o2) {
 
                                         return o2.timestamp.compareTo(o1.timestamp);
                                     }
                                 });
-                                mCoursesListInfo.addAll(mMedicalDetailInfo.courses);
+                                mCoursesListInfo.addAll(medicalInfoBean.courses);
                                 headView.setVisibility(View.GONE);
                             }
 
@@ -1855,42 +1855,42 @@ public class PatientHistoryActivity extends BasePresenterActivity<MedicalPresent
                 }
             });
             if (isNormal) {
-                if (mMedicalDetailInfo.courses.size() != 0) {
+                if (medicalInfoBean.courses.size() != 0) {
                     mCoursesListInfo.clear();
                     if ("default".equals(moreFlag)) {
-                        if (mMedicalDetailInfo.courses.size() > 2) {
+                        if (medicalInfoBean.courses.size() > 2) {
                             for (int i = 0; i < 2; i++) {
-                                Collections.sort(mMedicalDetailInfo.courses, new Comparator<CoursesListInfo>() {
+                                Collections.sort(medicalInfoBean.courses, new Comparator<CoursesListInfo>() {
                                     @Override
                                     public int compare(CoursesListInfo o1, CoursesListInfo o2) {
 
                                         return o2.timestamp.compareTo(o1.timestamp);
                                     }
                                 });
-                                mCoursesListInfo.add(mMedicalDetailInfo.courses.get(i));
+                                mCoursesListInfo.add(medicalInfoBean.courses.get(i));
                             }
                             headView.setVisibility(View.VISIBLE);
                         } else {
-                            Collections.sort(mMedicalDetailInfo.courses, new Comparator<CoursesListInfo>() {
+                            Collections.sort(medicalInfoBean.courses, new Comparator<CoursesListInfo>() {
                                 @Override
                                 public int compare(CoursesListInfo o1, CoursesListInfo o2) {
 
                                     return o2.timestamp.compareTo(o1.timestamp);
                                 }
                             });
-                            mCoursesListInfo.addAll(mMedicalDetailInfo.courses);
+                            mCoursesListInfo.addAll(medicalInfoBean.courses);
                             headView.setVisibility(View.GONE);
                         }
 
                     } else {
-                        Collections.sort(mMedicalDetailInfo.courses, new Comparator<CoursesListInfo>() {
+                        Collections.sort(medicalInfoBean.courses, new Comparator<CoursesListInfo>() {
                             @Override
                             public int compare(CoursesListInfo o1, CoursesListInfo o2) {
 
                                 return o2.timestamp.compareTo(o1.timestamp);
                             }
                         });
-                        mCoursesListInfo.addAll(mMedicalDetailInfo.courses);
+                        mCoursesListInfo.addAll(medicalInfoBean.courses);
                         headView.setVisibility(View.GONE);
                     }
 
@@ -1903,42 +1903,42 @@ public class PatientHistoryActivity extends BasePresenterActivity<MedicalPresent
                     llCourseRecordHave.setVisibility(View.GONE);
                 }
             } else {
-                if (mMedicalDetailInfo.courses.size() != 0) {
+                if (medicalInfoBean.courses.size() != 0) {
                     mCoursesListInfo.clear();
                     if ("default".equals(moreFlag)) {
-                        if (mMedicalDetailInfo.courses.size() > 2) {
+                        if (medicalInfoBean.courses.size() > 2) {
                             for (int i = 0; i < 2; i++) {
-                                Collections.sort(mMedicalDetailInfo.courses, new Comparator<CoursesListInfo>() {
+                                Collections.sort(medicalInfoBean.courses, new Comparator<CoursesListInfo>() {
                                     @Override
                                     public int compare(CoursesListInfo o1, CoursesListInfo o2) {
 
                                         return o1.timestamp.compareTo(o2.timestamp);
                                     }
                                 });
-                                mCoursesListInfo.add(mMedicalDetailInfo.courses.get(i));
+                                mCoursesListInfo.add(medicalInfoBean.courses.get(i));
                             }
                             headView.setVisibility(View.VISIBLE);
 
                         } else {
-                            Collections.sort(mMedicalDetailInfo.courses, new Comparator<CoursesListInfo>() {
+                            Collections.sort(medicalInfoBean.courses, new Comparator<CoursesListInfo>() {
                                 @Override
                                 public int compare(CoursesListInfo o1, CoursesListInfo o2) {
 
                                     return o1.timestamp.compareTo(o2.timestamp);
                                 }
                             });
-                            mCoursesListInfo.addAll(mMedicalDetailInfo.courses);
+                            mCoursesListInfo.addAll(medicalInfoBean.courses);
                             headView.setVisibility(View.GONE);
                         }
                     } else {
-                        Collections.sort(mMedicalDetailInfo.courses, new Comparator<CoursesListInfo>() {
+                        Collections.sort(medicalInfoBean.courses, new Comparator<CoursesListInfo>() {
                             @Override
                             public int compare(CoursesListInfo o1, CoursesListInfo o2) {
 
                                 return o1.timestamp.compareTo(o2.timestamp);
                             }
                         });
-                        mCoursesListInfo.addAll(mMedicalDetailInfo.courses);
+                        mCoursesListInfo.addAll(medicalInfoBean.courses);
                         headView.setVisibility(View.GONE);
                     }
 

@@ -221,7 +221,7 @@ public class MyWardSearchActivity extends BasePresenterActivity<HomePresenter> i
      * Attaches a fresh presenter, replacing the earlier one, then reloads the full patient list
      * (empty query) and the home info.
      */
-    public void Data() {
+    public void refreshData() {
         mPatientsPresenter = new PatientsPresenter();
         mPatientsPresenter.attachView(this);
         mPatientsPresenter.getPatients(new PatientReq((String) PreUtils.get("doctor_id", ""),1,1000,""), false);
@@ -384,9 +384,9 @@ public class MyWardSearchActivity extends BasePresenterActivity<HomePresenter> i
      * Only these three strings trigger a reload. Any other string posted on the bus is ignored.
      */
     @Subscribe
-    public void homeStatus(final String title) {
-        if ("RefreshPatient".equals(title) || "RefreshHome".equals(title) || "RefreshBasic".equals(title)) {
-            Data();
+    public void homeStatus(final String status) {
+        if ("RefreshPatient".equals(status) || "RefreshHome".equals(status) || "RefreshBasic".equals(status)) {
+            refreshData();
         }
     }
 
@@ -587,8 +587,8 @@ public class MyWardSearchActivity extends BasePresenterActivity<HomePresenter> i
     public void isFriendSuccess(Object result) {
         // parseBoolean is true only for the text "true" in any case. Any other result, including
         // an empty one, falls through to the add-friend web page.
-        boolean b = Boolean.parseBoolean(result.toString());
-        if (b) {
+        boolean isFriend = Boolean.parseBoolean(result.toString());
+        if (isFriend) {
             // Reset as for a list tap, so the record opens with no illness id carried over.
             Const.ILLNESS_ID = 0;
             Intent intent = new Intent();

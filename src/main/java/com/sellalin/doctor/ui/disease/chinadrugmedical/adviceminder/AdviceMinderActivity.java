@@ -129,11 +129,11 @@ public class AdviceMinderActivity extends BasePresenterActivity {
                     tgFlJj.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
                         @Override
                         public void onSelected(Set<Integer> selectPosSet) {
-                            List<Integer> args2 = new ArrayList<>(selectPosSet);
+                            List<Integer> positions = new ArrayList<>(selectPosSet);
                             xzList.clear();
-                            for (int i = 0; i < args2.size(); i++) {
-                                Log.i("lyh123", list.get(args2.get(i)).toString());
-                                xzList.add(list.get(args2.get(i)));
+                            for (int i = 0; i < positions.size(); i++) {
+                                Log.i("lyh123", list.get(positions.get(i)).toString());
+                                xzList.add(list.get(positions.get(i)));
                             }
                         }
                     });
@@ -150,11 +150,11 @@ public class AdviceMinderActivity extends BasePresenterActivity {
                     });
                     // xzList is filled directly from the seeded indices, not through the select
                     // listener.
-                    List<Integer> args2 = new ArrayList<>(new HashSet<>(setPos));
+                    List<Integer> positions = new ArrayList<>(new HashSet<>(setPos));
                     xzList.clear();
-                    for (int j = 0; j < args2.size(); j++) {
-                        Log.i("lyh123", list.get(args2.get(j)).toString());
-                        xzList.add(list.get(args2.get(j)));
+                    for (int j = 0; j < positions.size(); j++) {
+                        Log.i("lyh123", list.get(positions.get(j)).toString());
+                        xzList.add(list.get(positions.get(j)));
                     }
                     // Duplicate names in the incoming list add the same index twice; the set
                     // collapses them.
@@ -195,17 +195,17 @@ public class AdviceMinderActivity extends BasePresenterActivity {
                     tgFlFy.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
                         @Override
                         public void onSelected(Set<Integer> selectPosSet) {
-                            List<Integer> args2 = new ArrayList<>(selectPosSet);
+                            List<Integer> positions = new ArrayList<>(selectPosSet);
                             // Cleared before the size check, so a selection of more than three
                             // leaves fyXzList empty and setTimePos unchanged until the click
                             // handler below restores both.
                             fyXzList.clear();
-                            if (args2.size() <= 3) {
-                                for (int i = 0; i < args2.size(); i++) {
-                                    Log.i("lyh123", fyList.get(args2.get(i)).toString());
-                                    fyXzList.add(fyList.get(args2.get(i)));
+                            if (positions.size() <= 3) {
+                                for (int i = 0; i < positions.size(); i++) {
+                                    Log.i("lyh123", fyList.get(positions.get(i)).toString());
+                                    fyXzList.add(fyList.get(positions.get(i)));
                                 }
-                                setTimePos = args2;
+                                setTimePos = positions;
                             }
                         }
                     });
@@ -215,29 +215,29 @@ public class AdviceMinderActivity extends BasePresenterActivity {
                         @Override
                         public boolean onTagClick(View view, int position, FlowLayout parent) {
                             Set<Integer> selectedList = tgFlFy.getSelectedList();
-                            TextView linear = view.findViewById(R.id.tv_name);
+                            TextView tvName = view.findViewById(R.id.tv_name);
                             // A size above three means this click pushed past the limit. The tag's
                             // look is reset by hand, then the previous selection is reapplied.
                             // Example: with indices 0, 2 and 5 accepted, clicking 7 gives four,
                             // and the set goes back to 0, 2 and 5.
                             if (selectedList.size()>3){
-                                linear.setBackgroundResource(R.drawable.send_drug_bg);
-                                linear.setTextColor(mContext.getResources().getColor(R.color.color_666666));
-                                linear.setSelected(false);
+                                tvName.setBackgroundResource(R.drawable.send_drug_bg);
+                                tvName.setTextColor(mContext.getResources().getColor(R.color.color_666666));
+                                tvName.setSelected(false);
                                 show("服药时间最多选择三个");
                                 Set<Integer> set = new HashSet<>(setTimePos);
                                 fyMAdapter.setSelectedList(set);
 
                                 // Rebuilt here from the restored set, since the select listener
                                 // emptied fyXzList.
-                                List<Integer> args2 = new ArrayList<>(set);
+                                List<Integer> positions = new ArrayList<>(set);
                                 fyXzList.clear();
-                                if (args2.size() <= 3) {
-                                    for (int i = 0; i < args2.size(); i++) {
-                                        Log.i("lyh123", fyList.get(args2.get(i)).toString());
-                                        fyXzList.add(fyList.get(args2.get(i)));
+                                if (positions.size() <= 3) {
+                                    for (int i = 0; i < positions.size(); i++) {
+                                        Log.i("lyh123", fyList.get(positions.get(i)).toString());
+                                        fyXzList.add(fyList.get(positions.get(i)));
                                     }
-                                    setTimePos =args2;
+                                    setTimePos =positions;
                                 }
                                 Log.i("lyh1234",tgFlFy.getSelectedList().toString());
                             }
@@ -255,11 +255,11 @@ public class AdviceMinderActivity extends BasePresenterActivity {
                     });
                     // Same seeding as the first layout; fyMAdapter is assigned in setAdapter
                     // above, so that call must come first.
-                    List<Integer> args2 = new ArrayList<>(new HashSet<>(setTimePos));
+                    List<Integer> positions = new ArrayList<>(new HashSet<>(setTimePos));
                     fyXzList.clear();
-                    for (int j = 0; j < args2.size(); j++) {
-                        Log.i("lyh123", fyList.get(args2.get(j)).toString());
-                        fyXzList.add(fyList.get(args2.get(j)));
+                    for (int j = 0; j < positions.size(); j++) {
+                        Log.i("lyh123", fyList.get(positions.get(j)).toString());
+                        fyXzList.add(fyList.get(positions.get(j)));
                     }
                     Set<Integer> set = new HashSet<>(setTimePos);
                     fyMAdapter.setSelectedList(set);
