@@ -1500,7 +1500,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
     }
 
     @Override
-    public void getApplicationApprovedSuccess(Object data, String times, String hxName, int type) {
+    public void getApplicationApprovedSuccess(Object data, String approveFlag, String pName, int pId) {
 
     }
 

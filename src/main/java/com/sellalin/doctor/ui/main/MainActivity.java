@@ -912,7 +912,7 @@ public class MainActivity extends BasePresenterActivity<HomePresenter> implement
     }
 
     @Override
-    public void getApplicationApprovedSuccess(Object o, String s, String s1, int i) {
+    public void getApplicationApprovedSuccess(Object o, String approveFlag, String pName, int pId) {
 
     }
 

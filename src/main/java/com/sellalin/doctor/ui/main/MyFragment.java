@@ -1693,7 +1693,7 @@ public class MyFragment extends BasePresenterFragment<HomePresenter> implements 
     }
 
     @Override
-    public void getApplicationApprovedSuccess(Object o, String docid, String doctorName, int type) {
+    public void getApplicationApprovedSuccess(Object o, String approveFlag, String pName, int pId) {
 
     }
 

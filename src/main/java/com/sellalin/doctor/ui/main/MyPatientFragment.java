@@ -682,7 +682,7 @@ public class MyPatientFragment extends BasePresenterFragment<HomePresenter>
     }
 
     @Override
-    public void getApplicationApprovedSuccess(Object o, String url, String toDoctorName, int applicationRole) {
+    public void getApplicationApprovedSuccess(Object o, String approveFlag, String pName, int pId) {
 
     }
 

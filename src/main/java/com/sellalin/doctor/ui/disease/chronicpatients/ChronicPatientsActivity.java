@@ -219,7 +219,7 @@ public class ChronicPatientsActivity extends BasePresenterActivity<PatientsPrese
     }
 
     @Override
-    public void getApplicationApprovedSuccess(Object o, String f, String n, int ui) {
+    public void getApplicationApprovedSuccess(Object o, String approveFlag, String pName, int pId) {
 
     }
 

@@ -267,15 +267,15 @@ public class PatientApplyActivity extends BasePresenterActivity<PatientsPresente
     }
 
     @Override
-    public void getApplicationApprovedSuccess(Object o, String f, String n, int ui) {
+    public void getApplicationApprovedSuccess(Object o, String approveFlag, String pName, int pId) {
         // Tells ChronicPatientsActivity to reload and reloads this list too. An "agree" result
         // then opens the approved patient's history and closes this screen.
         EventBus.getDefault().post("RefreshPatient");
         getData(false);
-        if ("agree".equals(f)) {
+        if ("agree".equals(approveFlag)) {
             Const.ILLNESS_ID = 0;
             Intent intent = new Intent();
-            intent.putExtra("userid", ui);
+            intent.putExtra("userid", pId);
             intent.putExtra("intentFlag", "blInfo");
             intent.setClass(mContext, PatientHistoryActivity.class);
             startActivity(intent);

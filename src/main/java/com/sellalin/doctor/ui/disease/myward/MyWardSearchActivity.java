@@ -692,7 +692,7 @@ public class MyWardSearchActivity extends BasePresenterActivity<HomePresenter> i
     }
 
     @Override
-    public void getApplicationApprovedSuccess(Object result, String searchType, String title, int examine) {
+    public void getApplicationApprovedSuccess(Object result, String approveFlag, String pName, int pId) {
 
     }
 
