@@ -76,8 +76,8 @@ public class MedicalRecordActivity extends BasePresenterActivity<MedicalPresente
 
 
         rcView.setLayoutManager(new LinearLayoutManager(mContext));
-        LinearLayoutManager ms = new LinearLayoutManager(mContext);
-        ms.setSmoothScrollbarEnabled(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setSmoothScrollbarEnabled(true);
         rcView.setHasFixedSize(true);
         rcView.setNestedScrollingEnabled(false);
 

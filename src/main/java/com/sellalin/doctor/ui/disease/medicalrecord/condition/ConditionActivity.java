@@ -332,12 +332,12 @@ public class ConditionActivity extends BasePresenterActivity<ConditionPresenter>
                 finish();
             } else {
                 UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView btnTwo = updateDialog.findViewById(R.id.tv_cancel);
-                TextView btnOne = updateDialog.findViewById(R.id.tv_confirm);
+                TextView tvCancel = updateDialog.findViewById(R.id.tv_cancel);
+                TextView tvConfirm = updateDialog.findViewById(R.id.tv_confirm);
                 TextView tvContent = updateDialog.findViewById(R.id.tv_content);
                 tvContent.setText("是否保存编辑内容？");
                 // Discards all edits and leaves without saving.
-                btnTwo.setOnClickListener(new View.OnClickListener() {
+                tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -348,7 +348,7 @@ public class ConditionActivity extends BasePresenterActivity<ConditionPresenter>
                 });
                 // Saving does not finish here. The success callbacks finish the screen, so after a
                 // failed save the screen stays open.
-                btnOne.setOnClickListener(new View.OnClickListener() {
+                tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if ("draft".equals(createFlag)) {

@@ -679,10 +679,10 @@ public class CourseRecordActivity extends BasePresenterActivity<CoursePresenter>
     }
 
     @Override
-    public void saveCourseDraftSuccess(BcBean s) {
+    public void saveCourseDraftSuccess(BcBean bcBean) {
         // The new draft id is kept globally in Const.DRAFT_ID, which later snapshots and draft
         // saves pass along.
-        Const.DRAFT_ID = "" + s.draftId;
+        Const.DRAFT_ID = "" + bcBean.draftId;
         EventBus.getDefault().post("RefreshDraft");
         finish();
     }

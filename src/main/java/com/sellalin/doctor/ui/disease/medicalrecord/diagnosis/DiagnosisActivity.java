@@ -261,10 +261,10 @@ public class DiagnosisActivity extends BasePresenterActivity<DiagnosisPresenter>
      * Sends the image with the "illnessId" extra (0 when absent) and fills the main and other
      * diagnosis fields from the reply. An empty path returns at once without showing progress.
      */
-    private void uploadFile(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    private void uploadFile(String path) {
+        if (!TextUtils.isEmpty(path)) {
             showProgress();
-            File file = new File(str);
+            File file = new File(path);
             MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
 
             MultipartBody requestBody = new MultipartBody.Builder()
