@@ -306,16 +306,16 @@ public class AddMedicalActivity extends BasePresenterActivity<AddMedicalPresente
         message.setChatType(EMMessage.ChatType.Chat);
         EMClient.getInstance().chatManager().sendMessage(message);
         EventBus.getDefault().post("reFreshList");
-        Map<String, Object> map2 = new HashMap<>();
-        map2.put("content", "我给您下达了" + medicalAdviceImages.size() + "个医嘱");
+        Map<String, Object> messageMap = new HashMap<>();
+        messageMap.put("content", "我给您下达了" + medicalAdviceImages.size() + "个医嘱");
         // Assumes the list is non-empty; the patient is taken from the first item.
-        map2.put("toUser", mMedicalYzList.get(0).patientId);
-        map2.put("customEvent", "share");
-        map2.put("type", "7");
+        messageMap.put("toUser", mMedicalYzList.get(0).patientId);
+        messageMap.put("customEvent", "share");
+        messageMap.put("type", "7");
         // The chat payload is nested as a JSON string, so ids and images are JSON inside JSON.
-        map2.put("customExts", gson.toJson(map));
+        messageMap.put("customExts", gson.toJson(map));
         // The result is only logged, and failure is ignored; navigation does not wait for it.
-        RetrofitUtils.getService().hxSendMessage(map2).enqueue(new Callback<Object>() {
+        RetrofitUtils.getService().hxSendMessage(messageMap).enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
                 Log.i("lyh===", response.toString());
@@ -390,37 +390,37 @@ public class AddMedicalActivity extends BasePresenterActivity<AddMedicalPresente
         messageListHistory.hxUserName = hxUserName;
         messageListHistory.msg = "我给您下达了" + doctorOrderSize + "个医嘱";
         newMessageList.add(messageListHistory);
-        for (MessageListHistory messageList1 : messageList) {
-            for (MessageListHistory messageListnew : newMessageList) {
-                if (!TextUtils.isEmpty(messageList1.hxUserName) && messageList1.hxUserName.equals(messageListnew.hxUserName)) {
-                    MessageListHistory messageListHistory2 = new MessageListHistory();
+        for (MessageListHistory storedMessage : messageList) {
+            for (MessageListHistory newMessage : newMessageList) {
+                if (!TextUtils.isEmpty(storedMessage.hxUserName) && storedMessage.hxUserName.equals(newMessage.hxUserName)) {
+                    MessageListHistory updateMessage = new MessageListHistory();
                     // Keeping the existing row id makes the update replace that row.
-                    messageListHistory2.id = messageList1.id;
-                    messageListHistory2.userurl = messageList1.userurl;
-                    messageListHistory2.nickname = messageList1.nickname;
-                    messageListHistory2.userid = messageList1.userid;
-                    messageListHistory2.msg = messageListnew.msg;
-                    messageListHistory2.unread = 0;
-                    messageListHistory2.gender = messageList1.gender;
-                    messageListHistory2.hxUserName = messageListnew.hxUserName;
-                    messageListHistory2.isMonthlyUser = messageList1.isMonthlyUser;
-                    messageListHistory2.relation = messageList1.relation;
-                    messageListHistory2.dateTime = messageList1.dateTime;
+                    updateMessage.id = storedMessage.id;
+                    updateMessage.userurl = storedMessage.userurl;
+                    updateMessage.nickname = storedMessage.nickname;
+                    updateMessage.userid = storedMessage.userid;
+                    updateMessage.msg = newMessage.msg;
+                    updateMessage.unread = 0;
+                    updateMessage.gender = storedMessage.gender;
+                    updateMessage.hxUserName = newMessage.hxUserName;
+                    updateMessage.isMonthlyUser = storedMessage.isMonthlyUser;
+                    updateMessage.relation = storedMessage.relation;
+                    updateMessage.dateTime = storedMessage.dateTime;
                     // format(Object) accepts any Number, so the Double is read as epoch
                     // milliseconds and rendered in the device's default time zone.
-                    messageListHistory2.lastSendTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Double.parseDouble(System.currentTimeMillis() + ""));
-                    Log.i("lyh123", messageListHistory2.toString());
-                    queryNewMessageList.add(messageListHistory2);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(messageListHistory2) + "");
+                    updateMessage.lastSendTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Double.parseDouble(System.currentTimeMillis() + ""));
+                    Log.i("lyh123", updateMessage.toString());
+                    queryNewMessageList.add(updateMessage);
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(updateMessage) + "");
                 }
             }
         }
         if (queryNewMessageList.size() > 0) {
-            for (MessageListHistory messageList1 : newMessageList) {
-                for (MessageListHistory messageList2 : queryNewMessageList) {
-                    if (!TextUtils.isEmpty(messageList1.hxUserName) && !messageList1.hxUserName.equals(messageList2.hxUserName)) {
-                        Log.i("lyh1234", messageList1.toString());
-                        receivedInsertList = messageList1;
+            for (MessageListHistory newMessage : newMessageList) {
+                for (MessageListHistory updateMessage : queryNewMessageList) {
+                    if (!TextUtils.isEmpty(newMessage.hxUserName) && !newMessage.hxUserName.equals(updateMessage.hxUserName)) {
+                        Log.i("lyh1234", newMessage.toString());
+                        receivedInsertList = newMessage;
                         // The delayed task reads receivedInsertList when it runs, so a later
                         // assignment before the delay ends replaces the earlier one.
                         mainHandler = new Handler();
