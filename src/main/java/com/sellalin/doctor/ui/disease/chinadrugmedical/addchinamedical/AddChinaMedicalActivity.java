@@ -1918,29 +1918,29 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
         // Every stored conversation row whose hxUserName equals the recipient is rewritten in
         // place. The row gets the new preview text, unread reset to 0 and the current send time.
         // All other fields are copied from the stored row.
-        for (MessageListHistory newMessage : originalList) {
-            for (MessageListHistory lastMessages : latMessageList) {
-                if (!TextUtils.isEmpty(newMessage.hxUserName) && newMessage.hxUserName.equals(lastMessages.hxUserName)) {
-                    MessageListHistory messages = new MessageListHistory();
-                    messages.id = newMessage.id;
-                    messages.userurl = newMessage.userurl;
-                    messages.nickname = newMessage.nickname;
-                    messages.userid = newMessage.userid;
-                    messages.msg = lastMessages.msg;
-                    messages.unread = 0;
-                    messages.gender = newMessage.gender;
-                    messages.hxUserName = lastMessages.hxUserName;
-                    messages.isMonthlyUser = newMessage.isMonthlyUser;
-                    messages.relation = newMessage.relation;
-                    messages.dateTime = newMessage.dateTime;
+        for (MessageListHistory storedMessage : originalList) {
+            for (MessageListHistory newMessage : latMessageList) {
+                if (!TextUtils.isEmpty(storedMessage.hxUserName) && storedMessage.hxUserName.equals(newMessage.hxUserName)) {
+                    MessageListHistory updateMessage = new MessageListHistory();
+                    updateMessage.id = storedMessage.id;
+                    updateMessage.userurl = storedMessage.userurl;
+                    updateMessage.nickname = storedMessage.nickname;
+                    updateMessage.userid = storedMessage.userid;
+                    updateMessage.msg = newMessage.msg;
+                    updateMessage.unread = 0;
+                    updateMessage.gender = storedMessage.gender;
+                    updateMessage.hxUserName = newMessage.hxUserName;
+                    updateMessage.isMonthlyUser = storedMessage.isMonthlyUser;
+                    updateMessage.relation = storedMessage.relation;
+                    updateMessage.dateTime = storedMessage.dateTime;
                     // Format.format receives a Double here. SimpleDateFormat accepts any Number
                     // and reads it as epoch milliseconds through longValue, so the round trip
                     // through double yields the current time.
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    messages.lastSendTime = sdf.format(Double.parseDouble("" + System.currentTimeMillis()));
-                    Log.i("lyh123", messages.toString());
-                    latMessageListInsert.add(messages);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(messages) + "");
+                    updateMessage.lastSendTime = sdf.format(Double.parseDouble("" + System.currentTimeMillis()));
+                    Log.i("lyh123", updateMessage.toString());
+                    latMessageListInsert.add(updateMessage);
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(updateMessage) + "");
                 }
             }
         }
@@ -1951,8 +1951,8 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
         // has already finished the activity.
         if (latMessageListInsert.size() > 0) {
             for (MessageListHistory newMessage : latMessageList) {
-                for (MessageListHistory messages : latMessageListInsert) {
-                    if ((!TextUtils.isEmpty(newMessage.hxUserName)) && (!newMessage.hxUserName.equals(messages.hxUserName))) {
+                for (MessageListHistory updateMessage : latMessageListInsert) {
+                    if ((!TextUtils.isEmpty(newMessage.hxUserName)) && (!newMessage.hxUserName.equals(updateMessage.hxUserName))) {
                         Log.i("lyh1234", newMessage.toString());
                         receivedInsertList = newMessage;
                         mainHandler = new Handler();
