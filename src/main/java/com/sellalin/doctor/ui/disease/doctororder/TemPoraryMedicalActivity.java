@@ -2194,22 +2194,22 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
         bean.hxUserName = hxUserName;
         bean.msg = "我给您下达了1个临时医嘱";
         messageList.add(bean);
-        for (MessageListHistory message : mList) {
-            for (MessageListHistory history : messageList) {
+        for (MessageListHistory storedMessage : mList) {
+            for (MessageListHistory newMessage : messageList) {
                 // Rows match on an equal, non-empty hxUserName, and every match is updated.
-                if (!TextUtils.isEmpty(message.hxUserName) && message.hxUserName.equals(history.hxUserName)) {
+                if (!TextUtils.isEmpty(storedMessage.hxUserName) && storedMessage.hxUserName.equals(newMessage.hxUserName)) {
                     MessageListHistory updateMessage = new MessageListHistory();
-                    updateMessage.id = message.id;
-                    updateMessage.userurl = message.userurl;
-                    updateMessage.nickname = message.nickname;
-                    updateMessage.userid = message.userid;
-                    updateMessage.msg = history.msg;
+                    updateMessage.id = storedMessage.id;
+                    updateMessage.userurl = storedMessage.userurl;
+                    updateMessage.nickname = storedMessage.nickname;
+                    updateMessage.userid = storedMessage.userid;
+                    updateMessage.msg = newMessage.msg;
                     updateMessage.unread = 0;
-                    updateMessage.gender = message.gender;
-                    updateMessage.hxUserName = history.hxUserName;
-                    updateMessage.isMonthlyUser = message.isMonthlyUser;
-                    updateMessage.relation = message.relation;
-                    updateMessage.dateTime = message.dateTime;
+                    updateMessage.gender = storedMessage.gender;
+                    updateMessage.hxUserName = newMessage.hxUserName;
+                    updateMessage.isMonthlyUser = storedMessage.isMonthlyUser;
+                    updateMessage.relation = storedMessage.relation;
+                    updateMessage.dateTime = storedMessage.dateTime;
                     // SimpleDateFormat.format accepts any Number as epoch milliseconds. The double
                     // built from the current time therefore formats as "yyyy-MM-dd HH:mm:ss" in
                     // the device time zone.
@@ -2222,11 +2222,11 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
             }
         }
         if (updateList.size()>0){
-            for (MessageListHistory message : messageList){
-                for (MessageListHistory history : updateList){
-                    if (!TextUtils.isEmpty(message.hxUserName) && !message.hxUserName.equals(history.hxUserName)){
-                        Log.i("lyh1234", message.toString());
-                        receivedInsertList = message;
+            for (MessageListHistory newMessage : messageList){
+                for (MessageListHistory updateMessage : updateList){
+                    if (!TextUtils.isEmpty(newMessage.hxUserName) && !newMessage.hxUserName.equals(updateMessage.hxUserName)){
+                        Log.i("lyh1234", newMessage.toString());
+                        receivedInsertList = newMessage;
                         // The runnable reads receivedInsertList when it runs, not when it is
                         // posted. If several are posted, they all use the last assignment.
                         mainHandler = new Handler();
