@@ -399,8 +399,8 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
     }
 
     public void getData(int userId, boolean isNeedDialog) {
-        // In "mbhz" mode the id stored by getCq is sent and the userId argument is ignored. Page 1
-        // with size 1000 fetches everything in one request, so there is no paging.
+        // In "mbhz" mode the id stored by setPatient is sent and the userId argument is ignored.
+        // Page 1 with size 1000 fetches everything in one request, so there is no paging.
         if ("mbhz".equals(intentFlag)) {
             mPresenter.getMedicalListV3(new MedicalReq((String) PreUtils.get("doctor_id", ""), "", 1, 1000, id, 1, isMine, status),isNeedDialog);
 
@@ -414,7 +414,7 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
      * Must run before the first getData, which initData triggers, or "mbhz" mode sends id 0. The
      * id is also passed on as the "userId" extra when editing.
      */
-    public void getCq(int id, String intentFlag) {
+    public void setPatient(int id, String intentFlag) {
         this.id = id;
         this.intentFlag = intentFlag;
         Log.i("tag123", this.id + "");
@@ -424,7 +424,7 @@ public class DoctorCqFragment extends BasePresenterFragment<LongMedicalPresenter
      * Required before any scroll callback, since both scroll paths and the listeners call rlNext
      * without a null check.
      */
-    public void getBottomView(RelativeLayout rlNext) {
+    public void setBottomView(RelativeLayout rlNext) {
         this.rlNext = rlNext;
     }
 

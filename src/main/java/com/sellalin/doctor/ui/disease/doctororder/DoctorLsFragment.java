@@ -412,7 +412,7 @@ public class DoctorLsFragment extends BasePresenterFragment<LongMedicalPresenter
 
 
     /**
-     * When intentFlag is "mbhz", the id from getLs replaces userId, and the argument is
+     * When intentFlag is "mbhz", the id from setPatient replaces userId, and the argument is
      * ignored. status is the literal string "null" for the "全部" filters and "1" for the "执行"
      * filters. isMine is 0 for "我的" and 2 for "其他医生".
      */
@@ -430,12 +430,12 @@ public class DoctorLsFragment extends BasePresenterFragment<LongMedicalPresenter
      * Must be called before initData. Otherwise the first load uses id 0 and a null intentFlag,
      * which takes the userId branch.
      */
-    public void getLs(int id, String intentFlag) {
+    public void setPatient(int id, String intentFlag) {
         this.id = id;
         this.intentFlag = intentFlag;
     }
 
-    public void getBottomView(RelativeLayout bottomView) {
+    public void setBottomView(RelativeLayout bottomView) {
         this.rlNext = bottomView;
     }
 

@@ -112,12 +112,12 @@ public class DoctorOrderActivity extends BaseSimpleActivity {
         // For "mbhz", both pages load by the userId extra and the patient picker is hidden.
         // Otherwise they stay empty until a patient is chosen through getPatientList.
         if ("mbhz".equals(flag)) {
-            mDoctorCqFragment.getCq(userId, "mbhz");
-            mDoctorLsFragment.getLs(userId, "mbhz");
+            mDoctorCqFragment.setPatient(userId, "mbhz");
+            mDoctorLsFragment.setPatient(userId, "mbhz");
             rlSelect.setVisibility(View.GONE);
         }
-        mDoctorCqFragment.getBottomView(llNext);
-        mDoctorLsFragment.getBottomView(llNext);
+        mDoctorCqFragment.setBottomView(llNext);
+        mDoctorLsFragment.setBottomView(llNext);
         // Until this call returns, limitType is null, so both popup options open showCertification
         // instead of a prescription screen.
         getDoctorLimit();
