@@ -194,15 +194,15 @@ public class ImproveBasicInformationActivity extends BasePresenterActivity {
                 Manifest.permission.CAMERA
         };
         if (AndPermission.hasPermissions(this,permissions)){
-            // Camera and gallery both use request code 188, and onActivityResult handles them in
-            // one case. Changing one code means changing all three places.
+            // Camera and gallery both use request code CHOOSE_REQUEST, and onActivityResult handles
+            // them in one case.
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
                     .compress(true)
                     .enableCrop(true)
                     .circleDimmedLayer(false)
                     .freeStyleCropEnabled(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }else {
             // After a denial, the settings dialog appears only when a permission is permanently
             // denied. Otherwise the request just ends.
@@ -242,7 +242,7 @@ public class ImproveBasicInformationActivity extends BasePresenterActivity {
                     .previewImage(false)
                     .selectionMode(PictureConfig.SINGLE)
                     .freeStyleCropEnabled(true)
-                    .forResult(188);//PictureConfig.CHOOSE_REQUEST 结果回调onActivityResult code
+                    .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
         }else {
             AndPermission.with(this).runtime().permission(permissions).onDenied(new Action<List<String>>() {
                 @Override
@@ -266,7 +266,7 @@ public class ImproveBasicInformationActivity extends BasePresenterActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // This case covers both the camera and the gallery result.
-            case 188: //相册
+            case PictureConfig.CHOOSE_REQUEST: //相册
                 if (resultCode == RESULT_OK) {
                     //返回的图片信息
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import cn.qqtheme.framework.picker.OptionPicker;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.squareup.picasso.Picasso;
@@ -250,7 +251,7 @@ public class CertificationBasicStepActivity extends BasePresenterActivity<Certif
                 .openCamera(PictureMimeType.ofImage())
                 .compress(true)
                 .enableCrop(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -264,8 +265,8 @@ public class CertificationBasicStepActivity extends BasePresenterActivity<Certif
                 .compress(true)
                 .enableCrop(false)
                 .previewImage(false)
-                .selectionMode(1)
-                .forResult(188);
+                .selectionMode(PictureConfig.SINGLE)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @OnClick(R.id.iv_back)
@@ -337,7 +338,7 @@ public class CertificationBasicStepActivity extends BasePresenterActivity<Certif
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList != null) {
                     // getCompressPath is used because both selectors ask for compress(true).

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.squareup.picasso.Picasso;
@@ -202,7 +203,7 @@ public class CertificationPhotoStepActivity extends BasePresenterActivity<Certif
                 .openCamera(PictureMimeType.ofImage())
                 .compress(true)
                 .enableCrop(false)//裁剪
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void openImageChooserActivity() {
@@ -214,19 +215,20 @@ public class CertificationPhotoStepActivity extends BasePresenterActivity<Certif
                 .compress(true)
                 .enableCrop(false)//裁剪
                 .previewImage(false)
-                .selectionMode(1)
-                .forResult(188);
+                .selectionMode(PictureConfig.SINGLE)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // Camera and gallery share request code 188, so both paths end here.
-            if (requestCode == 188) {
+            // Camera and gallery share request code CHOOSE_REQUEST, so both paths end here.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
                 if (localMediaList != null) {
-                    // Only the first item is used because the gallery runs with selectionMode(1).
+                    // Only the first item is used because the gallery runs with
+                    // selectionMode(PictureConfig.SINGLE).
                     // The compressed path is taken because both pickers enable compress.
                     uploadFile(localMediaList.get(0).getCompressPath());
                 }

@@ -113,7 +113,7 @@ public class CertificationTemporaryActivity extends BasePresenterActivity<Certif
                 .openCamera(PictureMimeType.ofImage())
                 .compress(true) // 是否压缩 true or false
                 .enableCrop(false)// 是否裁剪 true or false
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -129,15 +129,15 @@ public class CertificationTemporaryActivity extends BasePresenterActivity<Certif
                 .enableCrop(false)// 是否裁剪 true or false
                 .previewImage(false)// 是否可预览图片 true or false
                 .selectionMode(PictureConfig.SINGLE)
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. 188 is the request code that both takeCamera and
-        // openImageChooserActivity pass to forResult, so all three must change together.
-        if (resultCode == -1 && requestCode == 188) {
+        // -1 is Activity.RESULT_OK. CHOOSE_REQUEST is the request code that both takeCamera and
+        // openImageChooserActivity pass to forResult.
+        if (resultCode == -1 && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             if (localMedia != null) {
                 // Only the first item is read, since the gallery runs in single-select mode. The

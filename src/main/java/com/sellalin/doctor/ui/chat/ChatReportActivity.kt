@@ -320,7 +320,7 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
                 .withAspectRatio(3, 4)
                 .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(false) // 是否可预览图片 true or false
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
 
     }
 
@@ -334,7 +334,7 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
                 .enableCrop(false)
                 .circleDimmedLayer(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
 
@@ -345,8 +345,8 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK) {
-            // The gallery and camera pickers both return with request code 188.
-            if (requestCode == 188) {
+            // The gallery and camera pickers both return with request code CHOOSE_REQUEST.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
 
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 if (selectList != null) {

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.storage.Configuration;
@@ -148,13 +149,13 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
         // granted before the picker opens.
         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"};
         if (AndPermission.hasPermissions(this, permissions)) {
-            // Camera and gallery both use request code 188, so onActivityResult handles their
-            // results the same way.
+            // Camera and gallery both use request code CHOOSE_REQUEST, so onActivityResult handles
+            // their results the same way.
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
                     .compress(true)
                     .enableCrop(false)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // A denial only leads somewhere when it is permanent, via a dialog that links to the
             // app settings. Otherwise nothing happens and the user has to tap again.
@@ -185,10 +186,10 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
                     .enableCrop(false)// 是否裁剪
                     .circleDimmedLayer(false)// 是否圆形裁剪
                     .previewImage(false)// 是否可预览图片
-                    .selectionMode(1)//单选
+                    .selectionMode(PictureConfig.SINGLE)//单选
                     .freeStyleCropEnabled(true)//裁剪页面是否可以拖动。
                     .withAspectRatio(3, 4)// 裁剪比例
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             AndPermission.with(this).runtime().permission(permissions).onDenied(new Action<List<String>>() {
                 @Override
@@ -210,8 +211,9 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188 matches the code passed to forResult by both the camera and the gallery pickers.
-            if (requestCode == 188) {
+            // CHOOSE_REQUEST is the code passed to forResult by both the camera and the gallery
+            // pickers.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectImage = PictureSelector.obtainMultipleResult(data);
                 if (selectImage != null) {
                     // Only the first selected item is used.

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.http.ResponseInfo;
@@ -228,13 +229,13 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
         // its compressed copy to storage.
         final String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (AndPermission.hasPermissions(this, permissions)) {
-            // Both pickers use request code 188 and enable compression. onActivityResult depends
-            // on both: it handles only code 188 and reads getCompressPath().
+            // Both pickers use request code CHOOSE_REQUEST and enable compression. onActivityResult
+            // depends on both: it handles only that code and reads getCompressPath().
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
                     .compress(true)
                     .enableCrop(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             AndPermission.with(this)
                     .runtime()
@@ -269,9 +270,9 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
                     .enableCrop(true)
                     .circleDimmedLayer(false)
                     .previewImage(false)
-                    .selectionMode(1)
+                    .selectionMode(PictureConfig.SINGLE)
                     .freeStyleCropEnabled(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             AndPermission.with(this)
                     .runtime()
@@ -301,7 +302,7 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(intent);
                     if (localMedia != null) {
                         final String compressPath = localMedia.get(0).getCompressPath();

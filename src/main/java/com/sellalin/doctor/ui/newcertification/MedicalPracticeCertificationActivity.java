@@ -166,7 +166,8 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getImageqiye().setVisibility(View.GONE);
-        // Camera and gallery both return through request code 188, handled in onActivityResult.
+        // Camera and gallery both return through request code CHOOSE_REQUEST, handled in
+        // onActivityResult.
         dialog.addSheetItem("拍照上传", ActionSheetDialog.SheetItemColor.Blue, which -> takeCamera());
         dialog.addSheetItem("从手机相册选择", ActionSheetDialog.SheetItemColor.Blue, which -> openImageChooserActivity());
         dialog.show();
@@ -181,7 +182,7 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
                     .openCamera(PictureMimeType.ofImage())
                     .compress(true)
                     .enableCrop(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
 
         } else {
             // No onGranted action is set. After granting, the camera does not open until the user
@@ -211,8 +212,8 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
     private void openImageChooserActivity() {
         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
         if (AndPermission.hasPermissions(this, permissions)) {
-            // Single image, no camera tile, free-style crop. The result comes back under code 188
-            // like the camera path.
+            // Single image, no camera tile, free-style crop. The result comes back under code
+            // CHOOSE_REQUEST like the camera path.
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
                     .minSelectNum(1)
@@ -223,7 +224,7 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
                     .previewImage(false)
                     .selectionMode(PictureConfig.SINGLE)
                     .freeStyleCropEnabled(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             AndPermission.with(this)
                     .runtime()
@@ -249,7 +250,7 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK) {
                     // Only the first selected item is used. Its compressed path is taken because
                     // both picker paths enable compress(true).

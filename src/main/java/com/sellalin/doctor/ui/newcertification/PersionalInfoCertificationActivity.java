@@ -843,7 +843,7 @@ public class PersionalInfoCertificationActivity extends BasePresenterActivity<Qu
                     .previewImage(false)
                     .selectionMode(PictureConfig.SINGLE)
                     .freeStyleCropEnabled(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             AndPermission.with(PersionalInfoCertificationActivity.this)
                     .runtime()

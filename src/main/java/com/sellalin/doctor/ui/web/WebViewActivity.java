@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
@@ -235,7 +236,7 @@ public class WebViewActivity extends BaseSimpleActivity {
                 .enableCrop(false)// 是否裁剪 true or false
                 .withAspectRatio(16, 9)// int 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽 true or false
-                .forResult(188);//结果回调
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调
 
     }
 
@@ -249,8 +250,8 @@ public class WebViewActivity extends BaseSimpleActivity {
                 .previewImage(false)// 是否可预览图片 true or false
                 .withAspectRatio(16, 9)// int 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽 true or false
-                .selectionMode(1)// 单选
-                .forResult(188);//结果回调
+                .selectionMode(PictureConfig.SINGLE)// 单选
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调
     }
 
     @Override
@@ -259,7 +260,7 @@ public class WebViewActivity extends BaseSimpleActivity {
         if (uploadMessage == null && filePathCallback1 == null) {
             return;
         }
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(intent);
             if (selectList != null) {
                 sFile = new File(selectList.get(0).getPath());

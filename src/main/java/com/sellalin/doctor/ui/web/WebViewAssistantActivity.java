@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
@@ -283,7 +284,7 @@ public class WebViewAssistantActivity extends BaseSimpleActivity {
                 .enableCrop(false)
                 .withAspectRatio(16, 9)//设置裁剪比
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void openImageChooserActivity() {
@@ -296,8 +297,8 @@ public class WebViewAssistantActivity extends BaseSimpleActivity {
                 .previewImage(false)
                 .withAspectRatio(16, 9)//设置裁剪比
                 .freeStyleCropEnabled(true)
-                .selectionMode(1)// 单选
-                .forResult(188);
+                .selectionMode(PictureConfig.SINGLE)// 单选
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void clearUserInfo() {
@@ -336,7 +337,7 @@ public class WebViewAssistantActivity extends BaseSimpleActivity {
                 uploadMessage = null;
 
             }
-        } else if (resultCode == RESULT_OK && requestCode == 188) {
+        } else if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null) {
                 File file = new File(selectList.get(0).getPath());
