@@ -135,9 +135,9 @@ public class CertificationTemporaryActivity extends BasePresenterActivity<Certif
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. CHOOSE_REQUEST is the request code that both takeCamera and
-        // openImageChooserActivity pass to forResult.
-        if (resultCode == -1 && requestCode == PictureConfig.CHOOSE_REQUEST) {
+        // CHOOSE_REQUEST is the request code that both takeCamera and openImageChooserActivity
+        // pass to forResult.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             if (localMedia != null) {
                 // Only the first item is read, since the gallery runs in single-select mode. The

@@ -3,6 +3,7 @@ package com.sellalin.doctor.ui.main;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -849,7 +850,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
             }
         });
         //设置弹出窗体的背景
-        popWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // The popup has not been laid out yet, so it must be measured first. Otherwise
         // getMeasuredWidth would be 0 and the offset would be wrong.

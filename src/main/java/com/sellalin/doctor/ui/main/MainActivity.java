@@ -1,6 +1,7 @@
 package com.sellalin.doctor.ui.main;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -1142,7 +1143,7 @@ public class MainActivity extends BasePresenterActivity<HomePresenter> implement
         popupWindow.setTouchInterceptor((v, event) -> {
             return false;
         });
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (AppManager.getAppManager().currentActivity().isDestroyed()) {
             EMClient.getInstance().chatManager().removeMessageListener(msgListener);
         }

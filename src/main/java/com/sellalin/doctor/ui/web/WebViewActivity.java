@@ -108,7 +108,7 @@ public class WebViewActivity extends BaseSimpleActivity {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         //允许https和http混合内容
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
