@@ -210,7 +210,7 @@ class SuggestionsActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugge
                     Log.i("lyh", response.body().toString())
                     if (response.code() == 200) {
                         if (!TextUtils.isEmpty(response.body().toString())) {
-                            val url = (response.body()?.data as ImageInfo?)?.url
+                            val url = response.body()?.data?.url
                             if (!TextUtils.isEmpty(url)) {
                                 // Drops the last entry, taken to be the add tile, so the new image lands
                                 // in its place and the tile can be appended again after it.

@@ -1,6 +1,5 @@
 package com.sellalin.doctor.ui.information.adapter
 
-import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -13,7 +12,7 @@ import com.sellalin.user.ui.vip.bean.SuggestionBean
 class SuggestionAdapter(layoutResId: Int, private var datas: List<SuggestionBean?>?) :
     BaseQuickAdapter<SuggestionBean, BaseViewHolder>(layoutResId, datas) {
     override fun convert(helper: BaseViewHolder, item: SuggestionBean?) {
-        var ivPic = helper.getView<View>(R.id.iv_pic) as ImageView
+        var ivPic = helper.getView<ImageView>(R.id.iv_pic)
         // Type "1" rows show the take-photo tile; any other type, or a null item, shows the
         // picture with its delete icon.
         if (item?.type == "1") {
