@@ -81,7 +81,7 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
      * URL of the image shown now, either from the stored record or from the last finished upload.
      * Null means there is nothing to submit.
      */
-    private String avatarUrl1;
+    private String certificateUrl;
     private UploadManager uploadManager;
     private List<ErrorColumesBean> errorColumesBeans;
 
@@ -114,14 +114,14 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
     @OnClick(R.id.save)
     void save() {
         // With no image URL, save closes the screen without sending anything.
-        if (avatarUrl1 == null) {
+        if (certificateUrl == null) {
             finish();
             return;
         }
         JSONObject jsonObject = new JSONObject();
         try {
             // The server reads the title image from the "infoPic7" field.
-            jsonObject.put("infoPic7", avatarUrl1);
+            jsonObject.put("infoPic7", certificateUrl);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -275,10 +275,10 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
                     if (!TextUtils.isEmpty(imgUrl)) {
                         // This URL replaces any earlier image and is what save submits. The
                         // preview is updated to match.
-                        avatarUrl1 = ApiUrl.local("https://resource.cdn.example/") + imgUrl;
+                        certificateUrl = ApiUrl.local("https://resource.cdn.example/") + imgUrl;
                         iv_carema.setVisibility(View.GONE);
                         fl_view.setBackgroundResource(R.drawable.edit_shape);
-                        Glide.with(iv_upload).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_upload);
+                        Glide.with(iv_upload).load(certificateUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_upload);
                     }
                 } catch (JSONException e) {
                     show("上传失败");
@@ -311,10 +311,10 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
                     Log.i("dev", response.body().toString());
                     // The image is kept only for an HTTP 200 with a non-empty url.
                     if (response.code() == 200 && !TextUtils.isEmpty(response.body().data.url)) {
-                        avatarUrl1 = response.body().data.url;
+                        certificateUrl = response.body().data.url;
                         iv_carema.setVisibility(View.GONE);
                         fl_view.setBackgroundResource(R.drawable.edit_shape);
-                        Glide.with(iv_upload).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_upload);
+                        Glide.with(iv_upload).load(certificateUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_upload);
                     }
                 }
 
@@ -364,10 +364,10 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
     public void queryZhichengSuccess(IdCardBean idCardBean) {
         // card1 holds the stored title image. When present, it is previewed and a later save
         // without a new upload resubmits it.
-        avatarUrl1 = idCardBean.card1;
-        if (avatarUrl1 != null) {
+        certificateUrl = idCardBean.card1;
+        if (certificateUrl != null) {
             iv_carema.setVisibility(View.GONE);
-            Glide.with(iv_upload).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_upload);
+            Glide.with(iv_upload).load(certificateUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_upload);
         }
         // Only a rejection for the "title_certification" column is shown: its reason text plus a
         // red border around the image.

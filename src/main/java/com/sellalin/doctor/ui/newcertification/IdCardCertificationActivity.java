@@ -64,8 +64,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Identity-card upload screen. avatarUrl1 always pairs with the back views (id_back, fl_back,
- * reason_back) and avatarUrl2 with the front views. A null URL means no image for that side yet.
+ * Identity-card upload screen. backUrl always pairs with the back views (id_back, fl_back,
+ * reason_back) and frontUrl with the front views. A null URL means no image for that side yet.
  */
 public class IdCardCertificationActivity extends BasePresenterActivity<QualificationCertificationPresenter> implements QualificationCertificationContract.IqualificationCertificationView {
 
@@ -80,8 +80,8 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
     ImageView iv_carema2;
     @BindView(R.id.tv_title)
     TextView tv_title;
-    private String avatarUrl1;
-    private String avatarUrl2;
+    private String backUrl;
+    private String frontUrl;
 
     @BindView(R.id.reason_front)
     TextView reason_front;
@@ -122,15 +122,15 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
 
     @Override
     public void queryIdInfoSuccess(IdCardBean bean) {
-        avatarUrl1 = bean.card1;
-        avatarUrl2 = bean.card2;
-        if (avatarUrl1 != null) {
+        backUrl = bean.card1;
+        frontUrl = bean.card2;
+        if (backUrl != null) {
             iv_carema1.setVisibility(View.GONE);
-            Glide.with(id_back).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
+            Glide.with(id_back).load(backUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
         }
-        if (avatarUrl2 != null) {
+        if (frontUrl != null) {
             iv_carema2.setVisibility(View.GONE);
-            Glide.with(id_front).load(avatarUrl2).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
+            Glide.with(id_front).load(frontUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
         }
         errorColumesBeans = bean.errorColumes;
         // Null or empty means nothing was rejected. Entries matching neither column name are
@@ -176,11 +176,11 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
 
     @OnClick(R.id.save)
     void save() {
-        if (avatarUrl1 == null) {
+        if (backUrl == null) {
             ToastUtil.show("请上传身份证反面");
             return;
         }
-        if (avatarUrl2 == null) {
+        if (frontUrl == null) {
             ToastUtil.show("请上传身份证正面");
             return;
         }
@@ -189,9 +189,9 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
         // these string values.
         try {
             // infoPic1 carries the back image and infoPic2 the front, matching
-            // avatarUrl1/avatarUrl2.
-            jsonObject.put("infoPic1", avatarUrl1);
-            jsonObject.put("infoPic2", avatarUrl2);
+            // backUrl/frontUrl.
+            jsonObject.put("infoPic1", backUrl);
+            jsonObject.put("infoPic2", frontUrl);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -369,18 +369,18 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
                         String key2 = json.getString("key");
                         if (!TextUtils.isEmpty(key2)) {
                             if (side == 0) {
-                                avatarUrl1 = ApiUrl.local("https://resource.cdn-host.example/") + key2;
+                                backUrl = ApiUrl.local("https://resource.cdn-host.example/") + key2;
                                 iv_carema1.setVisibility(View.GONE);
                                 // Clearing the background removes the red rejection border. The
                                 // rejection reason text stays visible.
                                 fl_back.setBackgroundResource(0);
-                                Glide.with(id_back).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
+                                Glide.with(id_back).load(backUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
 
                             } else {
-                                avatarUrl2 = ApiUrl.local("https://resource.cdn-host.example/") + key2;
+                                frontUrl = ApiUrl.local("https://resource.cdn-host.example/") + key2;
                                 iv_carema2.setVisibility(View.GONE);
                                 fl_front.setBackgroundResource(0);
-                                Glide.with(id_front).load(avatarUrl2).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
+                                Glide.with(id_front).load(frontUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
                             }
                         }
                     } catch (JSONException e) {
@@ -411,16 +411,16 @@ public class IdCardCertificationActivity extends BasePresenterActivity<Qualifica
                     Log.i("lyh", response.body().toString());
                     if (response.code() == 200 && !TextUtils.isEmpty(response.body().data.url)) {
                         if (front == 0) {
-                            avatarUrl1 = response.body().data.url;
+                            backUrl = response.body().data.url;
                             iv_carema1.setVisibility(View.GONE);
                             fl_back.setBackgroundResource(0);
-                            Glide.with(id_back).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
+                            Glide.with(id_back).load(backUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
 
                         } else {
-                            avatarUrl2 = response.body().data.url;
+                            frontUrl = response.body().data.url;
                             iv_carema2.setVisibility(View.GONE);
                             fl_front.setBackgroundResource(0);
-                            Glide.with(id_front).load(avatarUrl2).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
+                            Glide.with(id_front).load(frontUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
                         }
 
                     }

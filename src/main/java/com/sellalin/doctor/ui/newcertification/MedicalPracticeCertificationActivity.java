@@ -85,15 +85,15 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
     @BindView(R.id.fl_back)
     FrameLayout fl_back;
     /**
-     * Which side the next picked photo fills: 0 is the front (avatarUrl1), anything else is the back
-     * (avatarUrl2). The value is captured when the photo is picked, not when the upload completes.
+     * Which side the next picked photo fills: 0 is the front (frontUrl), anything else is the back
+     * (backUrl). The value is captured when the photo is picked, not when the upload completes.
      */
     private int front = 0;
     /**
      * Public URLs of the two sides. They are null until prefilled by queryZhiyeSuccess or set by a
      * finished upload. save() refuses to submit while either is null.
      */
-    private String avatarUrl1, avatarUrl2;
+    private String frontUrl, backUrl;
 
     private List<ErrorColumesBean> errorColumesBeans;
 
@@ -137,19 +137,19 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
     void save() {
         // Both sides are required. Prefilled URLs from an earlier submission count, so
         // resubmitting does not force a new upload.
-        if (avatarUrl1 == null) {
+        if (frontUrl == null) {
             ToastUtil.show("请上传医师执业证书正面");
             return;
         }
-        if (avatarUrl2 == null) {
+        if (backUrl == null) {
             ToastUtil.show("请上传医师执业证书反面");
             return;
         }
         JSONObject jsonObject = new JSONObject();
         try {
             // infoPic5 carries the front and infoPic6 the back.
-            jsonObject.put("infoPic5", avatarUrl1);
-            jsonObject.put("infoPic6", avatarUrl2);
+            jsonObject.put("infoPic5", frontUrl);
+            jsonObject.put("infoPic6", backUrl);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -319,19 +319,19 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
                             String key1 = response.getString("key");
                             if (!TextUtils.isEmpty(key1)) {
                                 if (side == 0) {
-                                    avatarUrl1 = ApiUrl.local("https://resource.files.example/") + key1;
+                                    frontUrl = ApiUrl.local("https://resource.files.example/") + key1;
                                     iv_carema1.setVisibility(View.GONE);
                                     // The plain border replaces any red rejection border set by
                                     // queryZhiyeSuccess.
                                     fl_front.setBackgroundResource(R.drawable.edit_shape);
                                     // The 8 passed to RoundedCornerCenterCrop is the corner
                                     // rounding, applied after a center crop.
-                                    Glide.with(id_front).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
+                                    Glide.with(id_front).load(frontUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
                                 } else {
-                                    avatarUrl2 = ApiUrl.local("https://resource.files.example/") + key1;
+                                    backUrl = ApiUrl.local("https://resource.files.example/") + key1;
                                     iv_carema2.setVisibility(View.GONE);
                                     fl_back.setBackgroundResource(R.drawable.edit_shape);
-                                    Glide.with(id_back).load(avatarUrl2).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
+                                    Glide.with(id_back).load(backUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
 
                                 }
                             }
@@ -362,15 +362,15 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
                     if (response.code() == 200) {
                         if (!TextUtils.isEmpty(response.body().data.url)) {
                             if (front == 0) {
-                                avatarUrl1 = response.body().data.url;
+                                frontUrl = response.body().data.url;
                                 iv_carema1.setVisibility(View.GONE);
                                 fl_front.setBackgroundResource(R.drawable.edit_shape);
-                                Glide.with(id_front).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
+                                Glide.with(id_front).load(frontUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
                             } else {
-                                avatarUrl2 = response.body().data.url;
+                                backUrl = response.body().data.url;
                                 iv_carema2.setVisibility(View.GONE);
                                 fl_back.setBackgroundResource(R.drawable.edit_shape);
-                                Glide.with(id_back).load(avatarUrl2).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
+                                Glide.with(id_back).load(backUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
 
                             }
                         }
@@ -481,15 +481,15 @@ public class MedicalPracticeCertificationActivity extends BasePresenterActivity<
      */
     @Override
     public void queryZhiyeSuccess(IdCardBean idCardBean) {
-        avatarUrl1 = idCardBean.card1;
-        avatarUrl2 = idCardBean.card2;
-        if (avatarUrl1 != null) {
+        frontUrl = idCardBean.card1;
+        backUrl = idCardBean.card2;
+        if (frontUrl != null) {
             iv_carema1.setVisibility(View.GONE);
-            Glide.with(id_front).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
+            Glide.with(id_front).load(frontUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
         }
-        if (avatarUrl2 != null) {
+        if (backUrl != null) {
             iv_carema2.setVisibility(View.GONE);
-            Glide.with(id_back).load(avatarUrl2).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
+            Glide.with(id_back).load(backUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
 
         }
         // Each entry names a rejected field. "professional_just" marks the front and

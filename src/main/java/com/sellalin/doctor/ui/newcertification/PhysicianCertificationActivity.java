@@ -89,11 +89,11 @@ public class PhysicianCertificationActivity extends BasePresenterActivity<Qualif
     FrameLayout fl_back;
 
     /**
-     * avatarUrl1 holds the front image URL and avatarUrl2 the back. Both start null, and save()
+     * frontUrl holds the front image URL and backUrl the back. Both start null, and save()
      * refuses to submit until each one is set, either by the server query or by a finished upload.
      */
-    private String avatarUrl1;
-    private String avatarUrl2;
+    private String frontUrl;
+    private String backUrl;
     /**
      * Built on the first upload and reused afterwards, so the configuration passed on that first
      * call is the one that stays in effect.
@@ -122,16 +122,16 @@ public class PhysicianCertificationActivity extends BasePresenterActivity<Qualif
     public void queryZigeSuccess(IdCardBean info) {
         // A null card URL leaves the camera placeholder visible, which shows the user that this
         // side still needs a photo.
-        avatarUrl1 = info.card1;
-        avatarUrl2 = info.card2;
+        frontUrl = info.card1;
+        backUrl = info.card2;
 
-        if (avatarUrl1 != null) {
+        if (frontUrl != null) {
             iv_carema1.setVisibility(View.GONE);
-            Glide.with(id_front).load(avatarUrl1).apply(bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
+            Glide.with(id_front).load(frontUrl).apply(bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
         }
-        if (avatarUrl2 != null) {
+        if (backUrl != null) {
             iv_carema2.setVisibility(View.GONE);
-            Glide.with(id_back).load(avatarUrl2).apply(bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
+            Glide.with(id_back).load(backUrl).apply(bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
 
 
         }
@@ -198,11 +198,11 @@ public class PhysicianCertificationActivity extends BasePresenterActivity<Qualif
     @OnClick(R.id.save)
     void save() {
         // Both sides are required. The checks stop at the first missing side and name it.
-        if (avatarUrl1 == null) {
+        if (frontUrl == null) {
             ToastUtil.show("请上传医师资格正面");
             return;
         }
-        if (avatarUrl2 == null) {
+        if (backUrl == null) {
             ToastUtil.show("请上传医师资格反面");
             return;
         }
@@ -210,8 +210,8 @@ public class PhysicianCertificationActivity extends BasePresenterActivity<Qualif
         JSONObject jsonObject = new JSONObject();
         try {
             // The front goes out as infoPic3 and the back as infoPic4.
-            jsonObject.put("infoPic3", avatarUrl1);
-            jsonObject.put("infoPic4", avatarUrl2);
+            jsonObject.put("infoPic3", frontUrl);
+            jsonObject.put("infoPic4", backUrl);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -377,17 +377,17 @@ public class PhysicianCertificationActivity extends BasePresenterActivity<Qualif
                             String url = res.getString("key");
                             if (!TextUtils.isEmpty(url)) {
                                 if (side == 1) {
-                                    avatarUrl2 = ApiUrl.local("https://files.medcloud.example/") + url;
+                                    backUrl = ApiUrl.local("https://files.medcloud.example/") + url;
                                     iv_carema2.setVisibility(View.GONE);
 
                                     fl_back.setBackgroundResource(0);
-                                    Glide.with(id_back).load(avatarUrl2).apply(bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
+                                    Glide.with(id_back).load(backUrl).apply(bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
                                 } else {
-                                    avatarUrl1 = ApiUrl.local("https://files.medcloud.example/") + url;
+                                    frontUrl = ApiUrl.local("https://files.medcloud.example/") + url;
                                     iv_carema1.setVisibility(View.GONE);
 
                                     fl_front.setBackgroundResource(0);
-                                    Glide.with(id_front).load(avatarUrl1).apply(bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
+                                    Glide.with(id_front).load(frontUrl).apply(bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
                                 }
 
                             }
@@ -432,17 +432,17 @@ public class PhysicianCertificationActivity extends BasePresenterActivity<Qualif
                     if (response.code() == 200) {
                         if (!TextUtils.isEmpty(response.body().data.url)) {
                             if (front == 1) {
-                                avatarUrl2 = response.body().data.url;
+                                backUrl = response.body().data.url;
                                 iv_carema2.setVisibility(View.GONE);
 
                                 fl_back.setBackgroundResource(0);
-                                Glide.with(id_back).load(avatarUrl2).apply(bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
+                                Glide.with(id_back).load(backUrl).apply(bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_back);
                             } else {
-                                avatarUrl1 = response.body().data.url;
+                                frontUrl = response.body().data.url;
                                 iv_carema1.setVisibility(View.GONE);
 
                                 fl_front.setBackgroundResource(0);
-                                Glide.with(id_front).load(avatarUrl1).apply(bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
+                                Glide.with(id_front).load(frontUrl).apply(bitmapTransform(new RoundedCornerCenterCrop(8))).into(id_front);
                             }
 
                         }
