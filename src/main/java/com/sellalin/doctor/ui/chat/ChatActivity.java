@@ -149,7 +149,7 @@ public class ChatActivity extends BaseInitActivity
         // Must stay paired with the unregister in onDestroy. Without it, getDiagnosis never sees
         // the refresh and logout events.
         EventBus.getDefault().register(this);
-        LinearLayout iv_back = findViewById(R.id.ll_back);
+        LinearLayout llBack = findViewById(R.id.ll_back);
         ivVip = findViewById(R.id.iv_vip);
         tvTitle = findViewById(R.id.title);
         llAddPatient = findViewById(R.id.ll_add_patient);
@@ -213,7 +213,7 @@ public class ChatActivity extends BaseInitActivity
                 replace(R.id.fl_fragment, fragment, "chat").commit();
 
         setTitleBarRight();
-        iv_back.setOnClickListener(new View.OnClickListener() {
+        llBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

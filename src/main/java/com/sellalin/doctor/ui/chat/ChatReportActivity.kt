@@ -121,10 +121,10 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
             val json = jsonObject.toString()
             val body: RequestBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-            val requestBuyService = RetrofitUtils.getService().reportRecordSave(body)
+            val reportCall = RetrofitUtils.getService().reportRecordSave(body)
             showProgress()
 
-            requestBuyService.enqueue(object : Callback<Result<Any>> {
+            reportCall.enqueue(object : Callback<Result<Any>> {
                 override fun onResponse(call: Call<Result<Any>>, response: Response<Result<Any>>) {
                     hideProgress()
                     // Any non-null body is treated as success and closes the screen. A failure
@@ -233,10 +233,10 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
         val mInflater = LayoutInflater.from(this)
 
 
-        val callplan = RetrofitUtils.getService().getBaseDataLIST(
+        val reportTypesCall = RetrofitUtils.getService().getBaseDataLIST(
             UnitReq(7)
         )
-        callplan.enqueue(object : Callback<Result<List<RemindTagBean>>> {
+        reportTypesCall.enqueue(object : Callback<Result<List<RemindTagBean>>> {
             override fun onResponse(call: Call<Result<List<RemindTagBean>>>, response: Response<Result<List<RemindTagBean>>>) {
                 hideProgress()
 
@@ -388,14 +388,14 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
                 .build()
 
 
-            val requestBuyService = RetrofitUtils.getService().upLoadImage(requestBody)
+            val uploadCall = RetrofitUtils.getService().upLoadImage(requestBody)
 
             showProgress()
 
 
 
 
-            requestBuyService.enqueue(object : Callback<Result<ImageInfo>> {
+            uploadCall.enqueue(object : Callback<Result<ImageInfo>> {
                 override fun onResponse(
                     call: Call<Result<ImageInfo>>,
                     response: Response<Result<ImageInfo>>

@@ -11,16 +11,16 @@ import java.util.List;
 public class PatientPresenter extends RxBasePresenter<PatientContract.ILoginView> {
 
     // 加载model
-    PatientModel mLoginModel;
+    PatientModel mPatientModel;
 
     public PatientPresenter() {
-        mLoginModel = new PatientModel();
+        mPatientModel = new PatientModel();
     }
 
     public void getMyPatient(boolean isShowDialog) {
         // The anonymous TypeToken subclass keeps the full Result<List<MyPatientListInfo>> type,
         // which erasure would otherwise drop.
-        mRxManage.add(mLoginModel.getPatient().subscribe(new HttpSubscriber<List<MyPatientListInfo>>(this, new TypeToken<Result<List<MyPatientListInfo>>>() {}.getType(),isShowDialog) {
+        mRxManage.add(mPatientModel.getPatient().subscribe(new HttpSubscriber<List<MyPatientListInfo>>(this, new TypeToken<Result<List<MyPatientListInfo>>>() {}.getType(),isShowDialog) {
             @Override
             public void success(List<MyPatientListInfo> result) {
                 mView.getPatientListSuccess(result);

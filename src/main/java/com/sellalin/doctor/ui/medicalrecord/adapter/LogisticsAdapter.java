@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class LogisticsAdapter extends BaseQuickAdapter<LogisticsDetailBean, BaseViewHolder> {
     private LinearLayoutManager layoutManager;
-    private LogisticsImgAdapter mHomeDoctorAdapter;
+    private LogisticsImgAdapter mGoodsImgAdapter;
     private List<GoodsList> mGoodsList;
 
     public LogisticsAdapter(int layoutResId, List<LogisticsDetailBean> data, List<GoodsList> mGoodsList) {
@@ -45,15 +45,15 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsDetailBean, Base
 
         // A new inner adapter and layout manager are built on every bind, so these fields only
         // hold those of the row bound last.
-        mHomeDoctorAdapter = new LogisticsImgAdapter(R.layout.item_image_wl, mGoodsList);
+        mGoodsImgAdapter = new LogisticsImgAdapter(R.layout.item_image_wl, mGoodsList);
         layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         rc_wl_list.setLayoutManager(layoutManager);
         // The horizontal strip sits inside the outer vertical list, so it takes no part in nested
         // scrolling.
         rc_wl_list.setNestedScrollingEnabled(false);
         rc_wl_list.setHasFixedSize(true);
-        rc_wl_list.setAdapter(mHomeDoctorAdapter);
-        mHomeDoctorAdapter.notifyDataSetChanged();
+        rc_wl_list.setAdapter(mGoodsImgAdapter);
+        mGoodsImgAdapter.notifyDataSetChanged();
 
         helper.getView(R.id.tv_copy).setOnClickListener(new View.OnClickListener() {
             @Override
