@@ -123,7 +123,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
     RecyclerView rvPatientMessage;
 
     private List<PatientSection> mDoctorLis;
-    private View footView;
+    private View headView;
     private List<MyDiseaseBean> myDiseaseList;
     private List<PatientListBean> result;
     @BindView(R.id.sw_layout)
@@ -232,16 +232,15 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 }
             }
         });
-        // Although named footView, this is added as the list header, so it scrolls away with the
-        // rows.
-        footView = LayoutInflater.from(context).inflate(R.layout.head_add_tab_patient, null);
-        mIvPatientCount = footView.findViewById(R.id.iv_patient_count);
-        RecyclerView rcFzList = footView.findViewById(R.id.rc_fz_list);
+        // This is added as the list header, so it scrolls away with the rows.
+        headView = LayoutInflater.from(context).inflate(R.layout.head_add_tab_patient, null);
+        mIvPatientCount = headView.findViewById(R.id.iv_patient_count);
+        RecyclerView rcFzList = headView.findViewById(R.id.rc_fz_list);
         rcFzList.setLayoutManager(new LinearLayoutManager(context));
         mGroupDiseaseAdapter = new GroupDiseaseAdapter(R.layout.item_disease_group, mGroupList);
         rcFzList.setAdapter(mGroupDiseaseAdapter);
-        LinearLayout llDemandHall = footView.findViewById(R.id.ll_demand_hall);
-        initPatientTopAdapter(footView.findViewById(R.id.rc_top_list));
+        LinearLayout llDemandHall = headView.findViewById(R.id.ll_demand_hall);
+        initPatientTopAdapter(headView.findViewById(R.id.rc_top_list));
         llDemandHall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -270,7 +269,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 }
             }
         });
-        footView.findViewById(R.id.ll_add_patient).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_add_patient).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Granting the permission here does not open the scanner; the user has to tap
@@ -305,13 +304,13 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 }
             }
         });
-        footView.findViewById(R.id.ll_search).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(context, MyWardSearchActivity.class));
             }
         });
-        footView.findViewById(R.id.ll_create_patient).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_create_patient).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Clearing Const.DRAFT_ID together with draftFlag "1" starts a new record instead
@@ -324,7 +323,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 startActivity(intent);
             }
         });
-        footView.findViewById(R.id.ll_order_template).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_order_template).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Taps that AppUtils.isFastDoubleClick flags inside its 1000 ms window are
@@ -342,7 +341,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 }
             }
         });
-        footView.findViewById(R.id.ll_common_drugs).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_common_drugs).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!AppUtils.isFastDoubleClick(1000)) {
@@ -350,7 +349,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 }
             }
         });
-        footView.findViewById(R.id.ll_release_referral).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_release_referral).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
@@ -359,7 +358,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 startActivity(intent);
             }
         });
-        footView.findViewById(R.id.ll_share_mp).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_share_mp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AppUtils.isConnected(context)) {
@@ -377,26 +376,26 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 }
             }
         });
-        footView.findViewById(R.id.ll_cloud_pharmacy).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_cloud_pharmacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(getActivity(), DrugSearchTwoActivity.class));
             }
         });
-        footView.findViewById(R.id.ll_new_doctor).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_new_doctor).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(context, PatientApplyActivity.class));
             }
         });
-        footView.findViewById(R.id.ll_add_fz).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_add_fz).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(context, AddGroupListActivity.class));
             }
         });
 
-        mHistoryAdapter.addHeaderView(footView);
+        mHistoryAdapter.addHeaderView(headView);
         rvPatientMessage.setAdapter(mHistoryAdapter);
         mHistoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -740,7 +739,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
     /**
      * This only asks for the pending-application count shown on mIvPatientCount.
      */
-    public void Data1() {
+    public void loadPatientApply() {
         if (mPatientsPresenter == null) {
             mPatientsPresenter = new PatientsPresenter();
             mPatientsPresenter.attachView(this);
@@ -1710,8 +1709,8 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
     }
 
     /**
-     * The handler takes the looper of the thread that constructs the fragment, so Data1 runs there
-     * rather than on the timer thread.
+     * The handler takes the looper of the thread that constructs the fragment, so loadPatientApply
+     * runs there rather than on the timer thread.
      */
     Handler handler = new Handler() {
         @Override
@@ -1719,7 +1718,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
             if (msg.what == 1) {
                 // The poll only refreshes the pending-application badge; the patient list is not
                 // reloaded.
-                Data1();
+                loadPatientApply();
             }
             super.handleMessage(msg);
         }
