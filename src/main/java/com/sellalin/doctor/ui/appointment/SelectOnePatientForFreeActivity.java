@@ -390,11 +390,11 @@ public class SelectOnePatientForFreeActivity extends BasePresenterActivity<Patie
             mData.clear();
             Gson gson = new Gson();
             try {
-                org.json.JSONObject heroes = new org.json.JSONObject(gson.toJson(result.data));
-                Iterator iterator = heroes.keys();
+                org.json.JSONObject jsonBase = new org.json.JSONObject(gson.toJson(result.data));
+                Iterator iterator = jsonBase.keys();
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
-                    String value = heroes.getString(key);
+                    String value = jsonBase.getString(key);
                     System.out.println("[key=" + key + " val=" + value + "]");
                     this.result = gson.fromJson(value, new TypeToken<List<PatientListBean>>() {
                     }.getType());

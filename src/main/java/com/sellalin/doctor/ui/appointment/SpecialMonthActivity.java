@@ -132,13 +132,13 @@ public class SpecialMonthActivity extends BasePresenterActivity<SpecialInfoPrese
     private boolean isEdit = false;
     /**
      * comm, follow and offline mirror commonSwit, followSwit and offlineFollowSwit: 0 means
-     * selected and 1 means not selected. swift mirrors the monthly switch: 0 means the service is
-     * on and 1 means it is off.
+     * selected and 1 means not selected. In monthlySwitch 0 means the monthly service is on and 1
+     * means it is off.
      */
     private int comm = 1;
     private int follow = 1;
     private int offline = 1;
-    private int swift = 1;
+    private int monthlySwitch = 1;
     private List<String> selectList = new ArrayList<>();
 
     @Override
@@ -152,8 +152,8 @@ public class SpecialMonthActivity extends BasePresenterActivity<SpecialInfoPrese
         // attached further down. Setting the checkbox here therefore does not run the listener,
         // and the view and text are updated by hand.
         type = getIntent().getStringExtra("type");
-        swift = getIntent().getIntExtra("monthlySwitch", 1);
-        if (swift == 0) {
+        monthlySwitch = getIntent().getIntExtra("monthlySwitch", 1);
+        if (monthlySwitch == 0) {
             cb.setChecked(true);
             ll_view.setVisibility(View.VISIBLE);
             tv_close.setText("关闭后患者将不可购买此项服务");
@@ -204,11 +204,11 @@ public class SpecialMonthActivity extends BasePresenterActivity<SpecialInfoPrese
         mPresenter.querySpecialInfo("all");
         cb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                swift = 0;
+                monthlySwitch = 0;
                 ll_view.setVisibility(View.VISIBLE);
                 tv_close.setText("关闭后患者将不可购买此项服务");
             } else {
-                swift = 1;
+                monthlySwitch = 1;
                 ll_view.setVisibility(View.GONE);
                 tv_close.setText("开启后患者将可购买此项服务");
             }
@@ -650,7 +650,7 @@ public class SpecialMonthActivity extends BasePresenterActivity<SpecialInfoPrese
     void btSave() {
         // With the service on, the form is checked and saved. With it off, a close request is sent
         // and no form data is checked.
-        if (swift == 0) {
+        if (monthlySwitch == 0) {
             toSave(false);
         } else {
             mPresenter.closeMonth();
@@ -680,7 +680,7 @@ public class SpecialMonthActivity extends BasePresenterActivity<SpecialInfoPrese
             selectList.add(follow + "");
         if (offline == 0)
             selectList.add(offline + "");
-        if (swift == 0) {
+        if (monthlySwitch == 0) {
             if (isCheckBy && selectList.size() < 3) {
                 finish();
                 return;
@@ -703,11 +703,11 @@ public class SpecialMonthActivity extends BasePresenterActivity<SpecialInfoPrese
         try {
             // "type" is sent as it is, so a save while type is still "all" sends "all".
             jsonObject.put("type", type);
-            jsonObject.put("swit", swift);
+            jsonObject.put("swit", monthlySwitch);
             // When enabled, the form values are sent, with empty counts sent as "0". Voice comes
             // from et_1 and video from et_2. When disabled, every switch is sent as 1 and every
             // count and the price as 0.
-            if (swift == 0) {
+            if (monthlySwitch == 0) {
                 jsonObject.put("commonSwit", comm);
                 jsonObject.put("followSwit", follow);
                 jsonObject.put("offlineFollowSwit", offline);

@@ -46,7 +46,7 @@ public interface BaseInfomationContract {
 
         abstract Observable<String> setPrefectInfo(RequestBody body);
 
-        abstract Observable<String> getLogin(String code, String code1, String codetype, String openid);
+        abstract Observable<String> getLogin(String phone, String code, String codetype, String openid);
 
         abstract Observable<String> isRegisterUser(String phone);
     }

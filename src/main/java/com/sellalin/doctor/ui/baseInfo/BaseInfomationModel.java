@@ -30,8 +30,7 @@ public class BaseInfomationModel extends BaseInfomationContract.IBaseInfoModel {
     }
 
     /**
-     * The arguments arrive in the order phone, code, codetype, openid. The contract declares the
-     * same positions as code, code1, codetype, openid.
+     * The arguments arrive in the order phone, code, codetype, openid.
      */
     @Override
     Observable<String> getLogin(String phone, String code, String codetype, String openid) {

@@ -583,23 +583,23 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
 
     private void showCertificationDialog() {
         final UpdateDialog updateDialog = new UpdateDialog(getActivity(), R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-        TextView viewById = updateDialog.findViewById(R.id.tv_cancel);
-        TextView viewById1 = updateDialog.findViewById(R.id.tv_confirm);
+        TextView tvCancel = updateDialog.findViewById(R.id.tv_cancel);
+        TextView tvConfirm = updateDialog.findViewById(R.id.tv_confirm);
         TextView tvContent = (TextView) updateDialog.findViewById(R.id.tv_content);
         TextView tvTitle = (TextView) updateDialog.findViewById(R.id.tv_title);
         tvContent.setText("使用中医医嘱功能需要根据您的执业范围在医生认证-基本信息-执业类别中选择");
-        viewById1.setText("去认证");
+        tvConfirm.setText("去认证");
         tvContent.setTextSize(14);
-        viewById.setTextSize(17);
-        viewById1.setTextSize(17);
+        tvCancel.setTextSize(17);
+        tvConfirm.setTextSize(17);
         tvTitle.setVisibility(View.VISIBLE);
-        viewById.setOnClickListener(new View.OnClickListener() {
+        tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 updateDialog.dismiss();
             }
         });
-        viewById1.setOnClickListener(new View.OnClickListener() {
+        tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PreUtils.put("false", false);
@@ -831,14 +831,14 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
     }
 
     private void initPopWindow() {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_popup, null, false);
-        TextView tvSmp = inflate.findViewById(R.id.tv_smp);
-        TextView tvChz = inflate.findViewById(R.id.tv_chz);
-        TextView tv_share_mp = inflate.findViewById(R.id.tv_share_mp);
-        TextView tv_add_zu = inflate.findViewById(R.id.tv_add_zu);
+        View popupView = LayoutInflater.from(context).inflate(R.layout.item_popup, null, false);
+        TextView tvSmp = popupView.findViewById(R.id.tv_smp);
+        TextView tvChz = popupView.findViewById(R.id.tv_chz);
+        TextView tv_share_mp = popupView.findViewById(R.id.tv_share_mp);
+        TextView tv_add_zu = popupView.findViewById(R.id.tv_add_zu);
         // The last argument makes the window focusable, so it takes key input and closes on
         // outside touches along with its background drawable.
-        final PopupWindow popWindow = new PopupWindow(inflate, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
+        final PopupWindow popWindow = new PopupWindow(popupView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
         popWindow.setAnimationStyle(R.anim.anim_pop);
         popWindow.setTouchable(true);
         // Returning false lets touches reach the popup's own views instead of being consumed here.
@@ -853,12 +853,12 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
 
         // The popup has not been laid out yet, so it must be measured first. Otherwise
         // getMeasuredWidth would be 0 and the offset would be wrong.
-        inflate.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int offsetY = 40;
         // This places the popup's right edge 20 px past the icon's right edge. For example, a 300
         // px popup under a 60 px icon gives offsetX = -300 + 60 + 20 = -220. The popup opens 40 px
         // below the icon.
-        int offsetX = -inflate.getMeasuredWidth() + ivScan.getWidth() + 20;
+        int offsetX = -popupView.getMeasuredWidth() + ivScan.getWidth() + 20;
         popWindow.showAsDropDown(ivScan, offsetX, offsetY);
 
 

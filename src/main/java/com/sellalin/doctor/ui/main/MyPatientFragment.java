@@ -595,12 +595,12 @@ public class MyPatientFragment extends BasePresenterFragment<HomePresenter>
 
     @Override
     public void getNotifyUnreadCountSuccess(Object o) {
-        String s1 = new GsonBuilder().disableHtmlEscaping().create().toJson(o);
+        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(o);
         String msg;
         String date;
         String count;
         try {
-            JSONObject jsonObject = new JSONObject(s1);
+            JSONObject jsonObject = new JSONObject(json);
             msg = jsonObject.getString("msg");
             date = jsonObject.getString("date");
             count = jsonObject.getString("count");
