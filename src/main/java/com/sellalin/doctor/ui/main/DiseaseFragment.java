@@ -517,13 +517,12 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
             mPatientsPresenter = new PatientsPresenter();
             mPatientsPresenter.attachView(this);
         }
-        PatientsPresenter p = mPatientsPresenter;
         refresh = true;
         page = 1;
         PatientReq patientReq = new PatientReq((String) PreUtils.get("doctor_id", ""), page, pageSize, "");
-        p.getPatients(patientReq, false);
+        mPatientsPresenter.getPatients(patientReq, false);
         PatientTopListReq req = new PatientTopListReq(page, pageSize, "");
-        p.getTopPatientNoGroupList(req, false);
+        mPatientsPresenter.getTopPatientNoGroupList(req, false);
         if (mAddGroupPresenter == null) {
             mAddGroupPresenter = new AddGroupPresenter();
             mAddGroupPresenter.attachView(this);
@@ -1799,8 +1798,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 if (data.getExtras() == null) {
                     return;
                 }
-                String stringExtra = data.getStringExtra("codedContent");
-                decodeInfo(stringExtra);
+                decodeInfo(data.getStringExtra("codedContent"));
             }
         }
 

@@ -272,12 +272,10 @@ public class SelectPatientMainActivity extends BasePresenterActivity<SelectPatie
                 if (data.contains(",")) {
                     String[] split = data.split(",");
                     for (String s : split) {
-                        String StringToInteger = Tools.StringToInteger(s);
-                        chinaDrugIdList.add(StringToInteger);
+                        chinaDrugIdList.add(Tools.StringToInteger(s));
                     }
                 } else {
-                    String StringToInteger = Tools.StringToInteger(data);
-                    chinaDrugIdList.add(StringToInteger);
+                    chinaDrugIdList.add(Tools.StringToInteger(data));
                 }
                 // Called inside the try. An exception thrown while sending is printed and the
                 // screen stays open, but messages already sent stay sent.
