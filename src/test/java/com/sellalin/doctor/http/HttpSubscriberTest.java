@@ -40,7 +40,7 @@ public class HttpSubscriberTest {
         MessageHistoryDaoUtil history = new MessageHistoryDaoUtil(RuntimeEnvironment.getApplication());
         MessageListHistory chat = new MessageListHistory();
         chat.hxUserName = "patient1";
-        history.insertDrugHistory(chat);
+        history.insertMessageHistory(chat);
         NewLoginActivity screen = Robolectric.setupActivity(NewLoginActivity.class);
         LoginPresenter presenter = new LoginPresenter();
         presenter.attachView(screen);
@@ -51,7 +51,7 @@ public class HttpSubscriberTest {
         assertEquals("com.sellalin.doctor.ui.login.NewLoginActivity", next.getComponent().getClassName());
         assertEquals("", PreUtils.get("token", ""));
         assertEquals("", PreUtils.get("doctor_id", ""));
-        assertTrue(history.queryDrugHistory("").isEmpty());
+        assertTrue(history.queryMessageHistory("").isEmpty());
         assertTrue(screen.isFinishing());
     }
 }

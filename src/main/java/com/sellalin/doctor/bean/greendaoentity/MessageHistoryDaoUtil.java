@@ -36,7 +36,7 @@ public class MessageHistoryDaoUtil {
     /**
      * Stores a new row and gives the entity its id; false when it couldn't be stored.
      */
-    public boolean insertDrugHistory(MessageListHistory history) {
+    public boolean insertMessageHistory(MessageListHistory history) {
         long id = helper.getWritableDatabase().insert(TABLE, null, values(history));
         if (id != -1) {
             history.id = id;
@@ -55,12 +55,12 @@ public class MessageHistoryDaoUtil {
     /**
      * Overwrites the row with the entity's id; false when there is no such row.
      */
-    public boolean updateDrugHistory(MessageListHistory history) {
+    public boolean updateMessageHistory(MessageListHistory history) {
         return helper.getWritableDatabase().update(TABLE, values(history), "_id = ?",
                 new String[]{String.valueOf(history.id)}) > 0;
     }
 
-    public void deleteDrugHistory(MessageListHistory history) {
+    public void deleteMessageHistory(MessageListHistory history) {
         helper.getWritableDatabase().delete(TABLE, "_id = ?", new String[]{String.valueOf(history.id)});
     }
 
@@ -74,7 +74,7 @@ public class MessageHistoryDaoUtil {
     /**
      * All stored rows, oldest first. Every caller passes "" for type, which stands for all rows.
      */
-    public List<MessageListHistory> queryDrugHistory(String type) {
+    public List<MessageListHistory> queryMessageHistory(String type) {
         List<MessageListHistory> list = new ArrayList<>();
         try (Cursor c = helper.getReadableDatabase().query(TABLE, null, null, null, null, null, "_id")) {
             while (c.moveToNext()) {

@@ -76,7 +76,7 @@ public class MyPatientFragment extends BasePresenterFragment<HomePresenter>
 
     @BindView(R.id.ll_tz)
     LinearLayout llTz;
-    private  List<MessageListHistory> drugHistories;
+    private  List<MessageListHistory> messageHistories;
     private MessageHistoryDaoUtil mMessageHistoryDaoUtil;
     private ArrayList<MessageListHistory> patientList;
     private PatientsPresenter mPatientsPresenter;
@@ -141,11 +141,11 @@ public class MyPatientFragment extends BasePresenterFragment<HomePresenter>
         /*通知条*/
         mPatientsPresenter = new PatientsPresenter();
         mPatientsPresenter.attachView(this);
-        drugHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
-        Log.i("lyh123",drugHistories.size() + "=="+drugHistories.toString());
+        messageHistories = mMessageHistoryDaoUtil.queryMessageHistory("");
+        Log.i("lyh123",messageHistories.size() + "=="+messageHistories.toString());
         messageList.clear();
-        if(drugHistories.size() > 0){
-            messageList.addAll(drugHistories);
+        if(messageHistories.size() > 0){
+            messageList.addAll(messageHistories);
             Const.DB_FLAG = "dbDate";
         }else {
             messageList.addAll(patientList);
@@ -175,8 +175,8 @@ public class MyPatientFragment extends BasePresenterFragment<HomePresenter>
                 showAccountLogoffDialog();
             }else {
                 if (!TextUtils.isEmpty( messageList.get(position).hxUserName)) {
-                    drugHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
-                    if(drugHistories.size() > 0){
+                    messageHistories = mMessageHistoryDaoUtil.queryMessageHistory("");
+                    if(messageHistories.size() > 0){
                         MessageListHistory messageHistory = new MessageListHistory();
                         if(messageList.get(position).id == null){
                             messageHistory.id = Long.valueOf(position + 1);
@@ -195,7 +195,7 @@ public class MyPatientFragment extends BasePresenterFragment<HomePresenter>
                         messageHistory.dateTime = messageList.get(position).dateTime;
                         messageHistory.lastSendTime = messageList.get(position).lastSendTime;
                         Log.i("lyh123",messageHistory.toString());
-                        Log.i("lyh123", "" + (mMessageHistoryDaoUtil.updateDrugHistory(messageHistory)));
+                        Log.i("lyh123", "" + (mMessageHistoryDaoUtil.updateMessageHistory(messageHistory)));
 
                         EventBus.getDefault().post("refreshMessageList");
                         Const.DB_FLAG = "dbDate";
@@ -534,10 +534,10 @@ public class MyPatientFragment extends BasePresenterFragment<HomePresenter>
        patientList.clear();
         messageList.clear();
         patientList.addAll(result);
-        drugHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
-        if(drugHistories.size() > 0){
+        messageHistories = mMessageHistoryDaoUtil.queryMessageHistory("");
+        if(messageHistories.size() > 0){
             setMsgListInfo(result);
-            messageList.addAll(drugHistories);
+            messageList.addAll(messageHistories);
             Const.DB_FLAG = "dbDate";
         }else {
             messageList.addAll(patientList);
@@ -555,7 +555,7 @@ public class MyPatientFragment extends BasePresenterFragment<HomePresenter>
                 messageHistory.relation = result.get(i).relation;
                 messageHistory.dateTime = result.get(i).dateTime;
                 messageHistory.lastSendTime = result.get(i).lastSendTime;
-                mMessageHistoryDaoUtil.insertDrugHistory(messageHistory);
+                mMessageHistoryDaoUtil.insertMessageHistory(messageHistory);
             }
         }
 
@@ -571,11 +571,11 @@ public class MyPatientFragment extends BasePresenterFragment<HomePresenter>
     private void setMsgListInfo(List<MessageListHistory> result){
         try {
             if(result != null && result.size() > 0){
-                for(int i = 0; i < drugHistories.size();i ++){
+                for(int i = 0; i < messageHistories.size();i ++){
                     for(int m = 0; m < result.size();m ++){
-                        if(drugHistories.get(i).hxUserName.equals(result.get(m).hxUserName)){
-                            drugHistories.get(i).unread = result.get(m).unread;
-                            drugHistories.get(i).setDelflag(result.get(m).getDelflag());
+                        if(messageHistories.get(i).hxUserName.equals(result.get(m).hxUserName)){
+                            messageHistories.get(i).unread = result.get(m).unread;
+                            messageHistories.get(i).setDelflag(result.get(m).getDelflag());
                             break;
                         }
                     }
@@ -633,8 +633,8 @@ public class MyPatientFragment extends BasePresenterFragment<HomePresenter>
     public void deleteMessageSuccess(Object o) {
         ToastUtil.show("删除成功");
         readMessage();
-        if(drugHistories.size() > 0){
-            mMessageHistoryDaoUtil.deleteDrugHistory(messageList.get(deletePos));
+        if(messageHistories.size() > 0){
+            mMessageHistoryDaoUtil.deleteMessageHistory(messageList.get(deletePos));
             mainHandler = new Handler();
             mainHandler.postDelayed(runnable, 1000);
         }else {
@@ -761,10 +761,10 @@ public class MyPatientFragment extends BasePresenterFragment<HomePresenter>
     }
     private EMMessageListener msgListener;
     private Runnable runnable = () -> {
-        drugHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
+        messageHistories = mMessageHistoryDaoUtil.queryMessageHistory("");
         messageList.clear();
-        messageList.addAll(drugHistories);
-        Log.i("lyh123",messageList.size() + "===="+ drugHistories.size());
+        messageList.addAll(messageHistories);
+        Log.i("lyh123",messageList.size() + "===="+ messageHistories.size());
         Const.DB_FLAG = "dbDate";
         mMyMessageAdapter.notifyDataSetChanged();
     };

@@ -418,7 +418,7 @@ public class SelectPatientMainActivity extends BasePresenterActivity<SelectPatie
         updateList.clear();
         String type = "";
         //查询本地数据库
-        List<MessageListHistory> queHisList = mMessageHistoryDaoUtil.queryDrugHistory(type);
+        List<MessageListHistory> queHisList = mMessageHistoryDaoUtil.queryMessageHistory(type);
         List<MessageListHistory> queHisListNew = new ArrayList<>();
         //得到查询数据库结果集合
         queHisListNew.clear();
@@ -455,7 +455,7 @@ public class SelectPatientMainActivity extends BasePresenterActivity<SelectPatie
                     updateMessageModel.lastSendTime = strs;
                     Log.i("dev123", updateMessageModel.toString());
                     updateList.add(updateMessageModel);
-                    boolean isSuccessUpdate = mMessageHistoryDaoUtil.updateDrugHistory(updateMessageModel);
+                    boolean isSuccessUpdate = mMessageHistoryDaoUtil.updateMessageHistory(updateMessageModel);
                     Log.i("dev123", isSuccessUpdate + "");
                 }
             }
@@ -532,7 +532,7 @@ public class SelectPatientMainActivity extends BasePresenterActivity<SelectPatie
                     messageListHistory.dateTime = response.body().data.dateTime;
                     messageListHistory.lastSendTime = response.body().data.lastSendTime;
                     Log.i("dev===", messageListHistory.toString());
-                    boolean isSuccess = mMessageHistoryDaoUtil.insertDrugHistory(messageListHistory);
+                    boolean isSuccess = mMessageHistoryDaoUtil.insertMessageHistory(messageListHistory);
                     Log.i("dev===", isSuccess + "");
                     //刷新聊天列表界面
                     EventBus.getDefault().post("refreshMessageList");

@@ -2186,7 +2186,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
         List<MessageListHistory> updateList = new ArrayList<>();
         messageList.clear();
         updateList.clear();
-        List<MessageListHistory> queryHistory = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> queryHistory = mMessageHistoryDaoUtil.queryMessageHistory("");
         List<MessageListHistory> mList = new ArrayList<>();
         mList.clear();
         mList.addAll(queryHistory);
@@ -2217,7 +2217,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                     updateMessage.lastSendTime = sdf.format(Double.parseDouble(System.currentTimeMillis() + ""));
                     Log.i("lyh123", updateMessage.toString());
                     updateList.add(updateMessage);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(updateMessage) + "");
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateMessageHistory(updateMessage) + "");
                 }
             }
         }
@@ -2287,7 +2287,7 @@ public class TemPoraryMedicalActivity extends BasePresenterActivity<LongMedicalP
                     bean.dateTime = response.body().data.dateTime;
                     bean.lastSendTime = response.body().data.lastSendTime;
                     Log.i("lyh===", bean.toString());
-                    Log.i("lyh===", mMessageHistoryDaoUtil.insertDrugHistory(bean)+"");
+                    Log.i("lyh===", mMessageHistoryDaoUtil.insertMessageHistory(bean)+"");
                     EventBus.getDefault().post("refreshMessageList");
                 }
             }

@@ -183,9 +183,9 @@ public class DoctorOrderTest {
         select.findViewById(R.id.tv_send).performClick();
         // Each conversation is looked up at the stand-in a second after the send.
         MessageHistoryDaoUtil history = new MessageHistoryDaoUtil(select);
-        until(() -> history.queryDrugHistory("").size() == 2);
+        until(() -> history.queryMessageHistory("").size() == 2);
         List<String> names = new ArrayList<>();
-        for (MessageListHistory chat : history.queryDrugHistory("")) names.add(chat.hxUserName);
+        for (MessageListHistory chat : history.queryMessageHistory("")) names.add(chat.hxUserName);
         names.sort(null);
         assertEquals("[hx-a, hx-b]", names.toString());
     }

@@ -1148,7 +1148,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
         //更新至数据库和列表
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
         // Loads the stored conversation entries to compare against the new one.
-        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryMessageHistory("");
         //把新获得的数据数据对比已有的数据
         List<MessageListHistory> alreadHaves = new ArrayList<>();
         alreadHaves.clear();
@@ -1194,8 +1194,8 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                         Log.i("dev123", mMessageListHistory.toString());
                         alreadHaves.add(mMessageListHistory);
                         // Written back by the stored id. The log line includes whatever
-                        // updateDrugHistory returns.
-                        Log.i("dev123", mMessageHistoryDaoUtil.updateDrugHistory(mMessageListHistory) + "更新成功");
+                        // updateMessageHistory returns.
+                        Log.i("dev123", mMessageHistoryDaoUtil.updateMessageHistory(mMessageListHistory) + "更新成功");
                     }
                 }
 

@@ -1232,7 +1232,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
         // is rewritten with the new text and time, and unread is reset to 0. All its other fields
         // are kept.
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
-        List<MessageListHistory> daoList = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> daoList = mMessageHistoryDaoUtil.queryMessageHistory("");
         List<MessageListHistory> receivedUpdateList = new ArrayList<>();
         receivedUpdateList.clear();
         List<MessageListHistory> daoList2 = new ArrayList<>();
@@ -1268,7 +1268,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                     updateMessage.lastSendTime = send.lastSendTime;
                     Log.i("lyh123", updateMessage.toString());
                     receivedUpdateList.add(updateMessage);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(updateMessage) + "更新成功");
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateMessageHistory(updateMessage) + "更新成功");
                 }
             }
         }

@@ -1061,7 +1061,7 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
      */
     private void updateDb(PatientBaseInfoBean patientBaseInfoBean) {
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
-        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryMessageHistory("");
 
         List<MessageListHistory> updateList = new ArrayList<>();
         updateList.clear();
@@ -1096,7 +1096,7 @@ public class DoorToDoorServiceActivity extends BasePresenterActivity<DoorToDoorS
                     //更新
                     Log.i("dbg123", updated.toString());
                     updateList.add(updated);
-                    Log.i("dbg123", mMessageHistoryDaoUtil.updateDrugHistory(updated) + "更新成功");
+                    Log.i("dbg123", mMessageHistoryDaoUtil.updateMessageHistory(updated) + "更新成功");
                 }
             }
         }

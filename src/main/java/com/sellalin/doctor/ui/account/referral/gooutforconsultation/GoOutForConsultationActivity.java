@@ -1226,14 +1226,14 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
 
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
         //查询消息列表
-        List<MessageListHistory> drugHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> messageHistories = mMessageHistoryDaoUtil.queryMessageHistory("");
 
         List<MessageListHistory> updateList = new ArrayList<>();
         updateList.clear();
 
         List<MessageListHistory> messageListHistories = new ArrayList<>();
         messageListHistories.clear();
-        messageListHistories.addAll(drugHistories);
+        messageListHistories.addAll(messageHistories);
 
         List<MessageListHistory> receivedList = new ArrayList<>();
 
@@ -1279,7 +1279,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                         Log.i("lyh123", updatedItem.toString());
                         updateList.add(updatedItem);
 
-                        Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(updatedItem) + "更新成功");
+                        Log.i("lyh123", mMessageHistoryDaoUtil.updateMessageHistory(updatedItem) + "更新成功");
                     }
                 }
 

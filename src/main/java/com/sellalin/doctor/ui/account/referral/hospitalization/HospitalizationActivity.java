@@ -1451,7 +1451,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
      */
     private void updateDb(PatientBaseInfoBean patientBaseInfoBean) {
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
-        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryMessageHistory("");
 
         List<MessageListHistory> updateList = new ArrayList<>();
         updateList.clear();
@@ -1481,7 +1481,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 //有此用户回话
                 if (!TextUtils.isEmpty(messageListBasicBean.hxUserName) && messageListBasicBean.hxUserName.equals(messageListDbBean2.hxUserName)) {
                     // Keeps the stored row's id and profile fields, takes the new message and send
-                    // time, and resets unread to 0. updateDrugHistory writes it back under that
+                    // time, and resets unread to 0. updateMessageHistory writes it back under that
                     // id.
                     MessageListHistory mMessageListHistory = new MessageListHistory();
                     mMessageListHistory.id = messageListBasicBean.id;
@@ -1498,7 +1498,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                     mMessageListHistory.lastSendTime = messageListDbBean2.lastSendTime;
                     Log.i("lyh123", mMessageListHistory.toString());
                     updateList.add(mMessageListHistory);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(mMessageListHistory) + "更新成功");
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateMessageHistory(mMessageListHistory) + "更新成功");
                 }
             }
         }

@@ -1261,7 +1261,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
      */
     private void updateDb() {
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
-        List<MessageListHistory> messages = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> messages = mMessageHistoryDaoUtil.queryMessageHistory("");
         List<MessageListHistory> updateList = new ArrayList<>();
         updateList.clear();
         List<MessageListHistory> list = new ArrayList<>();
@@ -1298,7 +1298,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                     msg.lastSendTime = mll.lastSendTime;
                     Log.i("lyh123", msg.toString());
                     updateList.add(msg);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(msg) + "更新成功");
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateMessageHistory(msg) + "更新成功");
                 }
             }
         }

@@ -941,7 +941,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
     //用新消息更新messageHistory表中对应会话的记录
     private void updateDb(PatientBaseInfoBean bean) {
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
-        final List<MessageListHistory> historyLis = mMessageHistoryDaoUtil.queryDrugHistory("");
+        final List<MessageListHistory> historyLis = mMessageHistoryDaoUtil.queryMessageHistory("");
 
         final List<MessageListHistory> insertList = new ArrayList<MessageListHistory>();  //此数据库中查到，此条消息，将此条更改后进行更新
         insertList.clear();
@@ -982,7 +982,7 @@ public class OnlineConsultationActivity extends BasePresenterActivity<OnlineCons
 
                     Log.i("lyh123", updated.toString());
                     insertList.add(updated);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(updated) + "更新成功");
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateMessageHistory(updated) + "更新成功");
                 }
             }
         }

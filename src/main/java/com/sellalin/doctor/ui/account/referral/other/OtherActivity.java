@@ -1000,7 +1000,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
     private void updateDb(PatientBaseInfoBean data) {
         //更新列表
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
-        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryMessageHistory("");
         List<MessageListHistory> updateList = new ArrayList<>();
         List<MessageListHistory> readExistList = new ArrayList<>();
 
@@ -1043,7 +1043,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                     updated.setLastSendTime(temp2.getLastSendTime());
                     Log.i("tag123", updated.toString());
                     updateList.add(updated);
-                    Log.i("tag123", mMessageHistoryDaoUtil.updateDrugHistory(updated) + "更新成功");
+                    Log.i("tag123", mMessageHistoryDaoUtil.updateMessageHistory(updated) + "更新成功");
                 }
             }
         }

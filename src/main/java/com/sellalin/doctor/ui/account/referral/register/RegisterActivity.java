@@ -1143,13 +1143,13 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
         // the same chat user gets the new text and time, and the activity is closed afterwards.
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
         //查询数据库所有数据
-        List<MessageListHistory> allDrugHistory = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> allMessageHistory = mMessageHistoryDaoUtil.queryMessageHistory("");
         List<MessageListHistory> intersection = new ArrayList<>();
         intersection.clear();
         //copy数据源
         List<MessageListHistory> storedList = new ArrayList<>();
         storedList.clear();
-        storedList.addAll(allDrugHistory);
+        storedList.addAll(allMessageHistory);
         //定义一个新的集合
         List<MessageListHistory> messageListHistoryList = new ArrayList<>();
         messageListHistoryList.clear();
@@ -1188,7 +1188,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
                     Log.i("lyh123", histories.toString());
                     intersection.add(histories);
                     //根据 intersection 去更新本地数据
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(histories) + "更新成功");
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateMessageHistory(histories) + "更新成功");
                 }
             }
         }

@@ -1905,7 +1905,7 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
         List<MessageListHistory> latMessageListInsert = new ArrayList<MessageListHistory>();
         latMessageList.clear();
         latMessageListInsert.clear();
-        List<MessageListHistory> users = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> users = mMessageHistoryDaoUtil.queryMessageHistory("");
         List<MessageListHistory> originalList = new ArrayList<>();
         originalList.clear();
         originalList.addAll(users);
@@ -1940,7 +1940,7 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
                     updateMessage.lastSendTime = sdf.format(Double.parseDouble("" + System.currentTimeMillis()));
                     Log.i("lyh123", updateMessage.toString());
                     latMessageListInsert.add(updateMessage);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(updateMessage) + "");
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateMessageHistory(updateMessage) + "");
                 }
             }
         }
@@ -2006,7 +2006,7 @@ public class AddChinaMedicalActivity extends BasePresenterActivity<ChinaMedicalP
                     messageListHistory.dateTime = response.body().data.dateTime;
                     messageListHistory.lastSendTime = response.body().data.lastSendTime;
                     Log.i("lyh===", messageListHistory.toString());
-                    Log.i("lyh===", mMessageHistoryDaoUtil.insertDrugHistory(messageListHistory) + "");
+                    Log.i("lyh===", mMessageHistoryDaoUtil.insertMessageHistory(messageListHistory) + "");
                     EventBus.getDefault().post("refreshMessageList");
                 }
             }

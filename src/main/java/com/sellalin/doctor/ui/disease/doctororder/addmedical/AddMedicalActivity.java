@@ -382,7 +382,7 @@ public class AddMedicalActivity extends BasePresenterActivity<AddMedicalPresente
         List<MessageListHistory> queryNewMessageList = new ArrayList<>();
         newMessageList.clear();
         queryNewMessageList.clear();
-        List<MessageListHistory> mMessageHistoryList = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> mMessageHistoryList = mMessageHistoryDaoUtil.queryMessageHistory("");
         List<MessageListHistory> messageList = new ArrayList<>();
         messageList.clear();
         messageList.addAll(mMessageHistoryList);
@@ -411,7 +411,7 @@ public class AddMedicalActivity extends BasePresenterActivity<AddMedicalPresente
                     updateMessage.lastSendTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Double.parseDouble(System.currentTimeMillis() + ""));
                     Log.i("lyh123", updateMessage.toString());
                     queryNewMessageList.add(updateMessage);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(updateMessage) + "");
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateMessageHistory(updateMessage) + "");
                 }
             }
         }
@@ -474,7 +474,7 @@ public class AddMedicalActivity extends BasePresenterActivity<AddMedicalPresente
                     messageListHistory.dateTime = response.body().data.dateTime;
                     messageListHistory.lastSendTime = response.body().data.lastSendTime;
                     Log.i("lyh===", messageListHistory.toString());
-                    Log.i("lyh===", mMessageHistoryDaoUtil.insertDrugHistory(messageListHistory) + "");
+                    Log.i("lyh===", mMessageHistoryDaoUtil.insertMessageHistory(messageListHistory) + "");
                     EventBus.getDefault().post("refreshMessageList");
                 }
             }
