@@ -121,10 +121,10 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
             val json = jsonObject.toString()
             val body: RequestBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-            val requestBuyService = RetrofitUtils.getService().reportRecordSave(body)
+            val reportCall = RetrofitUtils.getService().reportRecordSave(body)
             showProgress()
 
-            requestBuyService.enqueue(object : Callback<Result<Any>> {
+            reportCall.enqueue(object : Callback<Result<Any>> {
                 override fun onResponse(call: Call<Result<Any>>, response: Response<Result<Any>>) {
                     hideProgress()
                     // Any non-null body is treated as success and closes the screen. A failure
@@ -233,10 +233,10 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
         val mInflater = LayoutInflater.from(this)
 
 
-        val callplan = RetrofitUtils.getService().getBaseDataLIST(
+        val reportTypesCall = RetrofitUtils.getService().getBaseDataLIST(
             UnitReq(7)
         )
-        callplan.enqueue(object : Callback<Result<List<RemindTagBean>>> {
+        reportTypesCall.enqueue(object : Callback<Result<List<RemindTagBean>>> {
             override fun onResponse(call: Call<Result<List<RemindTagBean>>>, response: Response<Result<List<RemindTagBean>>>) {
                 hideProgress()
 
@@ -320,7 +320,7 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
                 .withAspectRatio(3, 4)
                 .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(false) // 是否可预览图片 true or false
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
 
     }
 
@@ -334,7 +334,7 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
                 .enableCrop(false)
                 .circleDimmedLayer(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
 
@@ -345,8 +345,8 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK) {
-            // The gallery and camera pickers both return with request code 188.
-            if (requestCode == 188) {
+            // The gallery and camera pickers both return with request code CHOOSE_REQUEST.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
 
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 if (selectList != null) {
@@ -388,14 +388,14 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
                 .build()
 
 
-            val requestBuyService = RetrofitUtils.getService().upLoadImage(requestBody)
+            val uploadCall = RetrofitUtils.getService().upLoadImage(requestBody)
 
             showProgress()
 
 
 
 
-            requestBuyService.enqueue(object : Callback<Result<ImageInfo>> {
+            uploadCall.enqueue(object : Callback<Result<ImageInfo>> {
                 override fun onResponse(
                     call: Call<Result<ImageInfo>>,
                     response: Response<Result<ImageInfo>>

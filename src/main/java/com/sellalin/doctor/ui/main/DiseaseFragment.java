@@ -3,6 +3,7 @@ package com.sellalin.doctor.ui.main;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -122,7 +123,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
     RecyclerView rvPatientMessage;
 
     private List<PatientSection> mDoctorLis;
-    private View footView;
+    private View headView;
     private List<MyDiseaseBean> myDiseaseList;
     private List<PatientListBean> result;
     @BindView(R.id.sw_layout)
@@ -231,16 +232,15 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 }
             }
         });
-        // Although named footView, this is added as the list header, so it scrolls away with the
-        // rows.
-        footView = LayoutInflater.from(context).inflate(R.layout.head_add_tab_patient, null);
-        mIvPatientCount = footView.findViewById(R.id.iv_patient_count);
-        RecyclerView rcFzList = footView.findViewById(R.id.rc_fz_list);
+        // This is added as the list header, so it scrolls away with the rows.
+        headView = LayoutInflater.from(context).inflate(R.layout.head_add_tab_patient, null);
+        mIvPatientCount = headView.findViewById(R.id.iv_patient_count);
+        RecyclerView rcFzList = headView.findViewById(R.id.rc_fz_list);
         rcFzList.setLayoutManager(new LinearLayoutManager(context));
         mGroupDiseaseAdapter = new GroupDiseaseAdapter(R.layout.item_disease_group, mGroupList);
         rcFzList.setAdapter(mGroupDiseaseAdapter);
-        LinearLayout llDemandHall = footView.findViewById(R.id.ll_demand_hall);
-        initPatientTopAdapter(footView.findViewById(R.id.rc_top_list));
+        LinearLayout llDemandHall = headView.findViewById(R.id.ll_demand_hall);
+        initPatientTopAdapter(headView.findViewById(R.id.rc_top_list));
         llDemandHall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -269,7 +269,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 }
             }
         });
-        footView.findViewById(R.id.ll_add_patient).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_add_patient).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Granting the permission here does not open the scanner; the user has to tap
@@ -304,13 +304,13 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 }
             }
         });
-        footView.findViewById(R.id.ll_search).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(context, MyWardSearchActivity.class));
             }
         });
-        footView.findViewById(R.id.ll_create_patient).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_create_patient).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Clearing Const.DRAFT_ID together with draftFlag "1" starts a new record instead
@@ -323,7 +323,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 startActivity(intent);
             }
         });
-        footView.findViewById(R.id.ll_order_template).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_order_template).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Taps that AppUtils.isFastDoubleClick flags inside its 1000 ms window are
@@ -341,7 +341,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 }
             }
         });
-        footView.findViewById(R.id.ll_common_drugs).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_common_drugs).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!AppUtils.isFastDoubleClick(1000)) {
@@ -349,7 +349,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 }
             }
         });
-        footView.findViewById(R.id.ll_release_referral).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_release_referral).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
@@ -358,7 +358,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 startActivity(intent);
             }
         });
-        footView.findViewById(R.id.ll_share_mp).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_share_mp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AppUtils.isConnected(context)) {
@@ -376,26 +376,26 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 }
             }
         });
-        footView.findViewById(R.id.ll_cloud_pharmacy).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_cloud_pharmacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(getActivity(), DrugSearchTwoActivity.class));
             }
         });
-        footView.findViewById(R.id.ll_new_doctor).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_new_doctor).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(context, PatientApplyActivity.class));
             }
         });
-        footView.findViewById(R.id.ll_add_fz).setOnClickListener(new View.OnClickListener() {
+        headView.findViewById(R.id.ll_add_fz).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(context, AddGroupListActivity.class));
             }
         });
 
-        mHistoryAdapter.addHeaderView(footView);
+        mHistoryAdapter.addHeaderView(headView);
         rvPatientMessage.setAdapter(mHistoryAdapter);
         mHistoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -517,13 +517,12 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
             mPatientsPresenter = new PatientsPresenter();
             mPatientsPresenter.attachView(this);
         }
-        PatientsPresenter p = mPatientsPresenter;
         refresh = true;
         page = 1;
         PatientReq patientReq = new PatientReq((String) PreUtils.get("doctor_id", ""), page, pageSize, "");
-        p.getPatients(patientReq, false);
+        mPatientsPresenter.getPatients(patientReq, false);
         PatientTopListReq req = new PatientTopListReq(page, pageSize, "");
-        p.getTopPatientNoGroupList(req, false);
+        mPatientsPresenter.getTopPatientNoGroupList(req, false);
         if (mAddGroupPresenter == null) {
             mAddGroupPresenter = new AddGroupPresenter();
             mAddGroupPresenter.attachView(this);
@@ -583,23 +582,23 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
 
     private void showCertificationDialog() {
         final UpdateDialog updateDialog = new UpdateDialog(getActivity(), R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-        TextView viewById = updateDialog.findViewById(R.id.tv_cancel);
-        TextView viewById1 = updateDialog.findViewById(R.id.tv_confirm);
+        TextView tvCancel = updateDialog.findViewById(R.id.tv_cancel);
+        TextView tvConfirm = updateDialog.findViewById(R.id.tv_confirm);
         TextView tvContent = (TextView) updateDialog.findViewById(R.id.tv_content);
         TextView tvTitle = (TextView) updateDialog.findViewById(R.id.tv_title);
         tvContent.setText("使用中医医嘱功能需要根据您的执业范围在医生认证-基本信息-执业类别中选择");
-        viewById1.setText("去认证");
+        tvConfirm.setText("去认证");
         tvContent.setTextSize(14);
-        viewById.setTextSize(17);
-        viewById1.setTextSize(17);
+        tvCancel.setTextSize(17);
+        tvConfirm.setTextSize(17);
         tvTitle.setVisibility(View.VISIBLE);
-        viewById.setOnClickListener(new View.OnClickListener() {
+        tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 updateDialog.dismiss();
             }
         });
-        viewById1.setOnClickListener(new View.OnClickListener() {
+        tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PreUtils.put("false", false);
@@ -739,7 +738,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
     /**
      * This only asks for the pending-application count shown on mIvPatientCount.
      */
-    public void Data1() {
+    public void loadPatientApply() {
         if (mPatientsPresenter == null) {
             mPatientsPresenter = new PatientsPresenter();
             mPatientsPresenter.attachView(this);
@@ -831,14 +830,14 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
     }
 
     private void initPopWindow() {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_popup, null, false);
-        TextView tvSmp = inflate.findViewById(R.id.tv_smp);
-        TextView tvChz = inflate.findViewById(R.id.tv_chz);
-        TextView tv_share_mp = inflate.findViewById(R.id.tv_share_mp);
-        TextView tv_add_zu = inflate.findViewById(R.id.tv_add_zu);
+        View popupView = LayoutInflater.from(context).inflate(R.layout.item_popup, null, false);
+        TextView tvSmp = popupView.findViewById(R.id.tv_smp);
+        TextView tvChz = popupView.findViewById(R.id.tv_chz);
+        TextView tv_share_mp = popupView.findViewById(R.id.tv_share_mp);
+        TextView tv_add_zu = popupView.findViewById(R.id.tv_add_zu);
         // The last argument makes the window focusable, so it takes key input and closes on
         // outside touches along with its background drawable.
-        final PopupWindow popWindow = new PopupWindow(inflate, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
+        final PopupWindow popWindow = new PopupWindow(popupView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
         popWindow.setAnimationStyle(R.anim.anim_pop);
         popWindow.setTouchable(true);
         // Returning false lets touches reach the popup's own views instead of being consumed here.
@@ -849,16 +848,16 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
             }
         });
         //设置弹出窗体的背景
-        popWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // The popup has not been laid out yet, so it must be measured first. Otherwise
         // getMeasuredWidth would be 0 and the offset would be wrong.
-        inflate.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int offsetY = 40;
         // This places the popup's right edge 20 px past the icon's right edge. For example, a 300
         // px popup under a 60 px icon gives offsetX = -300 + 60 + 20 = -220. The popup opens 40 px
         // below the icon.
-        int offsetX = -inflate.getMeasuredWidth() + ivScan.getWidth() + 20;
+        int offsetX = -popupView.getMeasuredWidth() + ivScan.getWidth() + 20;
         popWindow.showAsDropDown(ivScan, offsetX, offsetY);
 
 
@@ -1500,7 +1499,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
     }
 
     @Override
-    public void getApplicationApprovedSuccess(Object data, String times, String hxName, int type) {
+    public void getApplicationApprovedSuccess(Object data, String approveFlag, String pName, int pId) {
 
     }
 
@@ -1709,8 +1708,8 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
     }
 
     /**
-     * The handler takes the looper of the thread that constructs the fragment, so Data1 runs there
-     * rather than on the timer thread.
+     * The handler takes the looper of the thread that constructs the fragment, so loadPatientApply
+     * runs there rather than on the timer thread.
      */
     Handler handler = new Handler() {
         @Override
@@ -1718,7 +1717,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
             if (msg.what == 1) {
                 // The poll only refreshes the pending-application badge; the patient list is not
                 // reloaded.
-                Data1();
+                loadPatientApply();
             }
             super.handleMessage(msg);
         }
@@ -1799,8 +1798,7 @@ public class DiseaseFragment extends BasePresenterFragment<HomePresenter> implem
                 if (data.getExtras() == null) {
                     return;
                 }
-                String stringExtra = data.getStringExtra("codedContent");
-                decodeInfo(stringExtra);
+                decodeInfo(data.getStringExtra("codedContent"));
             }
         }
 

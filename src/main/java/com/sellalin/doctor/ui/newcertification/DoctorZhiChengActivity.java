@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.storage.Configuration;
@@ -80,7 +81,7 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
      * URL of the image shown now, either from the stored record or from the last finished upload.
      * Null means there is nothing to submit.
      */
-    private String avatarUrl1;
+    private String certificateUrl;
     private UploadManager uploadManager;
     private List<ErrorColumesBean> errorColumesBeans;
 
@@ -113,14 +114,14 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
     @OnClick(R.id.save)
     void save() {
         // With no image URL, save closes the screen without sending anything.
-        if (avatarUrl1 == null) {
+        if (certificateUrl == null) {
             finish();
             return;
         }
         JSONObject jsonObject = new JSONObject();
         try {
             // The server reads the title image from the "infoPic7" field.
-            jsonObject.put("infoPic7", avatarUrl1);
+            jsonObject.put("infoPic7", certificateUrl);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -148,13 +149,13 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
         // granted before the picker opens.
         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"};
         if (AndPermission.hasPermissions(this, permissions)) {
-            // Camera and gallery both use request code 188, so onActivityResult handles their
-            // results the same way.
+            // Camera and gallery both use request code CHOOSE_REQUEST, so onActivityResult handles
+            // their results the same way.
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
                     .compress(true)
                     .enableCrop(false)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // A denial only leads somewhere when it is permanent, via a dialog that links to the
             // app settings. Otherwise nothing happens and the user has to tap again.
@@ -185,10 +186,10 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
                     .enableCrop(false)// 是否裁剪
                     .circleDimmedLayer(false)// 是否圆形裁剪
                     .previewImage(false)// 是否可预览图片
-                    .selectionMode(1)//单选
+                    .selectionMode(PictureConfig.SINGLE)//单选
                     .freeStyleCropEnabled(true)//裁剪页面是否可以拖动。
                     .withAspectRatio(3, 4)// 裁剪比例
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             AndPermission.with(this).runtime().permission(permissions).onDenied(new Action<List<String>>() {
                 @Override
@@ -210,8 +211,9 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188 matches the code passed to forResult by both the camera and the gallery pickers.
-            if (requestCode == 188) {
+            // CHOOSE_REQUEST is the code passed to forResult by both the camera and the gallery
+            // pickers.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectImage = PictureSelector.obtainMultipleResult(data);
                 if (selectImage != null) {
                     // Only the first selected item is used.
@@ -273,10 +275,10 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
                     if (!TextUtils.isEmpty(imgUrl)) {
                         // This URL replaces any earlier image and is what save submits. The
                         // preview is updated to match.
-                        avatarUrl1 = ApiUrl.local("https://resource.cdn.example/") + imgUrl;
+                        certificateUrl = ApiUrl.local("https://resource.cdn.example/") + imgUrl;
                         iv_carema.setVisibility(View.GONE);
                         fl_view.setBackgroundResource(R.drawable.edit_shape);
-                        Glide.with(iv_upload).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_upload);
+                        Glide.with(iv_upload).load(certificateUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_upload);
                     }
                 } catch (JSONException e) {
                     show("上传失败");
@@ -309,10 +311,10 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
                     Log.i("dev", response.body().toString());
                     // The image is kept only for an HTTP 200 with a non-empty url.
                     if (response.code() == 200 && !TextUtils.isEmpty(response.body().data.url)) {
-                        avatarUrl1 = response.body().data.url;
+                        certificateUrl = response.body().data.url;
                         iv_carema.setVisibility(View.GONE);
                         fl_view.setBackgroundResource(R.drawable.edit_shape);
-                        Glide.with(iv_upload).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_upload);
+                        Glide.with(iv_upload).load(certificateUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_upload);
                     }
                 }
 
@@ -362,10 +364,10 @@ public class DoctorZhiChengActivity extends BasePresenterActivity<QualificationC
     public void queryZhichengSuccess(IdCardBean idCardBean) {
         // card1 holds the stored title image. When present, it is previewed and a later save
         // without a new upload resubmits it.
-        avatarUrl1 = idCardBean.card1;
-        if (avatarUrl1 != null) {
+        certificateUrl = idCardBean.card1;
+        if (certificateUrl != null) {
             iv_carema.setVisibility(View.GONE);
-            Glide.with(iv_upload).load(avatarUrl1).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_upload);
+            Glide.with(iv_upload).load(certificateUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(iv_upload);
         }
         // Only a rejection for the "title_certification" column is shown: its reason text plus a
         // red border around the image.

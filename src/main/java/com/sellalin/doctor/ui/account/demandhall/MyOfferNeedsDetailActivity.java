@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -75,7 +76,6 @@ import com.sellalin.doctor.view.CircleImageView;
 import com.sellalin.doctor.view.DoubleNewPicker;
 import com.sellalin.doctor.view.RoundedCornerCenterCrop;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -517,14 +517,14 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                         public void onClick(View v) {
                             updateDialog.dismiss();
                             String id = null;
-                            int a = 0;
+                            int maxId = 0;
                             // Picks the time-adjustment event (int_type "1") with the largest
-                            // numeric id. Ids must parse as integers. Because a starts at 0, ids
+                            // numeric id. Ids must parse as integers. Because maxId starts at 0, ids
                             // of 0 or below never win, and id stays null when no event qualifies.
                             for (int i = 0; i < mTicketEventList.size(); i++) {
                                 if ("1".equals(mTicketEventList.get(i).int_type)) {
-                                    if (Integer.parseInt(mTicketEventList.get(i).id) > a) {
-                                        a = Integer.parseInt(mTicketEventList.get(i).id);
+                                    if (Integer.parseInt(mTicketEventList.get(i).id) > maxId) {
+                                        maxId = Integer.parseInt(mTicketEventList.get(i).id);
                                         id = mTicketEventList.get(i).id;
                                     }
                                 }
@@ -541,11 +541,11 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                             updateDialog.dismiss();
 
                             String id = null;
-                            int a = 0;
+                            int maxId = 0;
                             for (int i = 0; i < mTicketEventList.size(); i++) {
                                 if ("1".equals(mTicketEventList.get(i).int_type)) {
-                                    if (Integer.parseInt(mTicketEventList.get(i).id) > a) {
-                                        a = Integer.parseInt(mTicketEventList.get(i).id);
+                                    if (Integer.parseInt(mTicketEventList.get(i).id) > maxId) {
+                                        maxId = Integer.parseInt(mTicketEventList.get(i).id);
                                         id = mTicketEventList.get(i).id;
                                     }
                                 }
@@ -650,8 +650,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                 TextView tvName = mUpdateDialog.findViewById(R.id.tv_name);
                 tvName.setText((String) PreUtils.get("DOC_NAME", ""));
                 ImageView mIvHead = mUpdateDialog.findViewById(R.id.iv_head_portrait);
-                Object url = PreUtils.get("head_url", "");
-                Glide.with(mIvHead).load((String) url).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(mIvHead);
+                Glide.with(mIvHead).load((String) PreUtils.get("head_url", "")).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(mIvHead);
 
                 mUpdateDialog.show();
                 mUpdateDialog.setCanceledOnTouchOutside(true);
@@ -753,8 +752,8 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
 
                     TextView mCancel = updateDialog.findViewById(R.id.tv_cancel);
                     TextView mConfirm = updateDialog.findViewById(R.id.tv_confirm);
-                    edDepartmentDialog = updateDialog.findViewById(R.id.ed_hospital);
-                    edDepartmentDialog.setHint("请输入追加费用");
+                    edAddFee = updateDialog.findViewById(R.id.ed_hospital);
+                    edAddFee.setHint("请输入追加费用");
                     mCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -766,10 +765,10 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                         public void onClick(View v) {
                             // Only empty input is caught here; any other text goes straight to
                             // Double.parseDouble.
-                            if (TextUtils.isEmpty(edDepartmentDialog.getText().toString())) {
+                            if (TextUtils.isEmpty(edAddFee.getText().toString())) {
                                 show("请输入追加费用");
                             } else {
-                                addFee(Double.parseDouble(edDepartmentDialog.getText().toString()));
+                                addFee(Double.parseDouble(edAddFee.getText().toString()));
                                 if (updateDialog != null) {
                                     updateDialog.dismiss();
                                 }
@@ -915,7 +914,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
             }
         });
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // The content view is measured with UNSPECIFIED because a WRAP_CONTENT popup has no width
         // until it is shown, and the offset below needs that width.
@@ -1079,7 +1078,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                             @Override
                             public void onClick(View view) {
                                 Intent mIntent = new Intent(MyOfferNeedsDetailActivity.this, AppealDetailsActivity.class);
-                                mIntent.putExtra("TicketEventAppealBean", (Serializable) bean.get(0));
+                                mIntent.putExtra("TicketEventAppealBean", bean.get(0));
                                 startActivity(mIntent);
                             }
                         });
@@ -1091,7 +1090,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                             @Override
                             public void onClick(View view) {
                                 Intent mIntent = new Intent(MyOfferNeedsDetailActivity.this, AppealDetailsActivity.class);
-                                mIntent.putExtra("TicketEventAppealBean", (Serializable) bean.get(0));
+                                mIntent.putExtra("TicketEventAppealBean", bean.get(0));
                                 startActivity(mIntent);
                             }
                         });
@@ -1103,7 +1102,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                             @Override
                             public void onClick(View view) {
                                 Intent mIntent = new Intent(MyOfferNeedsDetailActivity.this, AppealDetailsActivity.class);
-                                mIntent.putExtra("TicketEventAppealBean", (Serializable) bean.get(0));
+                                mIntent.putExtra("TicketEventAppealBean", bean.get(0));
                                 startActivity(mIntent);
                             }
                         });
@@ -1211,267 +1210,267 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
     public void getTicketEventDetailSuccess(List<TicketEventDetailBean> detailBeans) {
 
         mTicketEventList = detailBeans;
-        List<FbList> mFbList1 = new ArrayList<>();
-        mFbList1.clear();
+        List<FbList> fbList = new ArrayList<>();
+        fbList.clear();
         mFbList.clear();
 
         // Rows depend on class_name_type, and an unlisted type leaves the detail list empty. These
         // branches mirror those in informationDetailSuccess except for the 调整时间 row, so a field
         // added to one builder needs adding to the other.
         if ("在线问诊".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
-            mFbList1.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+            fbList.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 // Among time-adjustment events whose user_send equals user_id_ow, this keeps the
                 // last one in list order, not the highest id. Its date_complete and is_pass become
                 // the 调整时间 row. Each branch below repeats the same selection.
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
 
         } else if ("挂号".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
-            mFbList1.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+            fbList.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
         } else if ("住院".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
             if ("0".equals(mNeedsDeatilsBean.is_Bill)) {
-                mFbList1.add(new FbList("住院证： ", "无"));
+                fbList.add(new FbList("住院证： ", "无"));
             } else {
-                mFbList1.add(new FbList("住院证： ", "有"));
-                mFbList1.add(new FbList("开单医生：", mNeedsDeatilsBean.Bill_doctor));
-                mFbList1.add(new FbList("开单时间：", mNeedsDeatilsBean.Bill_date));
+                fbList.add(new FbList("住院证： ", "有"));
+                fbList.add(new FbList("开单医生：", mNeedsDeatilsBean.Bill_doctor));
+                fbList.add(new FbList("开单时间：", mNeedsDeatilsBean.Bill_date));
             }
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
         } else if ("检查".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("检查项目：", mNeedsDeatilsBean.inspect_item));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("检查项目：", mNeedsDeatilsBean.inspect_item));
             if ("0".equals(mNeedsDeatilsBean.is_Bill)) {
-                mFbList1.add(new FbList("检查单： ", "无"));
+                fbList.add(new FbList("检查单： ", "无"));
             } else {
-                mFbList1.add(new FbList("检查单： ", "有"));
+                fbList.add(new FbList("检查单： ", "有"));
                 if ("0".equals(mNeedsDeatilsBean.Bill_is_pay)) {
-                    mFbList1.add(new FbList("检查费：", "未支付"));
+                    fbList.add(new FbList("检查费：", "未支付"));
                 } else {
-                    mFbList1.add(new FbList("检查费：", "已支付"));
+                    fbList.add(new FbList("检查费：", "已支付"));
                 }
-                mFbList1.add(new FbList("开单时间：", mNeedsDeatilsBean.date_pz));
+                fbList.add(new FbList("开单时间：", mNeedsDeatilsBean.date_pz));
             }
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
 
         } else if ("上门服务".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("服务类型：", mNeedsDeatilsBean.class_name_ServiceType));
-            mFbList1.add(new FbList("上门地址：", mNeedsDeatilsBean.province + "-" + mNeedsDeatilsBean.city + "-" + mNeedsDeatilsBean.county));
-            mFbList1.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
-            mFbList1.add(new FbList("联系人：  ", mNeedsDeatilsBean.contacts));
-            mFbList1.add(new FbList("手机号码： ", mNeedsDeatilsBean.contacts_tel));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("服务类型：", mNeedsDeatilsBean.class_name_ServiceType));
+            fbList.add(new FbList("上门地址：", mNeedsDeatilsBean.province + "-" + mNeedsDeatilsBean.city + "-" + mNeedsDeatilsBean.county));
+            fbList.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
+            fbList.add(new FbList("联系人：  ", mNeedsDeatilsBean.contacts));
+            fbList.add(new FbList("手机号码： ", mNeedsDeatilsBean.contacts_tel));
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
 
         } else if ("外出会诊".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
-            mFbList1.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
-            mFbList1.add(new FbList("医师姓名：", mNeedsDeatilsBean.doctorName));
-            mFbList1.add(new FbList("详细地址： ", mNeedsDeatilsBean.address));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+            fbList.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
+            fbList.add(new FbList("医师姓名：", mNeedsDeatilsBean.doctorName));
+            fbList.add(new FbList("详细地址： ", mNeedsDeatilsBean.address));
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 for (int i = 0; i < mTicketEventList.size(); i++) {
 
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
         } else if ("买药".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("药品名称：", mNeedsDeatilsBean.DrugName));
-            mFbList1.add(new FbList("药品数量：", mNeedsDeatilsBean.DrugNum));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("药品名称：", mNeedsDeatilsBean.DrugName));
+            fbList.add(new FbList("药品数量：", mNeedsDeatilsBean.DrugNum));
             if ("现场".equals(mNeedsDeatilsBean.DrugBuyStyle)) {
-                mFbList1.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
+                fbList.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
             } else {
-                mFbList1.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
-                mFbList1.add(new FbList("收货人：", mNeedsDeatilsBean.contacts));
-                mFbList1.add(new FbList("手机号：", mNeedsDeatilsBean.contacts_tel));
-                mFbList1.add(new FbList("邮寄地址：", mNeedsDeatilsBean.province + mNeedsDeatilsBean.city + mNeedsDeatilsBean.county));
-                mFbList1.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
+                fbList.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
+                fbList.add(new FbList("收货人：", mNeedsDeatilsBean.contacts));
+                fbList.add(new FbList("手机号：", mNeedsDeatilsBean.contacts_tel));
+                fbList.add(new FbList("邮寄地址：", mNeedsDeatilsBean.province + mNeedsDeatilsBean.city + mNeedsDeatilsBean.county));
+                fbList.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
 
         } else if ("陪诊".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("时间 ：   ", mNeedsDeatilsBean.date_pz + "(" + mNeedsDeatilsBean.date_pz_day + ")"));
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("时间 ：   ", mNeedsDeatilsBean.date_pz + "(" + mNeedsDeatilsBean.date_pz_day + ")"));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
         } else if ("其他".equals(mNeedsDeatilsBean.class_name_type)) {
-            mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-            mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-            mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-            mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+            fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+            fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+            fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+            fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
             if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
             } else {
-                mFbList1.add(new FbList("预期时间：", "越快越好"));
+                fbList.add(new FbList("预期时间：", "越快越好"));
             }
             if (mTicketEventList.size() > 0) {
-                int a = -1;
+                int adjustIndex = -1;
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mTicketEventList.get(i).user_send.equals(mTicketEventList.get(i).user_id_ow)) {
                         if ("1".equals(mTicketEventList.get(i).int_type)) {
-                            a = i;
+                            adjustIndex = i;
                         }
                     }
                 }
-                if (a > -1) {
-                    mFbList1.add(new FbList("调整时间：", mTicketEventList.get(a).date_complete, mTicketEventList.get(a).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
-            mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+            fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
             if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
             }
         }
 
-        mFbList.addAll(mFbList1);
+        mFbList.addAll(fbList);
         mFbDetailListAdapter.notifyDataSetChanged();
 
         /*  凭证*/
@@ -1673,164 +1672,164 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
         if (!"30".equals(mNeedsDeatilsBean.ow_1_state) && !"70".equals(mNeedsDeatilsBean.ow_1_state)
                 && !"40".equals(mNeedsDeatilsBean.ow_1_state) && !"50".equals(mNeedsDeatilsBean.ow_1_state)
                 && !"60".equals(mNeedsDeatilsBean.ow_1_state)) {
-            List<FbList> mFbList1 = new ArrayList<>();
-            mFbList1.clear();
+            List<FbList> fbList = new ArrayList<>();
+            fbList.clear();
             mFbList.clear();
 
             if ("在线问诊".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
-                mFbList1.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+                fbList.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("挂号".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
-                mFbList1.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+                fbList.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("住院".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
                 if ("0".equals(mNeedsDeatilsBean.is_Bill)) {
-                    mFbList1.add(new FbList("住院证： ", "无"));
+                    fbList.add(new FbList("住院证： ", "无"));
                 } else {
-                    mFbList1.add(new FbList("住院证： ", "有"));
-                    mFbList1.add(new FbList("开单医生：", mNeedsDeatilsBean.Bill_doctor));
-                    mFbList1.add(new FbList("开单时间：", mNeedsDeatilsBean.Bill_date));
+                    fbList.add(new FbList("住院证： ", "有"));
+                    fbList.add(new FbList("开单医生：", mNeedsDeatilsBean.Bill_doctor));
+                    fbList.add(new FbList("开单时间：", mNeedsDeatilsBean.Bill_date));
                 }
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("检查".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("检查项目：", mNeedsDeatilsBean.inspect_item));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("检查项目：", mNeedsDeatilsBean.inspect_item));
                 if ("0".equals(mNeedsDeatilsBean.is_Bill)) {
-                    mFbList1.add(new FbList("检查单： ", "无"));
+                    fbList.add(new FbList("检查单： ", "无"));
                 } else {
-                    mFbList1.add(new FbList("检查单： ", "有"));
+                    fbList.add(new FbList("检查单： ", "有"));
                     if ("0".equals(mNeedsDeatilsBean.Bill_is_pay)) {
-                        mFbList1.add(new FbList("检查费：", "未支付"));
+                        fbList.add(new FbList("检查费：", "未支付"));
                     } else {
-                        mFbList1.add(new FbList("检查费：", "已支付"));
+                        fbList.add(new FbList("检查费：", "已支付"));
                     }
-                    mFbList1.add(new FbList("开单时间：", mNeedsDeatilsBean.date_pz));
+                    fbList.add(new FbList("开单时间：", mNeedsDeatilsBean.date_pz));
                 }
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("上门服务".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("服务类型：", mNeedsDeatilsBean.class_name_ServiceType));
-                mFbList1.add(new FbList("上门地址：", mNeedsDeatilsBean.province + "-" + mNeedsDeatilsBean.city + "-" + mNeedsDeatilsBean.county));
-                mFbList1.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
-                mFbList1.add(new FbList("联系人：  ", mNeedsDeatilsBean.contacts));
-                mFbList1.add(new FbList("手机号码： ", mNeedsDeatilsBean.contacts_tel));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("服务类型：", mNeedsDeatilsBean.class_name_ServiceType));
+                fbList.add(new FbList("上门地址：", mNeedsDeatilsBean.province + "-" + mNeedsDeatilsBean.city + "-" + mNeedsDeatilsBean.county));
+                fbList.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
+                fbList.add(new FbList("联系人：  ", mNeedsDeatilsBean.contacts));
+                fbList.add(new FbList("手机号码： ", mNeedsDeatilsBean.contacts_tel));
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("外出会诊".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
-                mFbList1.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
-                mFbList1.add(new FbList("医师姓名：", mNeedsDeatilsBean.doctorName));
-                mFbList1.add(new FbList("详细地址： ", mNeedsDeatilsBean.address));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+                fbList.add(new FbList("医师级别：", mNeedsDeatilsBean.class_name_doctorLevel));
+                fbList.add(new FbList("医师姓名：", mNeedsDeatilsBean.doctorName));
+                fbList.add(new FbList("详细地址： ", mNeedsDeatilsBean.address));
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("买药".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("药品名称：", mNeedsDeatilsBean.DrugName));
-                mFbList1.add(new FbList("药品数量：", mNeedsDeatilsBean.DrugNum));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("药品名称：", mNeedsDeatilsBean.DrugName));
+                fbList.add(new FbList("药品数量：", mNeedsDeatilsBean.DrugNum));
                 if ("现场".equals(mNeedsDeatilsBean.DrugBuyStyle)) {
-                    mFbList1.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
+                    fbList.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
                 } else {
-                    mFbList1.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
-                    mFbList1.add(new FbList("收货人：", mNeedsDeatilsBean.contacts));
-                    mFbList1.add(new FbList("手机号：", mNeedsDeatilsBean.contacts_tel));
-                    mFbList1.add(new FbList("邮寄地址：", mNeedsDeatilsBean.province + mNeedsDeatilsBean.city + mNeedsDeatilsBean.county));
-                    mFbList1.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
+                    fbList.add(new FbList("取药方式：", mNeedsDeatilsBean.DrugBuyStyle));
+                    fbList.add(new FbList("收货人：", mNeedsDeatilsBean.contacts));
+                    fbList.add(new FbList("手机号：", mNeedsDeatilsBean.contacts_tel));
+                    fbList.add(new FbList("邮寄地址：", mNeedsDeatilsBean.province + mNeedsDeatilsBean.city + mNeedsDeatilsBean.county));
+                    fbList.add(new FbList("详细地址：", mNeedsDeatilsBean.address));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("陪诊".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("时间 ：   ", mNeedsDeatilsBean.date_pz + "(" + mNeedsDeatilsBean.date_pz_day + ")"));
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("时间 ：   ", mNeedsDeatilsBean.date_pz + "(" + mNeedsDeatilsBean.date_pz_day + ")"));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             } else if ("其他".equals(mNeedsDeatilsBean.class_name_type)) {
-                mFbList1.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
-                mFbList1.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
-                mFbList1.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
-                mFbList1.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
+                fbList.add(new FbList("订单号： ", mNeedsDeatilsBean.SN));
+                fbList.add(new FbList("业务类型：", mNeedsDeatilsBean.class_name_type));
+                fbList.add(new FbList("医院名称：", mNeedsDeatilsBean.hospitalName));
+                fbList.add(new FbList("科室名字：", mNeedsDeatilsBean.hos_department));
                 if ("0".equals(mNeedsDeatilsBean.is_sooner)) {
-                    mFbList1.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
+                    fbList.add(new FbList("预期时间：", mNeedsDeatilsBean.date_expect_begin + "-" + mNeedsDeatilsBean.date_expect_end));
                 } else {
-                    mFbList1.add(new FbList("预期时间：", "越快越好"));
+                    fbList.add(new FbList("预期时间：", "越快越好"));
                 }
-                mFbList1.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
+                fbList.add(new FbList("发布时间：", mNeedsDeatilsBean.date_create));
                 if (!TextUtils.isEmpty(mNeedsDeatilsBean.remarks)) {
-                    mFbList1.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
+                    fbList.add(new FbList("问题描述：", mNeedsDeatilsBean.remarks));
                 }
             }
 
-            mFbList.addAll(mFbList1);
+            mFbList.addAll(fbList);
             mFbDetailListAdapter.notifyDataSetChanged();
 
             /*  凭证*/
@@ -2011,14 +2010,14 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
             }
         }
 
-        ArrayList<String> listThree = new ArrayList<>();
+        ArrayList<String> listMonth = new ArrayList<>();
         ArrayList<String> listDay = new ArrayList<>();
 
         for (int i = 1; i < 13; i++) {
             if (i < 10) {
-                listThree.add("0" + i);
+                listMonth.add("0" + i);
             } else {
-                listThree.add(i + "");
+                listMonth.add(i + "");
             }
         }
 
@@ -2031,7 +2030,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
             }
         }
 
-        final DoubleNewPicker picker = new DoubleNewPicker(this, listYear, listThree, listDay);
+        final DoubleNewPicker picker = new DoubleNewPicker(this, listYear, listMonth, listDay);
         picker.setDividerVisible(true);
         picker.setCycleDisable(false);
         picker.setTitleText("请选择时间");
@@ -2066,9 +2065,9 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
             @Override
             public void onClick(View v) {
 
-                String unitSelectedFirstItem = picker.getSelectedFirstItem();
-                String unitSelectedSecondItem = picker.getSelectedSecondItem();
-                String unitSelectedSecondNewIndex = picker.getSelectedSecondNewIndex();
+                String year = picker.getSelectedFirstItem();
+                String month = picker.getSelectedSecondItem();
+                String day = picker.getSelectedSecondNewIndex();
                 switch (type) {
                     case 0:
                         // defaultTwo comes from Calendar.MONTH, which is zero-based, and
@@ -2078,24 +2077,24 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                         // current year; a later year passes. Example: on the 15th of the
                         // third month, defaultTwo is 2 and defaultThree is 14. Picking month "03",
                         // day "14" is refused; month "03", day "15" is accepted.
-                        if (defaultDuty > Integer.parseInt(unitSelectedFirstItem)) {
+                        if (defaultDuty > Integer.parseInt(year)) {
                             ToastUtil.show("预期时间不可小于当前时间");
-                        } else if ((defaultDuty == Integer.parseInt(unitSelectedFirstItem))) {
-                            if ((defaultTwo + 1) > Integer.parseInt(unitSelectedSecondItem)) {
+                        } else if ((defaultDuty == Integer.parseInt(year))) {
+                            if ((defaultTwo + 1) > Integer.parseInt(month)) {
                                 ToastUtil.show("预期时间不可小于当前时间");
-                            } else if ((defaultTwo + 1) == Integer.parseInt(unitSelectedSecondItem)) {
-                                if ((defaultThree + 1) > Integer.parseInt(unitSelectedSecondNewIndex)) {
+                            } else if ((defaultTwo + 1) == Integer.parseInt(month)) {
+                                if ((defaultThree + 1) > Integer.parseInt(day)) {
                                     ToastUtil.show("预期时间不可小于当前时间");
                                 } else {
-                                    tvSelectTime.setText(unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex);
+                                    tvSelectTime.setText(year + "-" + month + "-" + day);
                                     picker.dismiss();
                                 }
                             } else {
-                                tvSelectTime.setText(unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex);
+                                tvSelectTime.setText(year + "-" + month + "-" + day);
                                 picker.dismiss();
                             }
                         } else {
-                            tvSelectTime.setText(unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex);
+                            tvSelectTime.setText(year + "-" + month + "-" + day);
                             picker.dismiss();
                         }
                         break;
@@ -2104,32 +2103,32 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                         // as the range "d-d", so start and end are the same day. This keeps the
                         // year-month-day-year-month-day shape that updateTime sends for a two-day
                         // range.
-                        if (defaultDuty > Integer.parseInt(unitSelectedFirstItem)) {
+                        if (defaultDuty > Integer.parseInt(year)) {
                             ToastUtil.show("预期时间不可小于当前时间");
-                        } else if ((defaultDuty == Integer.parseInt(unitSelectedFirstItem))) {
-                            if ((defaultTwo + 1) > Integer.parseInt(unitSelectedSecondItem)) {
+                        } else if ((defaultDuty == Integer.parseInt(year))) {
+                            if ((defaultTwo + 1) > Integer.parseInt(month)) {
                                 ToastUtil.show("预期时间不可小于当前时间");
-                            } else if ((defaultTwo + 1) == Integer.parseInt(unitSelectedSecondItem)) {
-                                if ((defaultThree + 1) > Integer.parseInt(unitSelectedSecondNewIndex)) {
+                            } else if ((defaultTwo + 1) == Integer.parseInt(month)) {
+                                if ((defaultThree + 1) > Integer.parseInt(day)) {
                                     ToastUtil.show("预期时间不可小于当前时间");
                                 } else {
                                     // toastString must be set before ticketEventAdd is called,
                                     // because ticketEventAddSuccess shows whatever it holds when
                                     // the response arrives.
                                     toastString = "调整日期成功";
-                                    mPresenter.ticketEventAdd(new TicketEventAddReq(unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex + "-" + unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex,
+                                    mPresenter.ticketEventAdd(new TicketEventAddReq(year + "-" + month + "-" + day + "-" + year + "-" + month + "-" + day,
                                             mBidderList.get(0).user_id, mBidderList.get(0).ow_id, "1", mBidderList.get(0).user_id));
                                     picker.dismiss();
                                 }
                             } else {
                                 toastString = "调整日期成功";
-                                mPresenter.ticketEventAdd(new TicketEventAddReq(unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex + "-" + unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex,
+                                mPresenter.ticketEventAdd(new TicketEventAddReq(year + "-" + month + "-" + day + "-" + year + "-" + month + "-" + day,
                                         mBidderList.get(0).user_id, mBidderList.get(0).ow_id, "1", mBidderList.get(0).user_id));
                                 picker.dismiss();
                             }
                         } else {
                             toastString = "调整日期成功";
-                            mPresenter.ticketEventAdd(new TicketEventAddReq(unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex + "-" + unitSelectedFirstItem + "-" + unitSelectedSecondItem + "-" + unitSelectedSecondNewIndex,
+                            mPresenter.ticketEventAdd(new TicketEventAddReq(year + "-" + month + "-" + day + "-" + year + "-" + month + "-" + day,
                                     mBidderList.get(0).user_id, mBidderList.get(0).ow_id, "1", mBidderList.get(0).user_id));
                             picker.dismiss();
                         }
@@ -2195,10 +2194,10 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
                     ToastUtil.show("请选择时间");
                 } else {
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-                    String a = df.format(date[0]);
-                    String b = df.format(date[1]);
+                    String start = df.format(date[0]);
+                    String end = df.format(date[1]);
                     toastString = "调整日期成功";
-                    mPresenter.ticketEventAdd(new TicketEventAddReq(a + "-" + b,
+                    mPresenter.ticketEventAdd(new TicketEventAddReq(start + "-" + end,
                             mBidderList.get(0).user_id, mBidderList.get(0).ow_id, "1", mNeedsDeatilsBean.user_id));
                     updateDialog.dismiss();
                 }
@@ -2230,7 +2229,7 @@ public class MyOfferNeedsDetailActivity extends BasePresenterActivity<MyNeedsPre
      * run.
      */
     private UpdateDialog updateDialog;
-    private EditText edDepartmentDialog;
+    private EditText edAddFee;
     private List<BidderBean> mBidderList;
 
 

@@ -160,7 +160,7 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
   /**
    * Images read from the refund detail. Entries from every matching detail accumulate here.
    */
-  List<ImageBean> data2;
+  List<ImageBean> refundImages;
   private List<String> imageList;
   private String fee;
   private String eventId;
@@ -168,7 +168,7 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
   private String mUserSend;
   private String mFeeUserId;
 
-  private RefundDeatilsImageAdapter mImageAdapter2;
+  private RefundDeatilsImageAdapter mRefundImageAdapter;
   /**
    * 判断输入的是不是文字
    */
@@ -218,9 +218,8 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
     tvMoney.setText(fee);
     mOwId = getIntent().getStringExtra("owId");
     mUserSend = getIntent().getStringExtra("userSend");
-    data2 = new ArrayList<>();
-    TicketEventDetailReq req1 = new TicketEventDetailReq(mFeeUserId, mOwId, mUserSend);
-    mPresenter.ticketEventDetail(req1);
+    refundImages = new ArrayList<>();
+    mPresenter.ticketEventDetail(new TicketEventDetailReq(mFeeUserId, mOwId, mUserSend));
     data = new ArrayList<>();
     ImageBean bean = new ImageBean();
     // Placeholder entry that the adapter shows as the add button. Submit skips it by this exact
@@ -343,36 +342,32 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
         // lacks "T", indexing [1] throws and the dates after it stay unset. A missing agree_date
         // is skipped.
         try {
-          String date = ticketEventDetailBean.create_date;
-          String[] dates = date.split("T");
-          tvCreateDate.setText(dates[0] + " " + dates[1]);
-          String date1 = ticketEventDetailBean.agree_date;
-          if (date1 != null) {
-            String[] date2 = date1.split("T");
-            tvAgreeDate.setText(date2[0] + " " + date2[1]);
+          String[] createParts = ticketEventDetailBean.create_date.split("T");
+          tvCreateDate.setText(createParts[0] + " " + createParts[1]);
+          if (ticketEventDetailBean.agree_date != null) {
+            String[] agreeParts = ticketEventDetailBean.agree_date.split("T");
+            tvAgreeDate.setText(agreeParts[0] + " " + agreeParts[1]);
           }
-          String date3 = ticketEventDetailBean.date_complete;
-          String[] date4 = date3.split("T");
-          tvDateComplete.setText(date4[0] + " " + date4[1]);
+          String[] completeParts = ticketEventDetailBean.date_complete.split("T");
+          tvDateComplete.setText(completeParts[0] + " " + completeParts[1]);
         } catch (Exception e) {
           e.printStackTrace();
         }
         tvTxt.setText(ticketEventDetailBean.tui_txt);
         tvTotalFee.setText(ticketEventDetailBean.total_fee);
         // This split of create_date runs outside the try above.
-        String time = ticketEventDetailBean.create_date;
-        String[] times = time.split("T");
-        tvTime.setText(times[0] + " " + times[1]);
+        String[] createParts = ticketEventDetailBean.create_date.split("T");
+        tvTime.setText(createParts[0] + " " + createParts[1]);
         List<String> tui_img = ticketEventDetailBean.tui_img;
         // tui_img must be non-null here. Its paths are appended, not replaced, so a second
         // matching entry adds its images to the first.
         for (int i1 = 0; i1 < tui_img.size(); i1++) {
           ImageBean imageBean = new ImageBean();
           imageBean.setPath(tui_img.get(i1));
-          data2.add(imageBean);
+          refundImages.add(imageBean);
         }
-        mImageAdapter2 = new RefundDeatilsImageAdapter(data2);
-        recyclerViewImage.setAdapter(mImageAdapter2);
+        mRefundImageAdapter = new RefundDeatilsImageAdapter(refundImages);
+        recyclerViewImage.setAdapter(mRefundImageAdapter);
       }
     }
   }
@@ -635,8 +630,7 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
       }
       case R.id.agree_refund: {//同意退款
         // Type "1" confirms the refund and sends no reason or images.
-        TicketEventConfirmReq req = new TicketEventConfirmReq("1", eventId, mOwId);
-        mPresenter.ticketEventConfirm(req);
+        mPresenter.ticketEventConfirm(new TicketEventConfirmReq("1", eventId, mOwId));
         break;
       }
       case R.id.tv_release: {//提交拒绝退款理由
@@ -654,19 +648,17 @@ public class MyRefuseRefundActivity extends BasePresenterActivity<MyNeedsPresent
           TicketEventAppealAddReq req = new TicketEventAppealAddReq(eventId, etRefund.getText().toString(),
               mOwId, mUserSend,imageList);
           Log.d("lyh", req.toString());
-          String imageLis = "";
+          String imagePaths = "";
           // Joins the URLs with commas. ["a","b"] builds "a,b," and the trim below gives "a,b".
           // With no images the string stays empty and no trim runs.
           for (int i = 0; i < imageList.size(); i++) {
-            imageLis = imageLis + (imageList.get(i)) + ",";
+            imagePaths = imagePaths + imageList.get(i) + ",";
           }
-          String imagePaths = imageLis;
           if (imageList.size() > 0) {
             imagePaths = imagePaths.substring(0, imagePaths.length() - 1);
           }
           // Type "2" is the refusal and carries the joined image URLs and the reason text.
-          TicketEventConfirmReq req2 = new TicketEventConfirmReq("2", eventId , mOwId,imagePaths, etRefund.getText().toString());
-          mPresenter.ticketEventConfirm(req2);
+          mPresenter.ticketEventConfirm(new TicketEventConfirmReq("2", eventId , mOwId,imagePaths, etRefund.getText().toString()));
         }
         break;
       }

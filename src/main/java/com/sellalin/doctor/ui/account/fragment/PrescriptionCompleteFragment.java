@@ -83,11 +83,8 @@ public class PrescriptionCompleteFragment extends BasePresenterFragment<Prescrip
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // With no child attached, top counts as 0, so pull-to-refresh stays enabled on an
                 // empty list.
-                View topView = recyclerView == null || recyclerView.getChildCount() == 0 ?
-                        (null) : recyclerView.getChildAt(0);
-                int top = topView == null ? (0) : topView.getTop();
-                boolean enable = top >= 0;
-                refreshLayout.setEnabled(enable);
+                int top = (recyclerView == null || recyclerView.getChildCount() == 0) ? 0 : recyclerView.getChildAt(0).getTop();
+                refreshLayout.setEnabled(top >= 0);
             }
 
             @Override
@@ -116,7 +113,7 @@ public class PrescriptionCompleteFragment extends BasePresenterFragment<Prescrip
      * Flag "3" restarts from page 1 through refresh(); any other flag requests the given page.
      * refresh() passes "1", so it never comes back into itself.
      */
-    public void getPrescriptCompleteList(int page,boolean isRefresh, String flag) {
+    public void getPrescriptCompleteList(int page,boolean showDialog, String flag) {
         if ("3".equals(flag)) {
             refresh(false);
         } else {
@@ -125,9 +122,9 @@ public class PrescriptionCompleteFragment extends BasePresenterFragment<Prescrip
             if ("1".equals(Const.FLAG_VALUE)) {
                 // The time argument is the current time in milliseconds, written as a decimal
                 // string.
-                mPresenter.getPrescriptionList(2, page, p_num, String.format("%s", Calendar.getInstance().getTimeInMillis()),isRefresh);
+                mPresenter.getPrescriptionList(2, page, p_num, String.format("%s", Calendar.getInstance().getTimeInMillis()),showDialog);
             } else {
-                mPresenter.getPrescriptionLzList(2, page, p_num, String.format("%s", Calendar.getInstance().getTimeInMillis()),isRefresh);
+                mPresenter.getPrescriptionLzList(2, page, p_num, String.format("%s", Calendar.getInstance().getTimeInMillis()),showDialog);
             }
         }
     }
@@ -159,7 +156,7 @@ public class PrescriptionCompleteFragment extends BasePresenterFragment<Prescrip
      * Load more stays off until the refresh reply arrives, because both requests share page and
      * the refresh flag.
      */
-    private void refresh(boolean isFrist) {
+    private void refresh(boolean showDialog) {
         // A pending load-more reply cannot be told apart from a refresh reply, so wait for it.
         if (mPrescriptionAdapter.isLoading()) {
             refreshLayout.setRefreshing(false);
@@ -168,7 +165,7 @@ public class PrescriptionCompleteFragment extends BasePresenterFragment<Prescrip
         refresh = true;
         page = 1;
         mPrescriptionAdapter.setEnableLoadMore(false);
-        getPrescriptCompleteList(page, isFrist, "1");
+        getPrescriptCompleteList(page, showDialog, "1");
     }
 
     /**

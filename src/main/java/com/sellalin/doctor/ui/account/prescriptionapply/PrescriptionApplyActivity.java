@@ -161,18 +161,18 @@ public class PrescriptionApplyActivity extends BasePresenterActivity<Prescriptio
             return fragment.getView();
         }
 
-        public void destroyItem(ViewGroup container, int position, Object arg2) {
-            container.removeView((View) this.fragments.get(position).getView());
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView(this.fragments.get(position).getView());
         }
     }
 
     public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 
-        public void onPageScrollStateChanged(int position) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
-        public void onPageScrolled(int position, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 

@@ -1,6 +1,7 @@
 package com.sellalin.doctor.ui.disease.doctororder;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -111,12 +112,12 @@ public class DoctorOrderActivity extends BaseSimpleActivity {
         // For "mbhz", both pages load by the userId extra and the patient picker is hidden.
         // Otherwise they stay empty until a patient is chosen through getPatientList.
         if ("mbhz".equals(flag)) {
-            mDoctorCqFragment.getCq(userId, "mbhz");
-            mDoctorLsFragment.getLs(userId, "mbhz");
+            mDoctorCqFragment.setPatient(userId, "mbhz");
+            mDoctorLsFragment.setPatient(userId, "mbhz");
             rlSelect.setVisibility(View.GONE);
         }
-        mDoctorCqFragment.getBottomView(llNext);
-        mDoctorLsFragment.getBottomView(llNext);
+        mDoctorCqFragment.setBottomView(llNext);
+        mDoctorLsFragment.setBottomView(llNext);
         // Until this call returns, limitType is null, so both popup options open showCertification
         // instead of a prescription screen.
         getDoctorLimit();
@@ -162,8 +163,8 @@ public class DoctorOrderActivity extends BaseSimpleActivity {
 
     private void initPopWindow() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_durg_popup, null, false);
-        final TextView tv_smp = (TextView) view.findViewById(R.id.tv_smp);
-        final TextView tv_chz = (TextView) view.findViewById(R.id.tv_chz);
+        final TextView tv_smp = view.findViewById(R.id.tv_smp);
+        final TextView tv_chz = view.findViewById(R.id.tv_chz);
         //设置PopupWindow的宽和高为自适应
         final PopupWindow popWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         //设置出入动画
@@ -180,7 +181,7 @@ public class DoctorOrderActivity extends BaseSimpleActivity {
         });
 
         //设置PopupWindow的背景
-        popWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The popup content has not been laid out yet, so it must be measured here. Otherwise
         // getMeasuredWidth() would be 0 and the offset below would be wrong.
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
@@ -222,10 +223,10 @@ public class DoctorOrderActivity extends BaseSimpleActivity {
             public void onClick(View v) {
                 if ("2".equals(limitType) || "3".equals(limitType)) {
                     final UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_chinese_drug, true);
-                    TextView tv_drug_yp = (TextView) updateDialog.findViewById(R.id.tv_drug_yp);
-                    TextView tv_drug_kl = (TextView) updateDialog.findViewById(R.id.tv_drug_kl);
-                    TextView tv_drug_zc = (TextView) updateDialog.findViewById(R.id.tv_drug_zc);
-                    LinearLayout ll_cancel = (LinearLayout) updateDialog.findViewById(R.id.ll_cancel);
+                    TextView tv_drug_yp = updateDialog.findViewById(R.id.tv_drug_yp);
+                    TextView tv_drug_kl = updateDialog.findViewById(R.id.tv_drug_kl);
+                    TextView tv_drug_zc = updateDialog.findViewById(R.id.tv_drug_zc);
+                    LinearLayout ll_cancel = updateDialog.findViewById(R.id.ll_cancel);
                     tv_drug_yp.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -290,10 +291,10 @@ public class DoctorOrderActivity extends BaseSimpleActivity {
     //开通处方功能弹框
     private void showCertification() {
         final UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-        TextView tv_cancel = (TextView) updateDialog.findViewById(R.id.tv_cancel);
-        TextView tv_confirm = (TextView) updateDialog.findViewById(R.id.tv_confirm);
-        TextView tv_content = (TextView) updateDialog.findViewById(R.id.tv_content);
-        TextView vw_cert_tip = (TextView) updateDialog.findViewById(R.id.vw_cert_tip);
+        TextView tv_cancel = updateDialog.findViewById(R.id.tv_cancel);
+        TextView tv_confirm = updateDialog.findViewById(R.id.tv_confirm);
+        TextView tv_content = updateDialog.findViewById(R.id.tv_content);
+        TextView vw_cert_tip = updateDialog.findViewById(R.id.vw_cert_tip);
         tv_content.setText("使用中医医嘱功能需要根据您的执业范围在医生认证-基本信息-执业类别中选择");
         tv_confirm.setText("去认证");
         tv_content.setTextSize(14);
@@ -371,10 +372,10 @@ public class DoctorOrderActivity extends BaseSimpleActivity {
     }
 
     @Subscribe
-    public void homeStatus(String isReFresh) {
+    public void homeStatus(String status) {
         // Only the exact string "reFreshList" triggers a reload. If no patient has been chosen
         // yet, ptId is still 0.
-        if ("reFreshList".equals(isReFresh)) {
+        if ("reFreshList".equals(status)) {
             mDoctorCqFragment.getData(ptId, false);
             mDoctorLsFragment.getData(ptId, false);
         }

@@ -72,7 +72,6 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -371,8 +370,8 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                         ImageView ivClose = updateDialog.findViewById(R.id.iv_close);
                         TextView tvYes = updateDialog.findViewById(R.id.tv_yes);
                         TextView tvNo = updateDialog.findViewById(R.id.tv_no);
-                        TextView yySj = updateDialog.findViewById(R.id.tv_title);
-                        yySj.setText("是否同意调整时间?");
+                        TextView tvTitle = updateDialog.findViewById(R.id.tv_title);
+                        tvTitle.setText("是否同意调整时间?");
                         ivClose.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -384,15 +383,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                             public void onClick(View v) {
                                 String eventId = null;
                                 updateDialog.dismiss();
-                                int b = 0;
+                                int maxId = 0;
                                 // Picks the highest numeric id among time-adjustment events sent
                                 // by this bidder. Ids are parsed as int and must exceed 0, so
                                 // eventId stays null when nothing matches. A non-numeric id throws
                                 // NumberFormatException.
                                 for (int i = 0; i < mTicketEventList.size(); i++) {
                                     if (mBidderList.get(position).user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                                        if (Integer.parseInt(mTicketEventList.get(i).id) > b) {
-                                            b = Integer.parseInt(mTicketEventList.get(i).id);
+                                        if (Integer.parseInt(mTicketEventList.get(i).id) > maxId) {
+                                            maxId = Integer.parseInt(mTicketEventList.get(i).id);
                                             eventId = mTicketEventList.get(i).id;
                                         }
                                     }
@@ -408,11 +407,11 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                             public void onClick(View v) {
                                 updateDialog.dismiss();
                                 String eventId = null;
-                                int b = 0;
+                                int maxId = 0;
                                 for (int i = 0; i < mTicketEventList.size(); i++) {
                                     if (mBidderList.get(position).user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                                        if (Integer.parseInt(mTicketEventList.get(i).id) > b) {
-                                            b = Integer.parseInt(mTicketEventList.get(i).id);
+                                        if (Integer.parseInt(mTicketEventList.get(i).id) > maxId) {
+                                            maxId = Integer.parseInt(mTicketEventList.get(i).id);
                                             eventId = mTicketEventList.get(i).id;
                                         }
                                     }
@@ -426,8 +425,8 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                         ImageView ivClose = updateDialog.findViewById(R.id.iv_cancel);
                         TextView tvYes = updateDialog.findViewById(R.id.tv_yes);
                         TextView tvNo = updateDialog.findViewById(R.id.tv_no);
-                        TextView yySj = updateDialog.findViewById(R.id.title);
-                        yySj.setText("是否同意调整时间?");
+                        TextView tvTitle = updateDialog.findViewById(R.id.title);
+                        tvTitle.setText("是否同意调整时间?");
                         ivClose.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -495,8 +494,8 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
         ImageView ivClose = updateDialog.findViewById(R.id.iv_close);
         TextView tvYes = updateDialog.findViewById(R.id.tv_yes);
         TextView tvNo = updateDialog.findViewById(R.id.tv_no);
-        TextView yySj = updateDialog.findViewById(R.id.tv_title);
-        yySj.setText("追加费用");
+        TextView tvTitle = updateDialog.findViewById(R.id.tv_title);
+        tvTitle.setText("追加费用");
         tvYes.setText("确认支付");
         tvNo.setText("拒绝支付");
         ivClose.setOnClickListener(new View.OnClickListener() {
@@ -1517,19 +1516,19 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            // c ends at the last matching index. The row shows the last time adjustment, in list
+            // adjustIndex ends at the last matching index. The row shows the last time adjustment, in list
             // order, sent by the need's own user, along with its is_pass. With no match, no row is
             // added. The same lookup repeats for each type except 买药 and 陪诊, which get no
             // adjusted-time row.
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 
@@ -1548,15 +1547,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 
@@ -1581,15 +1580,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 
@@ -1618,15 +1617,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 
@@ -1647,15 +1646,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
             fbList.add(new FbList("发布时间：", mMyNeedsInfo.date_create));
@@ -1675,15 +1674,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 
@@ -1730,15 +1729,15 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
             } else {
                 fbList.add(new FbList("预期时间：", "越快越好"));
             }
-            int c = -1;
+            int adjustIndex = -1;
             if (mTicketEventList.size() > 0) {
                 for (int i = 0; i < mTicketEventList.size(); i++) {
                     if (mMyNeedsInfo.user_id.equals(mTicketEventList.get(i).user_send) && "1".equals(mTicketEventList.get(i).int_type)) {
-                        c = i;
+                        adjustIndex = i;
                     }
                 }
-                if (c > -1) {
-                    fbList.add(new FbList("调整时间：", mTicketEventList.get(c).date_complete, mTicketEventList.get(c).is_pass));
+                if (adjustIndex > -1) {
+                    fbList.add(new FbList("调整时间：", mTicketEventList.get(adjustIndex).date_complete, mTicketEventList.get(adjustIndex).is_pass));
                 }
             }
 
@@ -1951,7 +1950,7 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                                 Intent intent = new Intent(MyNeedsDetailActivity.this, AppealDetailsActivity.class);
                                 // The appeal bean is passed as Serializable under the key
                                 // "TicketEventAppealBean"; the detail screen reads it from there.
-                                intent.putExtra("TicketEventAppealBean", (Serializable) appellList.get(0));
+                                intent.putExtra("TicketEventAppealBean", appellList.get(0));
                                 startActivity(intent);
                             }
                         });
@@ -1965,7 +1964,7 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(MyNeedsDetailActivity.this, AppealDetailsActivity.class);
-                                intent.putExtra("TicketEventAppealBean", (Serializable) appellList.get(0));
+                                intent.putExtra("TicketEventAppealBean", appellList.get(0));
                                 startActivity(intent);
                             }
                         });
@@ -1977,7 +1976,7 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(MyNeedsDetailActivity.this, AppealDetailsActivity.class);
-                                intent.putExtra("TicketEventAppealBean", (Serializable) appellList.get(0));
+                                intent.putExtra("TicketEventAppealBean", appellList.get(0));
                                 startActivity(intent);
                             }
                         });
@@ -2345,11 +2344,11 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
 
             @Override
             public void onClick(View v) {
-                String yyTime1 = picker.getSelectedFirstItem();
-                String yyTime2 = picker.getSelectedSecondItem();
+                String year = picker.getSelectedFirstItem();
+                String month = picker.getSelectedSecondItem();
                 // The third column's text is read through getSelectedSecondNewIndex and parsed as
                 // the day in the check below.
-                String yyTime3 = picker.getSelectedSecondNewIndex();
+                String day = picker.getSelectedSecondNewIndex();
 
                 switch (type) {
                     case 0:
@@ -2361,8 +2360,8 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                         // is the day minus one, so both get +1 added back. Example: month index 5
                         // and day 15 give today as "06"/"15". Choosing "06"/"14" is rejected;
                         // choosing "06"/"15" passes.
-                        if (defaultDuty > Integer.parseInt(yyTime1) || defaultDuty == Integer.parseInt(yyTime1) && ((defaultTwo + 1) > Integer.parseInt(yyTime2) || (defaultTwo + 1) == Integer.parseInt(yyTime2)
-                                && (defaultThree + 1) > Integer.parseInt(yyTime3))) {
+                        if (defaultDuty > Integer.parseInt(year) || defaultDuty == Integer.parseInt(year) && ((defaultTwo + 1) > Integer.parseInt(month) || (defaultTwo + 1) == Integer.parseInt(month)
+                                && (defaultThree + 1) > Integer.parseInt(day))) {
                             ToastUtil.show("预期时间不可小于当前时间");
                         } else {
                             picker.dismiss();
@@ -2372,8 +2371,8 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                         // This is the same rule as type 0. The adjustment is sent and the picker
                         // closed only when the check passes, so a rejected pick leaves the picker
                         // open for another try.
-                        if (defaultDuty > Integer.parseInt(yyTime1) || defaultDuty == Integer.parseInt(yyTime1) && ((defaultTwo + 1) > Integer.parseInt(yyTime2) || (defaultTwo + 1) == Integer.parseInt(yyTime2)
-                                && (defaultThree + 1) > Integer.parseInt(yyTime3))) {
+                        if (defaultDuty > Integer.parseInt(year) || defaultDuty == Integer.parseInt(year) && ((defaultTwo + 1) > Integer.parseInt(month) || (defaultTwo + 1) == Integer.parseInt(month)
+                                && (defaultThree + 1) > Integer.parseInt(day))) {
                             ToastUtil.show("预期时间不可小于当前时间");
                         } else {
                             // The one chosen day is sent twice, joined as "Y-MM-DD-Y-MM-DD", so
@@ -2381,7 +2380,7 @@ public class MyNeedsDetailActivity extends BasePresenterActivity<MyNeedsPresente
                             // that the event list later reads back as a time adjustment (int_type
                             // "1"). Bidder and order ids come from the first bidder; the sender is
                             // the need's own user_id.
-                            mPresenter.ticketEventAdd(new TicketEventAddReq(yyTime1 + "-" + yyTime2 + "-" + yyTime3 + "-" + yyTime1 + "-" + yyTime2 + "-" + yyTime3, mBidderList.get(0).user_id, mBidderList.get(0).ow_id, "1", mMyNeedsInfo.user_id));
+                            mPresenter.ticketEventAdd(new TicketEventAddReq(year + "-" + month + "-" + day + "-" + year + "-" + month + "-" + day, mBidderList.get(0).user_id, mBidderList.get(0).ow_id, "1", mMyNeedsInfo.user_id));
                             picker.dismiss();
                         }
 

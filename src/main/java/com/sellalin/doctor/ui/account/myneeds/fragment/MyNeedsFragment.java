@@ -2,6 +2,7 @@ package com.sellalin.doctor.ui.account.myneeds.fragment;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -218,12 +219,12 @@ public class MyNeedsFragment extends BasePresenterFragment<MyNeedsPresenter> imp
             } else if ("住院".equals(list.get(i).class_name_type)) {
                 fbLists.add(new FbList("医院名称：", list.get(i).hospitalName));
                 fbLists.add(new FbList("科室名字：", list.get(i).hos_department));
-                String zz = "有";
+                String billText = "有";
                 // Only is_Bill "1" shows "有"; "0", null or any other value shows "无".
                 if (!"1".equals(list.get(i).is_Bill)) {
-                    zz = "无";
+                    billText = "无";
                 }
-                fbLists.add(new FbList("住院证：", zz));
+                fbLists.add(new FbList("住院证：", billText));
                 if ("0".equals(list.get(i).is_sooner)) {
                     fbLists.add(new FbList("预期时间：", list.get(i).date_expect_begin + "-" + list.get(i).date_expect_end));
                 } else {
@@ -231,11 +232,11 @@ public class MyNeedsFragment extends BasePresenterFragment<MyNeedsPresenter> imp
                 }
             } else if ("检查".equals(list.get(i).class_name_type)) {
                 fbLists.add(new FbList("检查项目：", list.get(i).inspect_item));
-                String zz = "有";
+                String billText = "有";
                 if (!"1".equals(list.get(i).is_Bill)) {
-                    zz = "无";
+                    billText = "无";
                 }
-                fbLists.add(new FbList("检查单：", zz));
+                fbLists.add(new FbList("检查单：", billText));
                 if ("0".equals(list.get(i).is_sooner)) {
                     fbLists.add(new FbList("预期时间：", list.get(i).date_expect_begin + "-" + list.get(i).date_expect_end));
                 } else {
@@ -632,8 +633,8 @@ public class MyNeedsFragment extends BasePresenterFragment<MyNeedsPresenter> imp
         updateZzDialog.setCancelable(true);
     }
 
-    private void callService(String lianxi, TextView textView) {
-        SpannableStringBuilder spanable = new SpannableStringBuilder(lianxi);
+    private void callService(String text, TextView textView) {
+        SpannableStringBuilder spanable = new SpannableStringBuilder(text);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
@@ -646,10 +647,10 @@ public class MyNeedsFragment extends BasePresenterFragment<MyNeedsPresenter> imp
                 textPaint.setUnderlineText(true);
             }
         };
-        spanable.setSpan(clickableSpan, 0, lianxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // A highlight colour of 0 keeps LinkMovementMethod from drawing a coloured box over the
+        spanable.setSpan(clickableSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // A transparent highlight keeps LinkMovementMethod from drawing a coloured box over the
         // text when it is pressed.
-        textView.setHighlightColor(0);
+        textView.setHighlightColor(Color.TRANSPARENT);
         textView.setText(spanable);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -99,7 +99,7 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
     @OnClick(R.id.rl_bank_name)
     void btSelectBank() {
         UpdateDialog updateDialog = new UpdateDialog(this, R.style.ActionSheetDialogStyle, R.layout.dialog_sleelct_bank, true);
-        RecyclerView rcBankList = (RecyclerView) updateDialog.findViewById(R.id.rc_bank_list);
+        RecyclerView rcBankList = updateDialog.findViewById(R.id.rc_bank_list);
         ImageView iv_close = updateDialog.findViewById(R.id.iv_close);
 
         rcBankList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -147,7 +147,6 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
         if (mWithDrawRecordInfo == null) {
          return;
         }
-        String tvWithdrawMo = tvWithdrawMoney.getText().toString();
         String quota = mWithDrawRecordInfo.quota;
         if (TextUtils.isEmpty(bankId)) {
             show("请选择提现银行卡");
@@ -155,7 +154,7 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
         }
         // Both strings must parse as numbers, since parseDouble throws on empty or non-numeric
         // text. Example: amount "80.00" with quota "100" shows the minimum message.
-        if (Double.parseDouble(tvWithdrawMo) < Double.parseDouble(quota)) {
+        if (Double.parseDouble(tvWithdrawMoney.getText().toString()) < Double.parseDouble(quota)) {
             show("单次最低提现" + quota + "元");
             return;
         }
@@ -165,17 +164,17 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
             return;
         }
         updateDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_withdraw_password);
-        ImageView closeIv = (ImageView) updateDialog.findViewById(R.id.iv_close);
-        tv_error_tip = (TextView) updateDialog.findViewById(R.id.tv_error_tip);
-        et_password = (SplitEditTextView) updateDialog.findViewById(R.id.et_password);
-        TextView tvForGetPayPassWord = (TextView) updateDialog.findViewById(R.id.tv_wj_mm);
+        ImageView closeIv = updateDialog.findViewById(R.id.iv_close);
+        tv_error_tip = updateDialog.findViewById(R.id.tv_error_tip);
+        et_password = updateDialog.findViewById(R.id.et_password);
+        TextView tvForGetPayPassWord = updateDialog.findViewById(R.id.tv_wj_mm);
         // Focus and keyboard are requested 100 ms later, after the show() below, so the field is
-        // on screen first. 1 is InputMethodManager.SHOW_IMPLICIT.
+        // on screen first.
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 et_password.requestFocus();
                 InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(et_password, 1);
+                imm.showSoftInput(et_password, InputMethodManager.SHOW_IMPLICIT);
             }
 
         }, 100);
@@ -183,8 +182,8 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
         // bankId and the password.
         et_password.setOnInputListener(new OnInputListener() {
             @Override
-            public void onInputFinished(String mSpassWord) {
-                mPresenter.withDrawApply(new WithDrawApplyReq(tvWithdrawMoney.getText().toString(), bankId, mSpassWord));
+            public void onInputFinished(String password) {
+                mPresenter.withDrawApply(new WithDrawApplyReq(tvWithdrawMoney.getText().toString(), bankId, password));
             }
         });
         tvForGetPayPassWord.setOnClickListener(new View.OnClickListener() {
@@ -368,21 +367,21 @@ public class WithdrawActivity extends BasePresenterActivity<BankCardPresenter> i
             }
             hideSoftInput(mContext, et_password);
             //弹出一个确认弹框
-            final UpdateDialog updateDialog1 = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-            TextView dialogCancel = (TextView) updateDialog1.findViewById(R.id.tv_cancel);
-            TextView dialogConfirm = (TextView) updateDialog1.findViewById(R.id.tv_confirm);
-            TextView tv_content = (TextView) updateDialog1.findViewById(R.id.tv_content);
+            final UpdateDialog errorDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
+            TextView dialogCancel = errorDialog.findViewById(R.id.tv_cancel);
+            TextView dialogConfirm = errorDialog.findViewById(R.id.tv_confirm);
+            TextView tv_content = errorDialog.findViewById(R.id.tv_content);
             tv_content.setText(result.msg);
             // Only the confirm button remains, and it just closes the dialog.
             dialogCancel.setVisibility(View.GONE);
             dialogConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    updateDialog1.dismiss();
+                    errorDialog.dismiss();
 
                 }
             });
-            updateDialog1.show();
+            errorDialog.show();
 
         }
 

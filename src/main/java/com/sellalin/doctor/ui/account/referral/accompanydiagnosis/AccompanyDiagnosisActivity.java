@@ -418,16 +418,15 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
     }
 
     /**
-     * 188 is the code onActivityResult handles as PictureConfig.CHOOSE_REQUEST, which uploads into
-     * the main grid (type 0). Compression must stay on, because onActivityResult uploads
-     * getCompressPath().
+     * onActivityResult uploads a PictureConfig.CHOOSE_REQUEST result into the main grid (type 0).
+     * Compression must stay on, because onActivityResult uploads getCompressPath().
      */
     private void takeCamera() {
         PictureSelector.create(AccompanyDiagnosisActivity.this).openCamera(PictureMimeType.ofAll())
                 .compress(true)// 是否压缩 true or false
                 .enableCrop(false)//是否裁剪 true or false
                 .freeStyleCropEnabled(true)
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /**
@@ -453,7 +452,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                 .enableCrop(false)//是否裁剪 true or false
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -1042,7 +1041,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
     }
 
     @Override
-    public void getOnlineSuccess(Object AddPayVisitPatientBean) {
+    public void getOnlineSuccess(Object data) {
 
     }
 
@@ -1149,15 +1148,15 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
         //更新至数据库和列表
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
         // Loads the stored conversation entries to compare against the new one.
-        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryMessageHistory("");
         //把新获得的数据数据对比已有的数据
         List<MessageListHistory> alreadHaves = new ArrayList<>();
         alreadHaves.clear();
-        List<MessageListHistory> alreadHaves1 = new ArrayList<>();
-        alreadHaves1.clear();
-        alreadHaves1.addAll(messageListHistories);
-        List<MessageListHistory> messageListHistories1 = new ArrayList<>();
-        messageListHistories1.clear();
+        List<MessageListHistory> storedList = new ArrayList<>();
+        storedList.clear();
+        storedList.addAll(messageListHistories);
+        List<MessageListHistory> sentList = new ArrayList<>();
+        sentList.clear();
         // The new preview entry holds the patient's hx user name, needsName and the current time.
         // Its id is left null; only a matched copy below takes the stored id.
         MessageListHistory messageListHistory = new MessageListHistory();
@@ -1169,9 +1168,9 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
         String msgTime = simpleDateFormat.format(Double.parseDouble(System.currentTimeMillis() + ""));
         messageListHistory.lastSendTime = msgTime;
         messageListHistory.id = null;
-        messageListHistories1.add(messageListHistory);
-        for (MessageListHistory old : alreadHaves1) {
-            for (MessageListHistory now : messageListHistories1) {
+        sentList.add(messageListHistory);
+        for (MessageListHistory old : storedList) {
+            for (MessageListHistory now : sentList) {
                 //如果旧的数据中有新的数据则更新至列表
                 if (!TextUtils.isEmpty(old.hxUserName)) {
                     // A match is rewritten as a fresh object. Id, avatar, nickname, user id,
@@ -1195,20 +1194,20 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                         Log.i("dev123", mMessageListHistory.toString());
                         alreadHaves.add(mMessageListHistory);
                         // Written back by the stored id. The log line includes whatever
-                        // updateDrugHistory returns.
-                        Log.i("dev123", mMessageHistoryDaoUtil.updateDrugHistory(mMessageListHistory) + "更新成功");
+                        // updateMessageHistory returns.
+                        Log.i("dev123", mMessageHistoryDaoUtil.updateMessageHistory(mMessageListHistory) + "更新成功");
                     }
                 }
 
             }
         }
         if (alreadHaves.size() > 0) {
-            for (MessageListHistory messageListHistory1 : messageListHistories1) {
-                for (MessageListHistory messageListHistory2 : alreadHaves) {
-                    if (!TextUtils.isEmpty(messageListHistory1.hxUserName)) {
-                        if (!messageListHistory1.hxUserName.equals(messageListHistory2.hxUserName)) {
-                            Log.i("dev1234", messageListHistory1.toString());
-                            receivedInsertList = messageListHistory1;
+            for (MessageListHistory sent : sentList) {
+                for (MessageListHistory updated : alreadHaves) {
+                    if (!TextUtils.isEmpty(sent.hxUserName)) {
+                        if (!sent.hxUserName.equals(updated.hxUserName)) {
+                            Log.i("dev1234", sent.toString());
+                            receivedInsertList = sent;
                             mainHandler = new Handler();
                             mainHandler.postDelayed(runnable, 1000);
                         }
@@ -1218,8 +1217,8 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
 
             }
         } else {//如果没有记录需要更新到数据库
-            for (int i = 0; i < messageListHistories1.size(); i++) {
-                hxNames = messageListHistories1.get(i).hxUserName;
+            for (int i = 0; i < sentList.size(); i++) {
+                hxNames = sentList.get(i).hxUserName;
                 mainHandler = new Handler();
                 mainHandler.postDelayed(runnable1, 1000);
             }

@@ -168,7 +168,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
     private String provinceSelect = "北京市", citySelect = "市辖区", countySelect = "东城区";
     private String provinceCode = "-1", cityCode = "-1", countyCode = "-1";
     private List<String> addressId;
-    private String isAnonymous2 = "";
+    private String drugBuyStyle = "";
     private BuyMedicineReq buyMedicineReq;
     private String isAnonymous = "0";
     private PatientListBean patientListBean;
@@ -214,10 +214,10 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
         ivRealName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isAnonymous2 holds the pickup method text and is sent as is. "快递" shows the
+                // drugBuyStyle holds the pickup method text and is sent as is. "快递" shows the
                 // delivery contact block, and only this value makes release require contact, phone
                 // and address. An empty value means no method has been chosen.
-                isAnonymous2 = "快递";
+                drugBuyStyle = "快递";
                 ivRealName.setImageResource(R.drawable.icon_free_press);
                 ivNm.setImageResource(R.drawable.icon_free_nomarl);
                 llInformation.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
             public void onClick(View v) {
                 // "现场" hides the contact block. Values already typed there are still sent with the
                 // request.
-                isAnonymous2 = "现场";
+                drugBuyStyle = "现场";
                 ivRealName.setImageResource(R.drawable.icon_free_nomarl);
                 ivNm.setImageResource(R.drawable.icon_free_press);
                 llInformation.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                 .compress(true)// 是否压缩 true or false
                 .enableCrop(false)//是否裁剪
                 .freeStyleCropEnabled(true)
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     private void takeCamera2() {
@@ -473,7 +473,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                 .enableCrop(false)//是否裁剪
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     private void openImageChooserActivity2() {
@@ -499,7 +499,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
         ArrayList<String> oneArray = new ArrayList<>();
         ArrayList<String> twoArray = new ArrayList<>();
         ArrayList<String> threeArray = new ArrayList<>();
-        ArrayList<String> eneArray2 = new ArrayList<>();
+        ArrayList<String> oneArray2 = new ArrayList<>();
         ArrayList<String> twoArray2 = new ArrayList<>();
         ArrayList<String> threeArray2 = new ArrayList<>();
         for (int a = 2020; a < 2030; a++) {
@@ -525,9 +525,9 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
         }
         for (int a = 2020; a < 2030; a++) {
             if (a < 10) {
-                eneArray2.add("0" + a);
+                oneArray2.add("0" + a);
             } else {
-                eneArray2.add("" + a);
+                oneArray2.add("" + a);
             }
         }
         for (int a = 1; a < 13; a++) {
@@ -545,7 +545,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
             }
         }
 
-        DoubleSixPicker picker = new DoubleSixPicker(this, oneArray, twoArray, threeArray, eneArray2, twoArray2, threeArray2);
+        DoubleSixPicker picker = new DoubleSixPicker(this, oneArray, twoArray, threeArray, oneArray2, twoArray2, threeArray2);
         picker.setDividerVisible(true);
         picker.setCycleDisable(false);
         picker.setTitleText("预期时间");
@@ -643,7 +643,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
     }
 
     private boolean checkExpressInfo() {
-        if ("快递".equals(isAnonymous2)) {
+        if ("快递".equals(drugBuyStyle)) {
             if (TextUtils.isEmpty(etContacts.getText().toString())) {
                 show("请输入收货人姓名");
                 return false;
@@ -669,30 +669,30 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
         // Back asks whether to save only when the required fields are filled. Otherwise it
         // finishes at once. The null-ptId branch also requires a selected patient.
         if (ptId == null) {
-            if (!TextUtils.isEmpty(tvSelectPatient.getText().toString()) && !TextUtils.isEmpty(etDrugName.getText().toString()) && !TextUtils.isEmpty(etQuantityOfDrugs.getText().toString()) && !TextUtils.isEmpty(isAnonymous2)) {
+            if (!TextUtils.isEmpty(tvSelectPatient.getText().toString()) && !TextUtils.isEmpty(etDrugName.getText().toString()) && !TextUtils.isEmpty(etQuantityOfDrugs.getText().toString()) && !TextUtils.isEmpty(drugBuyStyle)) {
                 UpdateDialog dialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
 
-                TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-                TextView confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
-                TextView tv_content = (TextView) dialog.findViewById(R.id.tv_content);
+                TextView cancel = dialog.findViewById(R.id.tv_cancel);
+                TextView confirm = dialog.findViewById(R.id.tv_confirm);
+                TextView tv_content = dialog.findViewById(R.id.tv_content);
                 tv_content.setText("是否保存当前内容？");
                 confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                         UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tv_dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                        TextView tv_dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                         tv_dismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 updateDialog.dismiss();
                             }
                         });
-                        LinearLayout llRealName = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                        LinearLayout llNim = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
+                        LinearLayout llRealName = updateDialog.findViewById(R.id.ll_real_name);
+                        LinearLayout llNim = updateDialog.findViewById(R.id.ll_nm);
 
-                        ImageView ivRealName = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                        ImageView ivNim = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                        ImageView ivRealName = updateDialog.findViewById(R.id.iv_real_name);
+                        ImageView ivNim = updateDialog.findViewById(R.id.iv_nm);
                         llRealName.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -711,15 +711,15 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                             }
                         });
 
-                        TextView text = (TextView) updateDialog.findViewById(R.id.tv_name);
+                        TextView text = updateDialog.findViewById(R.id.tv_name);
                         text.setText((String) PreUtils.get("DOC_NAME", ""));
-                        ImageView headPortrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
+                        ImageView headPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
                         Object imageUrl = PreUtils.get("head_url", "");
                         Glide.with(headPortrait).load((String) imageUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(headPortrait);
                         updateDialog.show();
                         updateDialog.setCanceledOnTouchOutside(true);
                         updateDialog.setCancelable(true);
-                        TextView publish = (TextView) updateDialog.findViewById(R.id.tv_release);
+                        TextView publish = updateDialog.findViewById(R.id.tv_release);
                         publish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -749,7 +749,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                                     // The quantity field must hold text that Integer.parseInt
                                     // accepts. When ptId is null, patientListBean must already
                                     // have been set by result 101.
-                                    buyMedicineReq = new BuyMedicineReq(etAddress.getText().toString(), isAnonymous, "", citySelect, etContacts.getText().toString(), etContactstel.getText().toString(), countySelect, isAnonymous2, etDrugName.getText().toString(), Integer.parseInt(etQuantityOfDrugs.getText().toString()), imageList, "", tvDesignatedHospital.getText().toString(), ptId == null ? patientListBean.ptid : Integer.parseInt(ptId), imageList2, provinceSelect, etRemarks.getText().toString());
+                                    buyMedicineReq = new BuyMedicineReq(etAddress.getText().toString(), isAnonymous, "", citySelect, etContacts.getText().toString(), etContactstel.getText().toString(), countySelect, drugBuyStyle, etDrugName.getText().toString(), Integer.parseInt(etQuantityOfDrugs.getText().toString()), imageList, "", tvDesignatedHospital.getText().toString(), ptId == null ? patientListBean.ptid : Integer.parseInt(ptId), imageList2, provinceSelect, etRemarks.getText().toString());
                                     // If AppUtils.isFastDoubleClick(2000) flags this tap, the
                                     // handler returns here and nothing is sent. The request object
                                     // has already been rebuilt at that point.
@@ -775,12 +775,12 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                 finish();
             }
         } else {
-            if (!TextUtils.isEmpty(etDrugName.getText().toString()) && !TextUtils.isEmpty(etQuantityOfDrugs.getText().toString()) && !TextUtils.isEmpty(isAnonymous2)) {
+            if (!TextUtils.isEmpty(etDrugName.getText().toString()) && !TextUtils.isEmpty(etQuantityOfDrugs.getText().toString()) && !TextUtils.isEmpty(drugBuyStyle)) {
                 UpdateDialog dialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
 
-                TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-                TextView confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
-                TextView tv_content = (TextView) dialog.findViewById(R.id.tv_content);
+                TextView cancel = dialog.findViewById(R.id.tv_cancel);
+                TextView confirm = dialog.findViewById(R.id.tv_confirm);
+                TextView tv_content = dialog.findViewById(R.id.tv_content);
                 tv_content.setText("是否保存当前内容？");
                 confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -789,18 +789,18 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                         // the release button.
                         dialog.dismiss();
                         UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tv_dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                        TextView tv_dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                         tv_dismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 updateDialog.dismiss();
                             }
                         });
-                        LinearLayout llRealName = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                        LinearLayout llNim = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
+                        LinearLayout llRealName = updateDialog.findViewById(R.id.ll_real_name);
+                        LinearLayout llNim = updateDialog.findViewById(R.id.ll_nm);
 
-                        ImageView ivRealName = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                        ImageView ivNim = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                        ImageView ivRealName = updateDialog.findViewById(R.id.iv_real_name);
+                        ImageView ivNim = updateDialog.findViewById(R.id.iv_nm);
                         llRealName.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -819,15 +819,15 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                             }
                         });
 
-                        TextView text = (TextView) updateDialog.findViewById(R.id.tv_name);
+                        TextView text = updateDialog.findViewById(R.id.tv_name);
                         text.setText((String) PreUtils.get("DOC_NAME", ""));
-                        ImageView headPortrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
+                        ImageView headPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
                         Object imageUrl = PreUtils.get("head_url", "");
                         Glide.with(headPortrait).load((String) imageUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(headPortrait);
                         updateDialog.show();
                         updateDialog.setCanceledOnTouchOutside(true);
                         updateDialog.setCancelable(true);
-                        TextView publish = (TextView) updateDialog.findViewById(R.id.tv_release);
+                        TextView publish = updateDialog.findViewById(R.id.tv_release);
                         publish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -849,7 +849,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                                             imageList2.add(data.get(i).getPath());
                                         }
                                     }
-                                    buyMedicineReq = new BuyMedicineReq(etAddress.getText().toString(), isAnonymous, "", citySelect, etContacts.getText().toString(), etContactstel.getText().toString(), countySelect, isAnonymous2, etDrugName.getText().toString(), Integer.parseInt(etQuantityOfDrugs.getText().toString()), imageList, "", tvDesignatedHospital.getText().toString(), ptId == null ? patientListBean.ptid : Integer.parseInt(ptId), imageList2, provinceSelect, etRemarks.getText().toString());
+                                    buyMedicineReq = new BuyMedicineReq(etAddress.getText().toString(), isAnonymous, "", citySelect, etContacts.getText().toString(), etContactstel.getText().toString(), countySelect, drugBuyStyle, etDrugName.getText().toString(), Integer.parseInt(etQuantityOfDrugs.getText().toString()), imageList, "", tvDesignatedHospital.getText().toString(), ptId == null ? patientListBean.ptid : Integer.parseInt(ptId), imageList2, provinceSelect, etRemarks.getText().toString());
                                     if (AppUtils.isFastDoubleClick(2000)) return;
                                     mPresenter.bugdrugAdd(buyMedicineReq);
                                 }
@@ -923,11 +923,11 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                     ToastUtil.show("请输入购买数量");
                     return;
                 }
-                if (TextUtils.isEmpty(isAnonymous2)) {
+                if (TextUtils.isEmpty(drugBuyStyle)) {
                     ToastUtil.show("请选择取药方式");
                     return;
                 }
-                if ("快递".equals(isAnonymous2)) {
+                if ("快递".equals(drugBuyStyle)) {
                     if (TextUtils.isEmpty(etContacts.getText().toString())) {
                         show("请输入收货人姓名");
                         return;
@@ -950,18 +950,18 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                 // This line is reached only after every field check above has passed. The dialog
                 // then chooses real-name or anonymous publishing before the send.
                 UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                TextView tv_dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                TextView tv_dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                 tv_dismiss.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         updateDialog.dismiss();
                     }
                 });
-                LinearLayout llRealName = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                LinearLayout llNim = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
+                LinearLayout llRealName = updateDialog.findViewById(R.id.ll_real_name);
+                LinearLayout llNim = updateDialog.findViewById(R.id.ll_nm);
 
-                ImageView ivRealName = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                ImageView ivNim = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                ImageView ivRealName = updateDialog.findViewById(R.id.iv_real_name);
+                ImageView ivNim = updateDialog.findViewById(R.id.iv_nm);
                 llRealName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -979,15 +979,15 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                     }
                 });
 
-                TextView text = (TextView) updateDialog.findViewById(R.id.tv_name);
+                TextView text = updateDialog.findViewById(R.id.tv_name);
                 text.setText((String) PreUtils.get("DOC_NAME", ""));
-                ImageView headPortrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
+                ImageView headPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
                 Object imageUrl = PreUtils.get("head_url", "");
                 Glide.with(headPortrait).load((String) imageUrl).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8))).into(headPortrait);
                 updateDialog.show();
                 updateDialog.setCanceledOnTouchOutside(true);
                 updateDialog.setCancelable(true);
-                TextView publish = (TextView) updateDialog.findViewById(R.id.tv_release);
+                TextView publish = updateDialog.findViewById(R.id.tv_release);
                 publish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1009,7 +1009,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                                     imageList2.add(data.get(i).getPath());
                                 }
                             }
-                            buyMedicineReq = new BuyMedicineReq(etAddress.getText().toString(), isAnonymous, "", citySelect, etContacts.getText().toString(), etContactstel.getText().toString(), countySelect, isAnonymous2, etDrugName.getText().toString(), Integer.parseInt(etQuantityOfDrugs.getText().toString()), imageList, "", tvDesignatedHospital.getText().toString(), ptId == null ? patientListBean.ptid : Integer.parseInt(ptId), imageList2, provinceSelect, etRemarks.getText().toString());
+                            buyMedicineReq = new BuyMedicineReq(etAddress.getText().toString(), isAnonymous, "", citySelect, etContacts.getText().toString(), etContactstel.getText().toString(), countySelect, drugBuyStyle, etDrugName.getText().toString(), Integer.parseInt(etQuantityOfDrugs.getText().toString()), imageList, "", tvDesignatedHospital.getText().toString(), ptId == null ? patientListBean.ptid : Integer.parseInt(ptId), imageList2, provinceSelect, etRemarks.getText().toString());
                             if (AppUtils.isFastDoubleClick(2000)) return;
                             mPresenter.bugdrugAdd(buyMedicineReq);
                         }
@@ -1044,7 +1044,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                     tvDesignatedHospital.setText(info.getHospitalName());
                     break;
                 }
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Every selected file is uploaded separately by its compressed path. When
                     // offline, the error is shown once per file and that file is skipped.
                     localMedia = PictureSelector.obtainMultipleResult(data);
@@ -1184,7 +1184,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
      * and issueBll "1" attributes, updates local history, then reports the same message to the
      * server. A null body or data skips all of this.
      */
-    private void getPatientBaseInfo(String patientId, final String patientCardId) {
+    private void getPatientBaseInfo(String patientId, final String pdId) {
         RetrofitUtils.getService().getPatientBaseInfo(patientId).enqueue(new Callback<Result<PatientBaseInfoBean>>() {
             @Override
             public void onResponse(Call<Result<PatientBaseInfoBean>> call, Response<Result<PatientBaseInfoBean>> response) {
@@ -1193,7 +1193,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                         PatientBaseInfoBean patientBaseInfoBean = response.body().data;
                         EMMessage message = EMMessage.createTxtSendMessage(needsName, patientBaseInfoBean.getHx_username());
                         message.setChatType(EMMessage.ChatType.Chat);
-                        message.setAttribute("pdId", patientCardId);
+                        message.setAttribute("pdId", pdId);
                         message.setAttribute("issueBll", "1");
                         EMClient.getInstance().chatManager().sendMessage(message);
                         // "reFreshList" is posted right after the send call, before local history
@@ -1232,7 +1232,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
         // is rewritten with the new text and time, and unread is reset to 0. All its other fields
         // are kept.
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
-        List<MessageListHistory> daoList = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> daoList = mMessageHistoryDaoUtil.queryMessageHistory("");
         List<MessageListHistory> receivedUpdateList = new ArrayList<>();
         receivedUpdateList.clear();
         List<MessageListHistory> daoList2 = new ArrayList<>();
@@ -1268,7 +1268,7 @@ public class BuyMedicineActivity extends BasePresenterActivity<BuyMedicinePresen
                     updateMessage.lastSendTime = send.lastSendTime;
                     Log.i("lyh123", updateMessage.toString());
                     receivedUpdateList.add(updateMessage);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(updateMessage) + "更新成功");
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateMessageHistory(updateMessage) + "更新成功");
                 }
             }
         }

@@ -157,7 +157,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
         // from both.
         etRemarks.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(200)});
         etDoctorName.setFilters(new InputFilter[]{InputFilterUtil.emojiFilter, new InputFilter.LengthFilter(1000)});
-        ptId = (String) getIntent().getStringExtra("ptId");
+        ptId = getIntent().getStringExtra("ptId");
         // With a patient id already supplied, the patient picker row is hidden.
         if (ptId != null) {
             llSelectPatient.setVisibility(View.GONE);
@@ -189,10 +189,10 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
             }
 
             @Override
-            public void onDeleteImage(OnlineConsultationImageBean data1) {
+            public void onDeleteImage(OnlineConsultationImageBean item) {
                 // The bean passed back by the adapter is removed from the shared data list, so the
                 // next gallery pick allows one more image.
-                data.remove(data1);
+                data.remove(item);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -206,15 +206,15 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
     }
 
     private void choosePhoto() {
-        ActionSheetDialog builder1 = new ActionSheetDialog(mContext);
-        builder1.builder();
+        ActionSheetDialog actionSheetDialog = new ActionSheetDialog(mContext);
+        actionSheetDialog.builder();
         // The sheet cannot be closed with back or by an outside touch.
-        builder1.setCancelable(false);
-        builder1.setCanceledOnTouchOutside(false);
-        builder1.getImageqiye().setVisibility(View.GONE);
+        actionSheetDialog.setCancelable(false);
+        actionSheetDialog.setCanceledOnTouchOutside(false);
+        actionSheetDialog.getImageqiye().setVisibility(View.GONE);
 
         // 拍照上传
-        builder1.addSheetItem("拍照上传", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
+        actionSheetDialog.addSheetItem("拍照上传", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onClick(int which) {
                 takeCamera();
@@ -222,14 +222,14 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
         });
 
         // 从手机相册选择
-        builder1.addSheetItem("从手机相册选择", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
+        actionSheetDialog.addSheetItem("从手机相册选择", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onClick(int which) {
                 openImageChooserActivity();
             }
         });
 
-        builder1.show();
+        actionSheetDialog.show();
     }
 
     /**
@@ -242,7 +242,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 .compress(true)
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void openImageChooserActivity() {
@@ -255,14 +255,14 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
     private void showTreatmentMethodDialog() {
 
         UpdateDialog d = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_show_treatment_method, true);
-        TextView outpatientDepartment = (TextView) d.findViewById(R.id.tv_outpatient_department);
+        TextView outpatientDepartment = d.findViewById(R.id.tv_outpatient_department);
         outpatientDepartment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -270,7 +270,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 d.dismiss();
             }
         });
-        TextView office = (TextView) d.findViewById(R.id.tv_office);
+        TextView office = d.findViewById(R.id.tv_office);
         office.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -278,7 +278,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 d.dismiss();
             }
         });
-        TextView unlimited = (TextView) d.findViewById(R.id.tv_unlimited);
+        TextView unlimited = d.findViewById(R.id.tv_unlimited);
         unlimited.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -308,9 +308,9 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
             } else {
                 //dialog
                 UpdateDialog mUpdateVersionDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView cancel = (TextView) mUpdateVersionDialog.findViewById(R.id.tv_cancel);
-                TextView confirm = (TextView) mUpdateVersionDialog.findViewById(R.id.tv_confirm);
-                TextView content = (TextView) mUpdateVersionDialog.findViewById(R.id.tv_content);
+                TextView cancel = mUpdateVersionDialog.findViewById(R.id.tv_cancel);
+                TextView confirm = mUpdateVersionDialog.findViewById(R.id.tv_confirm);
+                TextView content = mUpdateVersionDialog.findViewById(R.id.tv_content);
                 content.setText("是否保存当前内容？");
                 // Confirming opens the same publishing-type sheet as the release button, so
                 // leaving a filled form can still publish it through outAdd.
@@ -321,17 +321,17 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                                 mUpdateVersionDialog.dismiss();
 
                                 updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                                TextView dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                                TextView dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                                 dismiss.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         updateDialog.dismiss();
                                     }
                                 });
-                                LinearLayout llRealName = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                                LinearLayout llNm = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
-                                ImageView ivRealName = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                                ImageView ivNm = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                                LinearLayout llRealName = updateDialog.findViewById(R.id.ll_real_name);
+                                LinearLayout llNm = updateDialog.findViewById(R.id.ll_nm);
+                                ImageView ivRealName = updateDialog.findViewById(R.id.iv_real_name);
+                                ImageView ivNm = updateDialog.findViewById(R.id.iv_nm);
                                 llRealName.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -350,19 +350,18 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                                     }
                                 });
 
-                                TextView name = (TextView) updateDialog.findViewById(R.id.tv_name);
+                                TextView name = updateDialog.findViewById(R.id.tv_name);
                                 name.setText(((String) PreUtils.get("DOC_NAME", "")));
 
-                                ImageView ivHeadPortrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
-                                Object o2 = PreUtils.get("head_url", "");
-                                Glide.with(ivHeadPortrait).load(((String) o2)).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
+                                ImageView ivHeadPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
+                                Glide.with(ivHeadPortrait).load((String) PreUtils.get("head_url", "")).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
                                         .into(ivHeadPortrait);
 
 
                                 updateDialog.show();
                                 updateDialog.setCanceledOnTouchOutside(true);
                                 updateDialog.setCancelable(true);
-                                TextView release = (TextView) updateDialog.findViewById(R.id.tv_release);
+                                TextView release = updateDialog.findViewById(R.id.tv_release);
                                 release.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -471,9 +470,9 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
             } else {
                 //dialog
                 UpdateDialog mUpdateVersionDialog = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView cancel = (TextView) mUpdateVersionDialog.findViewById(R.id.tv_cancel);
-                TextView confirm = (TextView) mUpdateVersionDialog.findViewById(R.id.tv_confirm);
-                TextView content = (TextView) mUpdateVersionDialog.findViewById(R.id.tv_content);
+                TextView cancel = mUpdateVersionDialog.findViewById(R.id.tv_cancel);
+                TextView confirm = mUpdateVersionDialog.findViewById(R.id.tv_confirm);
+                TextView content = mUpdateVersionDialog.findViewById(R.id.tv_content);
                 content.setText("是否保存当前内容？");
                 confirm.setOnClickListener(
                         new View.OnClickListener() {
@@ -481,17 +480,17 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                             public void onClick(View v) {
                                 mUpdateVersionDialog.dismiss();
                                 updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                                TextView dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                                TextView dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                                 dismiss.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         updateDialog.dismiss();
                                     }
                                 });
-                                LinearLayout llRealName = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                                LinearLayout llNm = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
-                                ImageView ivRealName = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                                ImageView ivNm = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                                LinearLayout llRealName = updateDialog.findViewById(R.id.ll_real_name);
+                                LinearLayout llNm = updateDialog.findViewById(R.id.ll_nm);
+                                ImageView ivRealName = updateDialog.findViewById(R.id.iv_real_name);
+                                ImageView ivNm = updateDialog.findViewById(R.id.iv_nm);
                                 llRealName.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -510,12 +509,11 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                                     }
                                 });
 
-                                TextView name = (TextView) updateDialog.findViewById(R.id.tv_name);
+                                TextView name = updateDialog.findViewById(R.id.tv_name);
                                 name.setText(((String) PreUtils.get("DOC_NAME", "")));
 
-                                ImageView ivHeadPortrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
-                                Object o1 = PreUtils.get("head_url", "");
-                                Glide.with(ivHeadPortrait).load(((String) o1)).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
+                                ImageView ivHeadPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
+                                Glide.with(ivHeadPortrait).load((String) PreUtils.get("head_url", "")).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
                                         .into(ivHeadPortrait);
 
 
@@ -523,7 +521,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                                 updateDialog.setCanceledOnTouchOutside(true);
                                 updateDialog.setCancelable(true);
 
-                                TextView release = (TextView) updateDialog.findViewById(R.id.tv_release);
+                                TextView release = updateDialog.findViewById(R.id.tv_release);
                                 release.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -620,7 +618,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 d.dismiss();
             }
         });
-        CalendarList calendarList = (CalendarList) d.findViewById(R.id.calendarList);
+        CalendarList calendarList = d.findViewById(R.id.calendarList);
         calendarList.setOnDateSelected(new CalendarList.OnDateSelected() {
             @Override
             public void selected(String startDate, String endDate) {
@@ -628,7 +626,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
             }
         });
 
-        TextView release = (TextView) d.findViewById(R.id.tv_release);
+        TextView release = d.findViewById(R.id.tv_release);
         release.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -701,17 +699,17 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 // isAnonymous is a field, so the last real-name or anonymous choice carries over
                 // to the next sheet.
                 updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                TextView dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                TextView dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                 dismiss.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         updateDialog.dismiss();
                     }
                 });
-                LinearLayout llRealName = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                LinearLayout llNm = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
-                ImageView ivRealName = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                ImageView ivNm = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                LinearLayout llRealName = updateDialog.findViewById(R.id.ll_real_name);
+                LinearLayout llNm = updateDialog.findViewById(R.id.ll_nm);
+                ImageView ivRealName = updateDialog.findViewById(R.id.iv_real_name);
+                ImageView ivNm = updateDialog.findViewById(R.id.iv_nm);
                 llRealName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -730,19 +728,18 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                     }
                 });
 
-                TextView name = (TextView) updateDialog.findViewById(R.id.tv_name);
+                TextView name = updateDialog.findViewById(R.id.tv_name);
                 name.setText(((String) PreUtils.get("DOC_NAME", "")));
 
-                ImageView ivHeadPortrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
-                Object o = PreUtils.get("head_url", "");
-                Glide.with(ivHeadPortrait).load(((String) o)).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
+                ImageView ivHeadPortrait = updateDialog.findViewById(R.id.iv_head_portrait);
+                Glide.with(ivHeadPortrait).load((String) PreUtils.get("head_url", "")).apply(RequestOptions.bitmapTransform(new RoundedCornerCenterCrop(8)))
                         .into(ivHeadPortrait);
 
                 updateDialog.show();
                 updateDialog.setCanceledOnTouchOutside(true);
                 updateDialog.setCancelable(true);
 
-                TextView release = (TextView) updateDialog.findViewById(R.id.tv_release);
+                TextView release = updateDialog.findViewById(R.id.tv_release);
                 release.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -827,7 +824,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 break;
             case R.id.ll_physician_level:
                 updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_physician_level_type, true);
-                TextView expert = (TextView) updateDialog.findViewById(R.id.tv_expert);
+                TextView expert = updateDialog.findViewById(R.id.tv_expert);
                 expert.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -835,7 +832,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                         updateDialog.dismiss();
                     }
                 });
-                TextView ordinary = (TextView) updateDialog.findViewById(R.id.tv_ordinary);
+                TextView ordinary = updateDialog.findViewById(R.id.tv_ordinary);
                 ordinary.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -843,7 +840,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                         updateDialog.dismiss();
                     }
                 });
-                TextView unlimited = (TextView) updateDialog.findViewById(R.id.tv_unlimited);
+                TextView unlimited = updateDialog.findViewById(R.id.tv_unlimited);
                 unlimited.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1031,7 +1028,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 HospitalsListBean hospitalsListBean = (HospitalsListBean) data.getSerializableExtra("HospitalsListInfo");
                 tvDesignatedHospital.setText(hospitalsListBean.getHospitalName());
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 localMedia = PictureSelector.obtainMultipleResult(data);
                 if (localMedia != null) {
                     // Each image is uploaded on its own. When offline, each image shows one error
@@ -1229,14 +1226,14 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
 
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
         //查询消息列表
-        List<MessageListHistory> drugHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> messageHistories = mMessageHistoryDaoUtil.queryMessageHistory("");
 
         List<MessageListHistory> updateList = new ArrayList<>();
         updateList.clear();
 
         List<MessageListHistory> messageListHistories = new ArrayList<>();
         messageListHistories.clear();
-        messageListHistories.addAll(drugHistories);
+        messageListHistories.addAll(messageHistories);
 
         List<MessageListHistory> receivedList = new ArrayList<>();
 
@@ -1250,8 +1247,7 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String timeString = System.currentTimeMillis() + "";
         /* 传入的时间格式必须是13位的时间戳 */
-        String data123 = sdf.format(Double.parseDouble(timeString));
-        receivedItem.lastSendTime = data123;
+        receivedItem.lastSendTime = sdf.format(Double.parseDouble(timeString));
 
         receivedItem.id = null;
 
@@ -1262,29 +1258,28 @@ public class GoOutForConsultationActivity extends BasePresenterActivity<GoOutFor
                 if (!TextUtils.isEmpty(lcoalListBean.hxUserName)) {
                     if (lcoalListBean.hxUserName.equals(itemHistory.hxUserName)) {
                         //更新
-                        MessageListHistory item1 = new MessageListHistory();
-                        item1.id = lcoalListBean.id;
-                        item1.userurl = lcoalListBean.userurl;
-                        item1.nickname = lcoalListBean.nickname;
-                        item1.userid = lcoalListBean.userid;
-                        item1.msg = itemHistory.msg;
+                        MessageListHistory updatedItem = new MessageListHistory();
+                        updatedItem.id = lcoalListBean.id;
+                        updatedItem.userurl = lcoalListBean.userurl;
+                        updatedItem.nickname = lcoalListBean.nickname;
+                        updatedItem.userid = lcoalListBean.userid;
+                        updatedItem.msg = itemHistory.msg;
                         // This message was sent by the doctor, so the conversation unread count is
                         // reset to 0.
-                        item1.unread = 0;
-                        item1.gender = lcoalListBean.gender;
-                        item1.hxUserName = itemHistory.hxUserName;
-                        item1.isMonthlyUser = lcoalListBean.isMonthlyUser;
-                        item1.relation = lcoalListBean.relation;
+                        updatedItem.unread = 0;
+                        updatedItem.gender = lcoalListBean.gender;
+                        updatedItem.hxUserName = itemHistory.hxUserName;
+                        updatedItem.isMonthlyUser = lcoalListBean.isMonthlyUser;
+                        updatedItem.relation = lcoalListBean.relation;
                         // dateTime is carried over unchanged. Only lastSendTime gets the new send
                         // time.
-                        item1.dateTime = lcoalListBean.dateTime;
-                        item1.lastSendTime = itemHistory.lastSendTime;
+                        updatedItem.dateTime = lcoalListBean.dateTime;
+                        updatedItem.lastSendTime = itemHistory.lastSendTime;
 
-                        Log.i("lyh123", item1.toString());
-                        updateList.add(item1);
+                        Log.i("lyh123", updatedItem.toString());
+                        updateList.add(updatedItem);
 
-                        boolean re1 = mMessageHistoryDaoUtil.updateDrugHistory(item1);
-                        Log.i("lyh123", re1 + "更新成功");
+                        Log.i("lyh123", mMessageHistoryDaoUtil.updateMessageHistory(updatedItem) + "更新成功");
                     }
                 }
 

@@ -26,6 +26,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
@@ -473,7 +474,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 .compress(true)
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
     private void takeCamera2() {
         PictureSelector.create(this)
@@ -494,8 +495,8 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 .compress(true)
                 .enableCrop(false)// 是否裁剪
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽
-                .selectionMode(2)
-                .forResult(188);
+                .selectionMode(PictureConfig.MULTIPLE)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
     private void openImageChooserActivity2() {
         PictureSelector.create(this)
@@ -507,7 +508,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 .compress(true)
                 .enableCrop(false)// 是否裁剪
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .forResult(104);
     }
     /**
@@ -649,9 +650,9 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                     && !TextUtils.isEmpty(tvTime.getText().toString())){
 
                 UpdateDialog updateDialog2 = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView tv_cancel = (TextView) updateDialog2.findViewById(R.id.tv_cancel);
-                TextView tv_confirm = (TextView) updateDialog2.findViewById(R.id.tv_confirm);
-                TextView tv_confirm_content = (TextView) updateDialog2.findViewById(R.id.tv_content);
+                TextView tv_cancel = updateDialog2.findViewById(R.id.tv_cancel);
+                TextView tv_confirm = updateDialog2.findViewById(R.id.tv_confirm);
+                TextView tv_confirm_content = updateDialog2.findViewById(R.id.tv_content);
                 tv_confirm_content.setText("是否保存当前内容？");
                 tv_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -661,17 +662,17 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         // Submission happens only from that dialog's release button.
                         UpdateDialog attentionTypeDialog = new UpdateDialog(mContext,
                                 R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tv_dismiss = (TextView) attentionTypeDialog.findViewById(R.id.tv_dismiss);
+                        TextView tv_dismiss = attentionTypeDialog.findViewById(R.id.tv_dismiss);
                         tv_dismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 attentionTypeDialog.dismiss();
                             }
                         });
-                        LinearLayout ll_real_name = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_real_name);
-                        LinearLayout ll_nm = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_nm);
-                        ImageView iv_real_name = (ImageView) attentionTypeDialog.findViewById(R.id.iv_real_name);
-                        ImageView iv_nm = (ImageView) attentionTypeDialog.findViewById(R.id.iv_nm);
+                        LinearLayout ll_real_name = attentionTypeDialog.findViewById(R.id.ll_real_name);
+                        LinearLayout ll_nm = attentionTypeDialog.findViewById(R.id.ll_nm);
+                        ImageView iv_real_name = attentionTypeDialog.findViewById(R.id.iv_real_name);
+                        ImageView iv_nm = attentionTypeDialog.findViewById(R.id.iv_nm);
                         ll_real_name.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -689,10 +690,10 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                                 iv_nm.setImageResource(R.drawable.icon_free_press);
                             }
                         });
-                        TextView tv_name = (TextView) attentionTypeDialog.findViewById(R.id.tv_name);
+                        TextView tv_name = attentionTypeDialog.findViewById(R.id.tv_name);
                         String doc_name = (String) PreUtils.get("DOC_NAME", "");
                         tv_name.setText(doc_name);
-                        ImageView iv_head_portrait = (ImageView) attentionTypeDialog.findViewById(R.id.iv_head_portrait);
+                        ImageView iv_head_portrait = attentionTypeDialog.findViewById(R.id.iv_head_portrait);
                         Object iconUrl = PreUtils.get("head_url", "");
                         Glide.with(iv_head_portrait)
                                 .load((String) iconUrl)
@@ -701,7 +702,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         attentionTypeDialog.show();
                         attentionTypeDialog.setCanceledOnTouchOutside(true);
                         attentionTypeDialog.setCancelable(true);
-                        TextView tv_release = (TextView) attentionTypeDialog.findViewById(R.id.tv_release);
+                        TextView tv_release = attentionTypeDialog.findViewById(R.id.tv_release);
                         tv_release.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -757,9 +758,9 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                     && !TextUtils.isEmpty(tvDepartmentName.getText().toString())&& "1".equals(isYkYh)){
 
                 UpdateDialog updateDialog2 = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView tv_cancel = (TextView) updateDialog2.findViewById(R.id.tv_cancel);
-                TextView tv_confirm = (TextView) updateDialog2.findViewById(R.id.tv_confirm);
-                TextView tv_confirm_content = (TextView) updateDialog2.findViewById(R.id.tv_content);
+                TextView tv_cancel = updateDialog2.findViewById(R.id.tv_cancel);
+                TextView tv_confirm = updateDialog2.findViewById(R.id.tv_confirm);
+                TextView tv_confirm_content = updateDialog2.findViewById(R.id.tv_content);
                 tv_confirm_content.setText("是否保存当前内容？");
                 tv_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -767,17 +768,17 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         updateDialog2.dismiss();
                         UpdateDialog attentionTypeDialog = new UpdateDialog(mContext,
                                 R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tv_dismiss = (TextView) attentionTypeDialog.findViewById(R.id.tv_dismiss);
+                        TextView tv_dismiss = attentionTypeDialog.findViewById(R.id.tv_dismiss);
                         tv_dismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 attentionTypeDialog.dismiss();
                             }
                         });
-                        LinearLayout ll_real_name = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_real_name);
-                        LinearLayout ll_nm = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_nm);
-                        ImageView iv_real_name = (ImageView) attentionTypeDialog.findViewById(R.id.iv_real_name);
-                        ImageView iv_nm = (ImageView) attentionTypeDialog.findViewById(R.id.iv_nm);
+                        LinearLayout ll_real_name = attentionTypeDialog.findViewById(R.id.ll_real_name);
+                        LinearLayout ll_nm = attentionTypeDialog.findViewById(R.id.ll_nm);
+                        ImageView iv_real_name = attentionTypeDialog.findViewById(R.id.iv_real_name);
+                        ImageView iv_nm = attentionTypeDialog.findViewById(R.id.iv_nm);
                         ll_real_name.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -795,10 +796,10 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                                 iv_nm.setImageResource(R.drawable.icon_free_press);
                             }
                         });
-                        TextView tv_name = (TextView) attentionTypeDialog.findViewById(R.id.tv_name);
+                        TextView tv_name = attentionTypeDialog.findViewById(R.id.tv_name);
                         String doc_name = (String) PreUtils.get("DOC_NAME", "");
                         tv_name.setText(doc_name);
-                        ImageView iv_head_portrait = (ImageView) attentionTypeDialog.findViewById(R.id.iv_head_portrait);
+                        ImageView iv_head_portrait = attentionTypeDialog.findViewById(R.id.iv_head_portrait);
                         Object iconUrl = PreUtils.get("head_url", "");
                         Glide.with(iv_head_portrait)
                                 .load((String) iconUrl)
@@ -807,7 +808,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         attentionTypeDialog.show();
                         attentionTypeDialog.setCanceledOnTouchOutside(true);
                         attentionTypeDialog.setCancelable(true);
-                        TextView tv_release = (TextView) attentionTypeDialog.findViewById(R.id.tv_release);
+                        TextView tv_release = attentionTypeDialog.findViewById(R.id.tv_release);
                         tv_release.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -859,9 +860,9 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                     && !TextUtils.isEmpty(tvTime.getText().toString())){
 
                 UpdateDialog updateDialog2 = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView tv_cancel = (TextView) updateDialog2.findViewById(R.id.tv_cancel);
-                TextView tv_confirm = (TextView) updateDialog2.findViewById(R.id.tv_confirm);
-                TextView tv_confirm_content = (TextView) updateDialog2.findViewById(R.id.tv_content);
+                TextView tv_cancel = updateDialog2.findViewById(R.id.tv_cancel);
+                TextView tv_confirm = updateDialog2.findViewById(R.id.tv_confirm);
+                TextView tv_confirm_content = updateDialog2.findViewById(R.id.tv_content);
                 tv_confirm_content.setText("是否保存当前内容？");
                 tv_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -869,17 +870,17 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         updateDialog2.dismiss();
                         UpdateDialog attentionTypeDialog = new UpdateDialog(mContext,
                                 R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tv_dismiss = (TextView) attentionTypeDialog.findViewById(R.id.tv_dismiss);
+                        TextView tv_dismiss = attentionTypeDialog.findViewById(R.id.tv_dismiss);
                         tv_dismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 attentionTypeDialog.dismiss();
                             }
                         });
-                        LinearLayout ll_real_name = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_real_name);
-                        LinearLayout ll_nm = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_nm);
-                        ImageView iv_real_name = (ImageView) attentionTypeDialog.findViewById(R.id.iv_real_name);
-                        ImageView iv_nm = (ImageView) attentionTypeDialog.findViewById(R.id.iv_nm);
+                        LinearLayout ll_real_name = attentionTypeDialog.findViewById(R.id.ll_real_name);
+                        LinearLayout ll_nm = attentionTypeDialog.findViewById(R.id.ll_nm);
+                        ImageView iv_real_name = attentionTypeDialog.findViewById(R.id.iv_real_name);
+                        ImageView iv_nm = attentionTypeDialog.findViewById(R.id.iv_nm);
                         ll_real_name.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -896,10 +897,10 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                                 iv_nm.setImageResource(R.drawable.icon_free_press);
                             }
                         });
-                        TextView tv_name = (TextView) attentionTypeDialog.findViewById(R.id.tv_name);
+                        TextView tv_name = attentionTypeDialog.findViewById(R.id.tv_name);
                         String doc_name = (String) PreUtils.get("DOC_NAME", "");
                         tv_name.setText(doc_name);
-                        ImageView iv_head_portrait = (ImageView) attentionTypeDialog.findViewById(R.id.iv_head_portrait);
+                        ImageView iv_head_portrait = attentionTypeDialog.findViewById(R.id.iv_head_portrait);
                         Object iconUrl = PreUtils.get("head_url", "");
                         Glide.with(iv_head_portrait)
                                 .load((String) iconUrl)
@@ -908,7 +909,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         attentionTypeDialog.show();
                         attentionTypeDialog.setCanceledOnTouchOutside(true);
                         attentionTypeDialog.setCancelable(true);
-                        TextView tv_release = (TextView) attentionTypeDialog.findViewById(R.id.tv_release);
+                        TextView tv_release = attentionTypeDialog.findViewById(R.id.tv_release);
                         tv_release.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -954,9 +955,9 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                     && !TextUtils.isEmpty(tvDepartmentName.getText().toString()) && "1".equals(isYkYh)){
 
                 UpdateDialog updateDialog2 = new UpdateDialog(mContext, R.style.DialogNoTitleStyleTranslucentBg, R.layout.dialog_ty);
-                TextView tv_cancel = (TextView) updateDialog2.findViewById(R.id.tv_cancel);
-                TextView tv_confirm = (TextView) updateDialog2.findViewById(R.id.tv_confirm);
-                TextView tv_confirm_content = (TextView) updateDialog2.findViewById(R.id.tv_content);
+                TextView tv_cancel = updateDialog2.findViewById(R.id.tv_cancel);
+                TextView tv_confirm = updateDialog2.findViewById(R.id.tv_confirm);
+                TextView tv_confirm_content = updateDialog2.findViewById(R.id.tv_content);
                 tv_confirm_content.setText("是否保存当前内容？");
                 tv_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -964,17 +965,17 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         updateDialog2.dismiss();
                         UpdateDialog attentionTypeDialog = new UpdateDialog(mContext,
                                 R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                        TextView tv_dismiss = (TextView) attentionTypeDialog.findViewById(R.id.tv_dismiss);
+                        TextView tv_dismiss = attentionTypeDialog.findViewById(R.id.tv_dismiss);
                         tv_dismiss.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 attentionTypeDialog.dismiss();
                             }
                         });
-                        LinearLayout ll_real_name = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_real_name);
-                        LinearLayout ll_nm = (LinearLayout) attentionTypeDialog.findViewById(R.id.ll_nm);
-                        ImageView iv_real_name = (ImageView) attentionTypeDialog.findViewById(R.id.iv_real_name);
-                        ImageView iv_nm = (ImageView) attentionTypeDialog.findViewById(R.id.iv_nm);
+                        LinearLayout ll_real_name = attentionTypeDialog.findViewById(R.id.ll_real_name);
+                        LinearLayout ll_nm = attentionTypeDialog.findViewById(R.id.ll_nm);
+                        ImageView iv_real_name = attentionTypeDialog.findViewById(R.id.iv_real_name);
+                        ImageView iv_nm = attentionTypeDialog.findViewById(R.id.iv_nm);
                         ll_real_name.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -992,10 +993,10 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                                 iv_nm.setImageResource(R.drawable.icon_free_press);
                             }
                         });
-                        TextView tv_name = (TextView) attentionTypeDialog.findViewById(R.id.tv_name);
+                        TextView tv_name = attentionTypeDialog.findViewById(R.id.tv_name);
                         String doc_name = (String) PreUtils.get("DOC_NAME", "");
                         tv_name.setText(doc_name);
-                        ImageView iv_head_portrait = (ImageView) attentionTypeDialog.findViewById(R.id.iv_head_portrait);
+                        ImageView iv_head_portrait = attentionTypeDialog.findViewById(R.id.iv_head_portrait);
                         Object iconUrl = PreUtils.get("head_url", "");
                         Glide.with(iv_head_portrait)
                                 .load((String) iconUrl)
@@ -1004,7 +1005,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         attentionTypeDialog.show();
                         attentionTypeDialog.setCanceledOnTouchOutside(true);
                         attentionTypeDialog.setCancelable(true);
-                        TextView tv_release = (TextView) attentionTypeDialog.findViewById(R.id.tv_release);
+                        TextView tv_release = attentionTypeDialog.findViewById(R.id.tv_release);
                         tv_release.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -1064,21 +1065,20 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
     private void showTimeDialog() {
         final UpdateDialog attentionTypeDialog = new UpdateDialog(mContext,
                 R.style.ActionSheetDialogStyle, R.layout.dialog_time_type, true);
-        View linearLayout = attentionTypeDialog.findViewById(R.id.ll);
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        attentionTypeDialog.findViewById(R.id.ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 attentionTypeDialog.dismiss();
             }
         });
 
-        final CalendarList calendarList = (CalendarList) attentionTypeDialog.findViewById(R.id.calendarList);
+        final CalendarList calendarList = attentionTypeDialog.findViewById(R.id.calendarList);
         calendarList.setOnDateSelected(new CalendarList.OnDateSelected() {
             @Override
             public void selected(String startDate, String endDate) {
             }
         });
-        TextView tv_release = (TextView) attentionTypeDialog.findViewById(R.id.tv_release);
+        TextView tv_release = attentionTypeDialog.findViewById(R.id.tv_release);
         tv_release.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1166,17 +1166,17 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 // leaves the form as it is.
                 UpdateDialog updateDialog = new UpdateDialog(mContext,
                         R.style.ActionSheetDialogStyle, R.layout.dialog_anonymous_publishing_type, true);
-                TextView tv_dismiss = (TextView) updateDialog.findViewById(R.id.tv_dismiss);
+                TextView tv_dismiss = updateDialog.findViewById(R.id.tv_dismiss);
                 tv_dismiss.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         updateDialog.dismiss();
                     }
                 });
-                LinearLayout ll_real_name = (LinearLayout) updateDialog.findViewById(R.id.ll_real_name);
-                LinearLayout ll_nm = (LinearLayout) updateDialog.findViewById(R.id.ll_nm);
-                ImageView iv_real_name = (ImageView) updateDialog.findViewById(R.id.iv_real_name);
-                ImageView iv_nm = (ImageView) updateDialog.findViewById(R.id.iv_nm);
+                LinearLayout ll_real_name = updateDialog.findViewById(R.id.ll_real_name);
+                LinearLayout ll_nm = updateDialog.findViewById(R.id.ll_nm);
+                ImageView iv_real_name = updateDialog.findViewById(R.id.iv_real_name);
+                ImageView iv_nm = updateDialog.findViewById(R.id.iv_nm);
                 ll_real_name.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1197,10 +1197,10 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                         iv_nm.setImageResource(R.drawable.icon_free_press);
                     }
                 });
-                TextView tv_name = (TextView) updateDialog.findViewById(R.id.tv_name);
+                TextView tv_name = updateDialog.findViewById(R.id.tv_name);
                 String doc_name = (String) PreUtils.get("DOC_NAME", "");
                 tv_name.setText(doc_name);
-                ImageView iv_head_portrait = (ImageView) updateDialog.findViewById(R.id.iv_head_portrait);
+                ImageView iv_head_portrait = updateDialog.findViewById(R.id.iv_head_portrait);
                 Object iconUrl = PreUtils.get("head_url", "");
                 Glide.with(iv_head_portrait)
                         .load((String) iconUrl)
@@ -1209,7 +1209,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 updateDialog.show();
                 updateDialog.setCanceledOnTouchOutside(true);
                 updateDialog.setCancelable(true);
-                TextView tv_release = (TextView) updateDialog.findViewById(R.id.tv_release);
+                TextView tv_release = updateDialog.findViewById(R.id.tv_release);
                 tv_release.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1271,7 +1271,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
 
                     tvDesignatedHospital.setText(hospitalsListInfo.getHospitalName());
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     //图片选择结果回调
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
@@ -1397,12 +1397,12 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
     }
 
     /**
-     * Looks up the patient from editText, sends needsName over Hyphenate chat, updates local
+     * Looks up the patient from patientId, sends needsName over Hyphenate chat, updates local
      * history, then mirrors the message to the server via hxSendMessage. Failures in either call
      * are ignored.
      */
-    private void getPatientBaseInfo(String editText, String pdId) {
-        RetrofitUtils.getService().getPatientBaseInfo(editText).enqueue(new Callback<Result<PatientBaseInfoBean>>() {
+    private void getPatientBaseInfo(String patientId, String pdId) {
+        RetrofitUtils.getService().getPatientBaseInfo(patientId).enqueue(new Callback<Result<PatientBaseInfoBean>>() {
             @Override
             public void onResponse(Call<Result<PatientBaseInfoBean>> call, Response<Result<PatientBaseInfoBean>> response) {
                 if (response.body() != null && response.body().data != null) {
@@ -1449,9 +1449,9 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
      * Records the sent message in local chat history. A row for the same hx user is updated;
      * otherwise a new one is inserted after a delay. Then it posts a refresh and closes.
      */
-    private void updateDb(PatientBaseInfoBean serializableExtra) {
+    private void updateDb(PatientBaseInfoBean patientBaseInfoBean) {
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
-        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryMessageHistory("");
 
         List<MessageListHistory> updateList = new ArrayList<>();
         updateList.clear();
@@ -1462,7 +1462,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
         List<MessageListHistory> receivedMessageList = new ArrayList<>();
         receivedMessageList.clear();
         MessageListHistory messageListDbBean = new MessageListHistory();
-        messageListDbBean.hxUserName = serializableExtra.getHx_username();
+        messageListDbBean.hxUserName = patientBaseInfoBean.getHx_username();
         messageListDbBean.msg = needsName;
         long mTimeStamp = System.currentTimeMillis();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -1481,7 +1481,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                 //有此用户回话
                 if (!TextUtils.isEmpty(messageListBasicBean.hxUserName) && messageListBasicBean.hxUserName.equals(messageListDbBean2.hxUserName)) {
                     // Keeps the stored row's id and profile fields, takes the new message and send
-                    // time, and resets unread to 0. updateDrugHistory writes it back under that
+                    // time, and resets unread to 0. updateMessageHistory writes it back under that
                     // id.
                     MessageListHistory mMessageListHistory = new MessageListHistory();
                     mMessageListHistory.id = messageListBasicBean.id;
@@ -1498,7 +1498,7 @@ public class HospitalizationActivity extends BasePresenterActivity<Hospitalizati
                     mMessageListHistory.lastSendTime = messageListDbBean2.lastSendTime;
                     Log.i("lyh123", mMessageListHistory.toString());
                     updateList.add(mMessageListHistory);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(mMessageListHistory) + "更新成功");
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateMessageHistory(mMessageListHistory) + "更新成功");
                 }
             }
         }

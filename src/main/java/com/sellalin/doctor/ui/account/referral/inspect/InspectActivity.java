@@ -368,7 +368,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -434,7 +434,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                 .compress(true)
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     //启动相机
@@ -1107,7 +1107,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                         }
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {
@@ -1261,7 +1261,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
      */
     private void updateDb() {
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
-        List<MessageListHistory> messages = mMessageHistoryDaoUtil.queryDrugHistory("");
+        List<MessageListHistory> messages = mMessageHistoryDaoUtil.queryMessageHistory("");
         List<MessageListHistory> updateList = new ArrayList<>();
         updateList.clear();
         List<MessageListHistory> list = new ArrayList<>();
@@ -1298,7 +1298,7 @@ public class InspectActivity extends BasePresenterActivity<InspectPresenter> imp
                     msg.lastSendTime = mll.lastSendTime;
                     Log.i("lyh123", msg.toString());
                     updateList.add(msg);
-                    Log.i("lyh123", mMessageHistoryDaoUtil.updateDrugHistory(msg) + "更新成功");
+                    Log.i("lyh123", mMessageHistoryDaoUtil.updateMessageHistory(msg) + "更新成功");
                 }
             }
         }

@@ -219,8 +219,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
         actionSheetDialog.builder();
         actionSheetDialog.setCancelable(false);
         actionSheetDialog.setCanceledOnTouchOutside(false);
-        View view = actionSheetDialog.getImageqiye();
-        view.setVisibility(View.GONE);
+        actionSheetDialog.getImageqiye().setVisibility(View.GONE);
         actionSheetDialog.addSheetItem("拍照上传", ActionSheetDialog.SheetItemColor.Blue,
                 which -> takeCamera()
         );
@@ -241,7 +240,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                 .compress(true)//启用压缩
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -258,7 +257,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -301,8 +300,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
      */
     private void showTimeDialog() {
         UpdateDialog updateDialog = new UpdateDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.dialog_time_type, true);
-        View viewById = updateDialog.findViewById(R.id.ll);
-        viewById.setOnClickListener(new View.OnClickListener() {
+        updateDialog.findViewById(R.id.ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 updateDialog.dismiss();
@@ -506,57 +504,57 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
      * labels put "-" between the columns.
      */
     private void getTxTitle() {
-        final List<String> optionMonth = new ArrayList<>();
+        final List<String> startYears = new ArrayList<>();
         for (int i = 2021; i < 2031; i++) {
             if (i < 10) {
-                optionMonth.add("0" + i);
+                startYears.add("0" + i);
             } else {
-                optionMonth.add("" + i);
+                startYears.add("" + i);
             }
         }
-        final List<String> optionDay = new ArrayList<>();
+        final List<String> startMonths = new ArrayList<>();
         for (int i = 1; i < 13; i++) {
             if (i < 10) {
-                optionDay.add("0" + i);
+                startMonths.add("0" + i);
             } else {
-                optionDay.add("" + i);
+                startMonths.add("" + i);
             }
         }
 
-        final List<String> optionHours = new ArrayList<>();
+        final List<String> startDays = new ArrayList<>();
         for (int i = 1; i < 32; i++) {
             if (i < 10) {
-                optionHours.add("0" + i);
+                startDays.add("0" + i);
             } else {
-                optionHours.add("" + i);
+                startDays.add("" + i);
             }
         }
-        final List<String> option = new ArrayList<>();
+        final List<String> endYears = new ArrayList<>();
         for (int i = 2021; i < 2031; i++) {
             if (i < 10) {
-                option.add("0" + i);
+                endYears.add("0" + i);
             } else {
-                option.add("" + i);
+                endYears.add("" + i);
             }
         }
-        final List<String> optionEndMonth = new ArrayList<>();
+        final List<String> endMonths = new ArrayList<>();
         for (int i = 1; i < 13; i++) {
             if (i < 10) {
-                optionEndMonth.add("0" + i);
+                endMonths.add("0" + i);
             } else {
-                optionEndMonth.add("" + i);
+                endMonths.add("" + i);
             }
         }
 
-        final List<String> optionEndHours = new ArrayList<>();
+        final List<String> endDays = new ArrayList<>();
         for (int i = 1; i < 32; i++) {
             if (i < 10) {
-                optionEndHours.add("0" + i);
+                endDays.add("0" + i);
             } else {
-                optionEndHours.add("" + i);
+                endDays.add("" + i);
             }
         }
-        DoubleSixPicker pickerView = new DoubleSixPicker(this, optionMonth, optionDay, optionHours, option, optionEndMonth, optionEndHours);
+        DoubleSixPicker pickerView = new DoubleSixPicker(this, startYears, startMonths, startDays, endYears, endMonths, endDays);
         pickerView.setDividerVisible(true);
         pickerView.setCycleDisable(false);
         pickerView.setTitleText("预期时间");
@@ -584,15 +582,15 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
             public void onClick(View v) {
                 String firstItem = pickerView.getSelectedFirstItem();
                 String secondItem = pickerView.getSelectedSecondItem();
-                String three = pickerView.getSelectedThreeItem();
-                String Four = pickerView.getSelectedFourItem();
-                String Five = pickerView.getSelectedFiveItem();
-                String Six = pickerView.getSelectedSixItem();
+                String threeItem = pickerView.getSelectedThreeItem();
+                String fourItem = pickerView.getSelectedFourItem();
+                String fiveItem = pickerView.getSelectedFiveItem();
+                String sixItem = pickerView.getSelectedSixItem();
                 // End before start is tested as year, then month, then day, parsed as ints from
                 // the zero-padded picker strings.
-                if (Integer.parseInt(Four) < Integer.parseInt(firstItem) ||
-                        (Integer.parseInt(Four) == Integer.parseInt(firstItem) && Integer.parseInt(Five) < Integer.parseInt(secondItem)) ||
-                        (Integer.parseInt(Four) == Integer.parseInt(firstItem) && Integer.parseInt(Five) == Integer.parseInt(secondItem) && Integer.parseInt(Six) < Integer.parseInt(three))) {
+                if (Integer.parseInt(fourItem) < Integer.parseInt(firstItem) ||
+                        (Integer.parseInt(fourItem) == Integer.parseInt(firstItem) && Integer.parseInt(fiveItem) < Integer.parseInt(secondItem)) ||
+                        (Integer.parseInt(fourItem) == Integer.parseInt(firstItem) && Integer.parseInt(fiveItem) == Integer.parseInt(secondItem) && Integer.parseInt(sixItem) < Integer.parseInt(threeItem))) {
                     ToastUtil.show("结束时间不可小于开始时间");
                     return;
                 }
@@ -600,15 +598,15 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                 // The month and day are compared with defaultTwo + 1 and defaultThree + 1 because
                 // both fields are zero-based.
                 if (defaultDuty == Integer.parseInt(firstItem) && (defaultTwo + 1 > Integer.parseInt(secondItem) ||
-                        defaultTwo + 1 == Integer.parseInt(secondItem) && defaultThree + 1 > Integer.parseInt(three))) {
+                        defaultTwo + 1 == Integer.parseInt(secondItem) && defaultThree + 1 > Integer.parseInt(threeItem))) {
                     ToastUtil.show("预期时间不可小于当前时间");
                     return;
                 }
                 // The label shows all six values joined by "-". startTime and endTime each keep
                 // only their own three values in year-month-day order.
-                tvTime.setText(firstItem + "-" + secondItem + "-" + three + "-" + Four + "-" + Five + "-" + Six);
-                startTime = firstItem + "-" + secondItem + "-" + three;
-                endTime = Four + "-" + Five + "-" + Six;
+                tvTime.setText(firstItem + "-" + secondItem + "-" + threeItem + "-" + fourItem + "-" + fiveItem + "-" + sixItem);
+                startTime = firstItem + "-" + secondItem + "-" + threeItem;
+                endTime = fourItem + "-" + fiveItem + "-" + sixItem;
                 pickerView.dismiss();
             }
         });
@@ -636,7 +634,7 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                 // Camera and gallery both return here. Each item is uploaded on its own from its
                 // compressed path. When offline, one toast is shown per item and nothing is
                 // uploaded.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia != null) {
                         for (int i = 0; i < localMedia.size(); i++) {
@@ -950,15 +948,14 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
     /**
      * 获取患者基本信息并发送需求消息
      */
-    private void getPatientBaseInfo(String docId, String pdId) {
-        RetrofitUtils.getService().getPatientBaseInfo(docId).enqueue(new Callback<Result<PatientBaseInfoBean>>() {
+    private void getPatientBaseInfo(String patientId, String pdId) {
+        RetrofitUtils.getService().getPatientBaseInfo(patientId).enqueue(new Callback<Result<PatientBaseInfoBean>>() {
             @Override
             public void onResponse(Call<Result<PatientBaseInfoBean>> call, Response<Result<PatientBaseInfoBean>> response) {
                 if (response.body() == null || response.body().data == null)
                     return;
                 PatientBaseInfoBean data = response.body().data;
-                String s = needsName;
-                EMMessage message = EMMessage.createTxtSendMessage(s, data.getHx_username());
+                EMMessage message = EMMessage.createTxtSendMessage(needsName, data.getHx_username());
                 message.setChatType(EMMessage.ChatType.Chat);
                 message.setAttribute("pdId", pdId);
                 message.setAttribute("issueBll", "1");
@@ -1003,11 +1000,11 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
     private void updateDb(PatientBaseInfoBean data) {
         //更新列表
         mMessageHistoryDaoUtil = new MessageHistoryDaoUtil(mContext);
-        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryDrugHistory("");
-        List<MessageListHistory> mListBeans1 = new ArrayList<>();
+        List<MessageListHistory> messageListHistories = mMessageHistoryDaoUtil.queryMessageHistory("");
+        List<MessageListHistory> updateList = new ArrayList<>();
         List<MessageListHistory> readExistList = new ArrayList<>();
 
-        mListBeans1.clear();
+        updateList.clear();
         //历史记录
         readExistList.clear();
         readExistList.addAll(messageListHistories);
@@ -1031,30 +1028,28 @@ public class OtherActivity extends BasePresenterActivity<OtherPresenter> impleme
                 // updated.
                 if (!TextUtils.isEmpty(temp.getHxUserName()) && temp.getHxUserName().equals(temp2.getHxUserName())) {
                     //已有相同环信id
-                    MessageListHistory messageListHistory1 = new MessageListHistory();
-                    messageListHistory1.setId(temp.getId());
-                    messageListHistory1.setUserurl(temp.getUserurl());
-                    messageListHistory1.setNickname(temp.getNickname());
-                    messageListHistory1.setUserid(temp.getUserid());
-                    messageListHistory1.setMsg(temp2.getMsg());
-                    messageListHistory1.setUnread(0);
-                    messageListHistory1.setGender(temp.getGender());
-                    messageListHistory1.setHxUserName(temp2.getHxUserName());
-                    messageListHistory1.setIsMonthlyUser(temp.getIsMonthlyUser());
-                    messageListHistory1.setRelation(temp.getRelation());
-                    messageListHistory1.setDateTime(temp.getDateTime());
-                    messageListHistory1.setLastSendTime(temp2.getLastSendTime());
-                    Log.i("tag123", messageListHistory1.toString());
-                    mListBeans1.add(messageListHistory1);
-                    boolean l = mMessageHistoryDaoUtil.updateDrugHistory(messageListHistory1);
-
-                    Log.i("tag123", l + "更新成功");
+                    MessageListHistory updated = new MessageListHistory();
+                    updated.setId(temp.getId());
+                    updated.setUserurl(temp.getUserurl());
+                    updated.setNickname(temp.getNickname());
+                    updated.setUserid(temp.getUserid());
+                    updated.setMsg(temp2.getMsg());
+                    updated.setUnread(0);
+                    updated.setGender(temp.getGender());
+                    updated.setHxUserName(temp2.getHxUserName());
+                    updated.setIsMonthlyUser(temp.getIsMonthlyUser());
+                    updated.setRelation(temp.getRelation());
+                    updated.setDateTime(temp.getDateTime());
+                    updated.setLastSendTime(temp2.getLastSendTime());
+                    Log.i("tag123", updated.toString());
+                    updateList.add(updated);
+                    Log.i("tag123", mMessageHistoryDaoUtil.updateMessageHistory(updated) + "更新成功");
                 }
             }
         }
-        if (mListBeans1.size() > 0) {
+        if (updateList.size() > 0) {
             for (MessageListHistory temp : currentList) {
-                for (MessageListHistory temp2 : mListBeans1) {
+                for (MessageListHistory temp2 : updateList) {
                     if (!TextUtils.isEmpty(temp.getHxUserName()) && !temp.getHxUserName().equals(temp2.getHxUserName())) {
                         Log.i("tag1234", temp.toString());
                         receivedInsertList = temp;

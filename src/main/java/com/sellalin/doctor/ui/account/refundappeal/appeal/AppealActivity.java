@@ -244,14 +244,14 @@ public class AppealActivity extends BasePresenterActivity<MyNeedsPresenter> impl
     }
 
     private void takeCamera() {
-        // The camera uses the same request code 188 as the gallery, so both results go through one
+        // The camera uses the same request code as the gallery, so both results go through one
         // handler.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofAll())
                 .compress(true)
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void openImageChooserActivity() {
@@ -264,26 +264,24 @@ public class AppealActivity extends BasePresenterActivity<MyNeedsPresenter> impl
                 .enableCrop(false)
                 .freeStyleCropEnabled(true)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Cancelled pickers add nothing.
-        if (resultCode == -1)
-    if (requestCode == 188) {
-                List<LocalMedia> mCheckedList = PictureSelector.obtainMultipleResult(data);
-                localMedia = mCheckedList;
-                if (mCheckedList != null) {
-                    int dataSize = mCheckedList.size();
-                    for (int i = 0; i < dataSize; i++) {
-                        Log.i("AppealLog", mCheckedList.get(i).getPath());
+        // Cancelled pickers add nothing.
+        if (resultCode == RESULT_OK)
+    if (requestCode == PictureConfig.CHOOSE_REQUEST) {
+                localMedia = PictureSelector.obtainMultipleResult(data);
+                if (localMedia != null) {
+                    for (int i = 0; i < localMedia.size(); i++) {
+                        Log.i("AppealLog", localMedia.get(i).getPath());
                         // Connectivity is checked per file, and each selected file becomes its own
                         // upload request.
                         if (AppUtils.isConnected(mContext))//网络判断
-                            uploadPhoto(mCheckedList.get(i).getPath());
+                            uploadPhoto(localMedia.get(i).getPath());
                         else
                             show(mContext.getResources().getString(R.string.connect_error));
                     }
@@ -298,11 +296,11 @@ public class AppealActivity extends BasePresenterActivity<MyNeedsPresenter> impl
             File file = new File(filePath);
             // Every file is sent under the fixed name PhotoFile.jpg with type image/png, whatever
             // its own format.
-            MediaType pic = MediaType.parse("image/png");
+            MediaType mediaType = MediaType.parse("image/png");
 
             MultipartBody body = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
-                    .addFormDataPart("file", "PhotoFile.jpg", RequestBody.create(pic, file))
+                    .addFormDataPart("file", "PhotoFile.jpg", RequestBody.create(mediaType, file))
                     .build();
 
 

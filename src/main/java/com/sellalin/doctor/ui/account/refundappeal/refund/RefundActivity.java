@@ -116,8 +116,7 @@ public class RefundActivity extends BasePresenterActivity<MyNeedsPresenter> impl
                 // the gallery limit uses it. The placeholder is counted in size, hence the +1:
                 // with the placeholder and 3 images, size is 4 and count is 9 - 4 + 1 = 6, for at
                 // most 9 images in total.
-                count = data.size();
-                count = 9-count+1;
+                count = 9 - data.size() + 1;
             }
 
             @Override
@@ -213,14 +212,14 @@ public class RefundActivity extends BasePresenterActivity<MyNeedsPresenter> impl
      * 拍照
      */
     private void takeCamera() {
-        // Uses the same request code 188 as the gallery, so both results go through the same
+        // Uses the same request code as the gallery, so both results go through the same
         // upload path.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofAll())
                 .compress(true)
                 .enableCrop(false)// 是否裁剪
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -237,7 +236,7 @@ public class RefundActivity extends BasePresenterActivity<MyNeedsPresenter> impl
                 .previewImage(false)// 是否可预览图片
                 .isGif(true)//是否显示gif图片
                 .enableCrop(false)// 是否裁剪
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -245,7 +244,7 @@ public class RefundActivity extends BasePresenterActivity<MyNeedsPresenter> impl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Each picked item is uploaded in its own request. When offline, the error is
                 // shown once per item and nothing is uploaded.
                 localMedia = PictureSelector.obtainMultipleResult(data);
