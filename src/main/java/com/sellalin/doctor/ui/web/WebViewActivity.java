@@ -1,9 +1,11 @@
 package com.sellalin.doctor.ui.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -291,7 +293,17 @@ public class WebViewActivity extends BaseSimpleActivity {
         //重写shoudOverrideUrlLoading方法：
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            // Only pages on the host this screen opened load here, where the JS bridge is attached;
+            // any other site opens outside the app.
+            if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(webUrl).getHost())) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    // No app on the phone opens this link.
+                }
+            }
             Log.i("lyh123", url);
             return true;
         }

@@ -33,4 +33,19 @@ public class WebViewActivityTest {
         ((AndroidWebAppInterface) shadowOf(page).getJavascriptInterface("AndroidWebAppInterface")).accountRecord("{}");
         assertEquals(AccountRecordActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** A link to another site opens outside the app, away from the bridge; the app's own pages load here. */
+    @Test
+    public void foreignLinkLeavesTheView() {
+        String url = ApiUrl.WEB_CONST_URL + "wallet";
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent().putExtra("WEB_URL", url).putExtra("WEB_TILENAME", "钱包")).setup().get();
+        WebView page = screen.findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://elsewhere.example/page");
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://elsewhere.example/page", shadowOf(screen).getNextStartedActivity().getDataString());
+
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, ApiUrl.WEB_CONST_URL + "account");
+        assertEquals(ApiUrl.WEB_CONST_URL + "account", shadowOf(page).getLastLoadedUrl());
+    }
 }
