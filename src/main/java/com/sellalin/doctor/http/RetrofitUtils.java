@@ -89,7 +89,7 @@ public class RetrofitUtils {
                             .addHeader("token", (String) PreUtils.get("token", ""))
                             .addHeader("deviceInfo", gson.toJson(new DeviceInformationBean(SystemUtil.getDeviceBrand(), SystemUtil.getSystemModel(), SystemUtil.getSystemVersion())))
                             .build();
-                    Log.i("lyh", request.toString());
+                    Log.i("lyh", request.method() + " " + request.url());
                     return chain.proceed(request);
 
                 })
@@ -128,7 +128,7 @@ public class RetrofitUtils {
                             .newBuilder()
                             .addHeader("token", (String) PreUtils.get("token", ""))
                             .build();
-                    Log.i("lyh", request.toString());
+                    Log.i("lyh", request.method() + " " + request.url());
                     return chain.proceed(request);
 
                 })

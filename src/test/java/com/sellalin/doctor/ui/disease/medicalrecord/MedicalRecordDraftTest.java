@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +58,8 @@ public class MedicalRecordDraftTest {
         text(condition, R.id.ed_bq, "反复咳嗽两周");
         condition.findViewById(R.id.tv_next).performClick();
         until(condition::isFinishing);
+        // The patient's description goes to the server, not to the system log.
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("反复咳嗽两周")));
         Activity conditionAgain = open(ConditionActivity.class);
         until(() -> "反复咳嗽两周".equals(text(conditionAgain, R.id.ed_bq, null)));
     }

@@ -31,9 +31,9 @@ public class ConditionModel extends ConditionContract.IConditionModel {
 
     @Override
     Observable<String> saveDraftCondition(ConditionReq params) {
-        // params must be non-null: toString() is called before the request is built. This also
-        // writes the draft contents to logcat.
-        Log.i("ConditionModel",params.toString());
+        // params must be non-null: draftId is read before the request is built. Only the draft id
+        // goes to logcat, never the patient's description.
+        Log.i("ConditionModel", "draftId=" + params.draftId);
         return io_main(RetrofitUtils.getNewService().saveDraftCondition(params));
     }
 
