@@ -36,6 +36,7 @@ import com.sellalin.doctor.ui.disease.adapter.DrugSearchAdapter;
 import com.sellalin.doctor.ui.disease.chinadrugmedical.addchinamedical.AddChinaMedicalActivity;
 import com.sellalin.doctor.ui.disease.chinadrugmedical.addchinamedical.AddDrugActivity;
 import com.sellalin.doctor.ui.disease.doctororder.addmedical.AddMedicalActivity;
+import com.sellalin.doctor.ui.disease.doctororder.medicaldetails.LongMedicalListActivity;
 import com.sellalin.doctor.ui.disease.doctororder.search.DrugSearchActivity;
 import com.sellalin.doctor.ui.doctorordertemplate.DoctorOrderTemplateActivity;
 import com.sellalin.doctor.ui.repayorder.RepayOrderActivity;
@@ -202,6 +203,20 @@ public class DoctorOrderTest {
         order(202);
         EventBus.getDefault().post("reFreshList");
         until(() -> rows.getAdapter().getItemCount() == 3);
+    }
+
+    /** The long orders' details, reloaded with none left, show no row of the order that went. */
+    @Test
+    public void longOrderDetailsReloadedEmptyShowNoRow() {
+        order(201);
+        ArrayList<String> ids = new ArrayList<>();
+        ids.add(BackendServer.rows("advices", "doctorid", doctorId).get(0).get("id").getAsString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LongMedicalListActivity.class).putStringArrayListExtra("medicalIds", ids);
+        LongMedicalListActivity details = Robolectric.buildActivity(LongMedicalListActivity.class, intent).setup().get();
+        RecyclerView rows = details.findViewById(R.id.rc_long_medical_list);
+        until(() -> rows.getChildCount() == 2); // the order and the footer
+        details.getLongMedicalListSuccess(new ArrayList<>());
+        until(() -> rows.getChildCount() == 1);
     }
 
     /** A long order in force for patient 5, of one drug taken once a day. */

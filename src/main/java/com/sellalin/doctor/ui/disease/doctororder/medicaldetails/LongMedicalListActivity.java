@@ -186,8 +186,9 @@ public class LongMedicalListActivity extends BasePresenterActivity<LongMedicalPr
         mMedicalList.clear();
         if (data.size()>0){
             mMedicalList.addAll(data);
-            mCqYzDetailAdapter.notifyDataSetChanged();
         }
+        // Told on an empty reply too, so the rows of the cleared list go.
+        mCqYzDetailAdapter.notifyDataSetChanged();
     }
 
     @Override
