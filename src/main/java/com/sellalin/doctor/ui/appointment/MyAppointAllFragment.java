@@ -73,6 +73,13 @@ public class MyAppointAllFragment extends BasePresenterFragment<AppointmentPrese
         load(true);
     }
 
+    /** The adapter, made with each view, stops its ticker with it. */
+    @Override
+    public void onDestroyView() {
+        adapter.thread.interrupt();
+        super.onDestroyView();
+    }
+
     private void load(boolean showLoading) {
         JSONObject json = new JSONObject();
         json.put("type", getArguments().getInt("type"));

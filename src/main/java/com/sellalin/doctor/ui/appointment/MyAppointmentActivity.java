@@ -79,6 +79,13 @@ public class MyAppointmentActivity extends BasePresenterActivity<MyAppointPresen
         mPresenter.getMyAppointList(true);
     }
 
+    /** The list's ticker stops with the screen. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        listAdapter.thread.interrupt();
+    }
+
     /** Shows one day's appointments (its index in the week), or all of them for -1. */
     private void showDay(int index) {
         if (appoints == null) return; // not loaded yet

@@ -20,6 +20,8 @@ import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.appointment.adapter.MyAppointListAdapter;
+import com.sellalin.doctor.ui.appointment.adapter.MyAppointmentAdapter;
 import com.sellalin.doctor.ui.myclinicset.MyClinicSetActivity;
 
 import org.junit.Before;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -61,10 +64,11 @@ public class ClinicTest {
     }
 
     @Test
-    public void appointmentsAreListed() {
+    public void appointmentsAreListed() throws InterruptedException {
         appointment("noatd", LocalDate.now().plusDays(1), "王五");
         appointment("cmpe", LocalDate.now().minusYears(1), "赵六");
-        MyAppointmentActivity mine = Robolectric.buildActivity(MyAppointmentActivity.class).setup().get();
+        ActivityController<MyAppointmentActivity> mineScreen = Robolectric.buildActivity(MyAppointmentActivity.class).setup();
+        MyAppointmentActivity mine = mineScreen.get();
         RecyclerView list = mine.findViewById(R.id.rv_appoint);
         // Only the one still to come, under its year's heading.
         until(() -> list.getAdapter().getItemCount() == 2);
@@ -73,11 +77,21 @@ public class ClinicTest {
         TestKit.tick();
         assertNotNull(dates.findViewHolderForAdapterPosition(1));
 
-        MyAppointmentRecordActivity records = Robolectric.buildActivity(MyAppointmentRecordActivity.class).setup().get();
+        ActivityController<MyAppointmentRecordActivity> recordsScreen = Robolectric.buildActivity(MyAppointmentRecordActivity.class).setup();
+        MyAppointmentRecordActivity records = recordsScreen.get();
         // All of them, each under its year's heading.
         MyAppointAllFragment tab = (MyAppointAllFragment) records.getSupportFragmentManager().getFragments().get(0);
         RecyclerView all = tab.getView().findViewById(R.id.recyclerView);
         until(() -> all.getAdapter().getItemCount() == 4);
+
+        // The lists' second tickers stop with their screens.
+        Thread ticker = ((MyAppointListAdapter) list.getAdapter()).thread;
+        Thread allTicker = ((MyAppointmentAdapter) all.getAdapter()).thread;
+        mineScreen.pause().stop().destroy();
+        recordsScreen.pause().stop().destroy();
+        ticker.join(3000);
+        allTicker.join(3000);
+        assertFalse(ticker.isAlive() || allTicker.isAlive());
     }
 
     /** Accepting an appointment waiting for it moves it on to the follow-up and says when. */

@@ -309,14 +309,16 @@ public class MyAppointListAdapter extends BaseSectionQuickAdapter<AppointSection
     public class MyThread implements Runnable {
         @Override
         public void run() {
-            // Posts a what == 1 message to the handler once a second, forever. Any exception, an
-            // interrupt included, is caught by the empty handler, and the loop goes on.
+            // Posts a what == 1 message to the handler once a second, until the thread is
+            // interrupted (by the screen that shows the list, when it goes).
             while (true) {
                 try {
                     Thread.sleep(1000); // sleep 1000ms
                     Message message = new Message();
                     message.what = 1;
                     handler.sendMessage(message);
+                } catch (InterruptedException e) {
+                    return;
                 } catch (Exception e) {
                 }
             }

@@ -259,14 +259,16 @@ public class MyAppointmentAdapter extends BaseSectionQuickAdapter<AppointmentRec
     public class MyThread implements Runnable {
         @Override
         public void run() {
-            // Sends a what == 1 tick every second, forever. Caught exceptions, interrupts
-            // included, do not end the loop.
+            // Sends a what == 1 tick every second, until the thread is interrupted (by the
+            // screen that shows the list, when it goes).
             while (true) {
                 try {
                     Thread.sleep(1000); // sleep 1000ms
                     Message message = new Message();
                     message.what = 1;
                     handler.sendMessage(message);
+                } catch (InterruptedException e) {
+                    return;
                 } catch (Exception e) {
                 }
             }
