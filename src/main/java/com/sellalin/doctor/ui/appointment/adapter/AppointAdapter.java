@@ -21,7 +21,7 @@ public class AppointAdapter extends BaseQuickAdapter<NoteBean, BaseViewHolder> {
     }
 
     public void setDadas(List<NoteBean> data, List<NoteBean> checkList) {
-        this.data = data;
+        this.mData = data;
         this.checkList = checkList;
         notifyDataSetChanged();
     }

@@ -22,7 +22,7 @@ public class PatientAdapter extends BaseQuickAdapter<PatientBean, BaseViewHolder
     }
 
     public void setDatas(List<PatientBean> data){
-        this.data = data;
+        this.mData = data;
         notifyDataSetChanged();
     }
 

@@ -48,7 +48,7 @@ public class PatientListAdapter extends BaseSectionQuickAdapter<PatientSection, 
         this.setTopClickCallbak=setTopClickCallbak;
     }
     public void setDatas(List<PatientSection> datas){
-        this.data=datas;
+        this.mData=datas;
         notifyDataSetChanged();
     }
 

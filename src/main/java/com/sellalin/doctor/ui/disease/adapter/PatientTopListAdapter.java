@@ -34,7 +34,7 @@ public class PatientTopListAdapter extends BaseQuickAdapter<PatientListBean, Bas
     }
 
     public void setDatas(List<PatientListBean> datas){
-        this.data=datas;
+        this.mData=datas;
         notifyDataSetChanged();
     }
 

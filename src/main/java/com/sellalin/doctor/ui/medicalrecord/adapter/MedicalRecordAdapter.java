@@ -58,7 +58,7 @@ public class MedicalRecordAdapter extends BaseQuickAdapter<MedicalRecordMainBean
     }
 
     public void setDatas(List<MedicalRecordMainBean> data) {
-        this.data = data;
+        this.mData = data;
         this.notifyDataSetChanged();
     }
 
