@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.google.gson.JsonObject;
@@ -27,16 +31,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The medical records job through the record screens against the backend stand-in: a new
  * patient's basic information and condition, saved as a draft, read back when the screens open
  * again, and the draft patient listed under the name given; an unedited form or a short phone is
  * not saved; a patient picked from the doctor's list becomes the record's patient; the record list,
- * reloaded, keeps every patient's record.
+ * reloaded, keeps every patient's record; a failed scan leaves the form as typed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordDraftTest {
@@ -117,6 +126,23 @@ public class MedicalRecordDraftTest {
         record(doctorId, 602);
         EventBus.getDefault().post("refreshMedical");
         until(() -> rows.getAdapter().getItemCount() == 3);
+    }
+
+    /** A scan answered with an HTTP error, so with no body, leaves the basic information as typed. */
+    @Test
+    public void failedScanKeepsTheBasicInfo() throws Exception {
+        TestKit.signIn("张医生");
+        // A gateway error for the scan of a draft's patient (id 0), before the path's own answer.
+        BackendServer.on("base/0", c -> new BackendServer.Raw(502, "text/plain", new byte[0]));
+        Const.DRAFT_ID = "";
+        BasicInfoActivity basic = (BasicInfoActivity) open(BasicInfoActivity.class);
+        text(basic, R.id.ed_name, "王五");
+        LocalMedia scan = new LocalMedia();
+        scan.setCompressPath(File.createTempFile("scan", ".jpg", basic.getCacheDir()).getPath());
+        basic.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(scan))));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        until(() -> !progress.isShowing());
+        assertEquals("王五", text(basic, R.id.ed_name, null));
     }
 
     /** A patient of the doctor's, with a record. */

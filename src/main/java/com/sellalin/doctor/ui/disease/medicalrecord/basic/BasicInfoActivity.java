@@ -898,9 +898,10 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
                 @Override
                 public void onResponse(Call<Result<IllnessBaseReq>> call, Response<Result<IllnessBaseReq>> response) {
                     // The spinner is hidden first on both callbacks, so it is gone before the body
-                    // is read.
+                    // is read. A non-success status has no body and, as on the other upload
+                    // screens, only hides it.
                     hideProgress();
-                    if (response.body().data != null) {
+                    if (response.body() != null && response.body().data != null) {
                         edName.setText(response.body().data.getName());
                         edBirthDay.setText(response.body().data.getBirthday());
                         edAge.setText(response.body().data.getAge());
@@ -948,7 +949,7 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
                             edName.setSelection(response.body().data.getName().length());
                         }
                     }
-                    Log.i("dev", response.body().toString());
+                    Log.i("dev", String.valueOf(response.body()));
                 }
 
                 @Override
