@@ -216,8 +216,9 @@ public class ImagePreViewActivity extends BasePresenterActivity {
     public Bitmap returnBitMap(final String url) {
 
         // The URL fetch and decode run on a new thread, which writes the result into the bitmap
-        // field.
-        new Thread(new Runnable() {
+        // field; the caller waits for it, so it gets this address's bitmap, or null if none loaded.
+        bitmap = null;
+        Thread loader = new Thread(new Runnable() {
             @Override
             public void run() {
                 URL myFileUrl = null;
@@ -244,7 +245,13 @@ public class ImagePreViewActivity extends BasePresenterActivity {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        loader.start();
+        try {
+            loader.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
 
         return bitmap;
     }

@@ -3,6 +3,7 @@ package com.sellalin.doctor.ui.disease.medicalrecord;
 import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.google.gson.JsonObject;
 import com.sellalin.doctor.common.Const;
+import com.sellalin.doctor.http.RetrofitUtils;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.disease.chronicpatients.ChronicPatientsActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.basic.BasicInfoActivity;
@@ -40,12 +42,17 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 /**
  * The medical records job through the record screens against the backend stand-in: a new
  * patient's basic information and condition, saved as a draft, read back when the screens open
  * again, and the draft patient listed under the name given; an unedited form or a short phone is
  * not saved; a patient picked from the doctor's list becomes the record's patient; the record list,
- * reloaded, keeps every patient's record; a failed scan leaves the form as typed.
+ * reloaded, keeps every patient's record; a failed scan leaves the form as typed; the image
+ * preview fetches a picture whole.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordDraftTest {
@@ -143,6 +150,18 @@ public class MedicalRecordDraftTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         until(() -> !progress.isShowing());
         assertEquals("王五", text(basic, R.id.ed_name, null));
+    }
+
+    /** The preview's fetch returns the picture at the address, not before it is loaded. */
+    @Test
+    public void previewFetchReturnsTheLoadedPicture() throws Exception {
+        BackendServer.start();
+        MultipartBody upload = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "a.jpg", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/jpeg"))).build();
+        String url = RetrofitUtils.getUploadService().upLoadImage(upload).execute().body().data.url;
+        Intent images = new Intent().putStringArrayListExtra("images", new ArrayList<>(List.of(url)));
+        ImagePreViewActivity preview = Robolectric.buildActivity(ImagePreViewActivity.class, images).setup().get();
+        assertNotNull(preview.returnBitMap(url));
     }
 
     /** A patient of the doctor's, with a record. */
