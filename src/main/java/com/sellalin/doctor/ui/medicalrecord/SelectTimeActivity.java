@@ -155,8 +155,9 @@ public class SelectTimeActivity extends BasePresenterActivity {
     void toSave() {
 
 
-        // Saving is blocked only when all three fields are empty.
-        if(TextUtils.isEmpty(tv_start.getText())&&TextUtils.isEmpty(tv_end.getText())&&TextUtils.isEmpty(tv_month.getText())){
+        // Saving is blocked while a field of the chosen mode is empty: either end of a range, or
+        // the month.
+        if(isday==0?TextUtils.isEmpty(tv_start.getText())||TextUtils.isEmpty(tv_end.getText()):TextUtils.isEmpty(tv_month.getText())){
             ToastUtil.show("请选择时间!");
             return;
         }
@@ -200,8 +201,8 @@ public class SelectTimeActivity extends BasePresenterActivity {
 
 
     /**
-     * Clearing leaves the mode unchanged. toSave then refuses to save until a field is filled
-     * again.
+     * Clearing leaves the mode unchanged. toSave then refuses to save until the fields of the
+     * mode are filled again.
      */
     @OnClick(R.id.iv_clear)
     void clear() {

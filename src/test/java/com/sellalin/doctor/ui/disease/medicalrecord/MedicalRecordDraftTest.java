@@ -27,6 +27,7 @@ import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.disease.chronicpatients.ChronicPatientsActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.basic.BasicInfoActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.condition.ConditionActivity;
+import com.sellalin.doctor.ui.medicalrecord.SelectTimeActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -51,8 +52,8 @@ import okhttp3.RequestBody;
  * patient's basic information and condition, saved as a draft, read back when the screens open
  * again, and the draft patient listed under the name given; an unedited form or a short phone is
  * not saved; a patient picked from the doctor's list becomes the record's patient; the record list,
- * reloaded, keeps every patient's record; a failed scan leaves the form as typed; the image
- * preview fetches a picture whole.
+ * reloaded, keeps every patient's record, and its time filter saves only a whole range or month; a
+ * failed scan leaves the form as typed; the image preview fetches a picture whole.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordDraftTest {
@@ -162,6 +163,27 @@ public class MedicalRecordDraftTest {
         Intent images = new Intent().putStringArrayListExtra("images", new ArrayList<>(List.of(url)));
         ImagePreViewActivity preview = Robolectric.buildActivity(ImagePreViewActivity.class, images).setup().get();
         assertNotNull(preview.returnBitMap(url));
+    }
+
+    /** The time filter of the record list saves only with every field of its mode filled. */
+    @Test
+    public void timeFilterNeedsEveryFieldOfItsMode() {
+        Activity select = Robolectric.buildActivity(SelectTimeActivity.class).setup().get();
+        TestKit.click(select.findViewById(R.id.iv_clear));
+        // Range mode, its start picked only.
+        TestKit.click(select.findViewById(R.id.cb_date));
+        ((TextView) select.findViewById(R.id.tv_start)).setText("2026-12-01");
+        TestKit.click(select.findViewById(R.id.tv_save));
+        assertEquals("请选择时间!", TestKit.toast());
+        // Month mode, the month empty.
+        ((TextView) select.findViewById(R.id.tv_end)).setText("2026-12-05");
+        TestKit.click(select.findViewById(R.id.cb_date));
+        TestKit.click(select.findViewById(R.id.tv_save));
+        assertFalse(select.isFinishing());
+        // The whole range saves.
+        TestKit.click(select.findViewById(R.id.cb_date));
+        TestKit.click(select.findViewById(R.id.tv_save));
+        assertTrue(select.isFinishing());
     }
 
     /** A patient of the doctor's, with a record. */
