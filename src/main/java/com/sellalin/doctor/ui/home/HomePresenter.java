@@ -185,6 +185,8 @@ public class HomePresenter extends RxBasePresenter<HomeContract.IHomeView> {
                         mView.getInvitationCodeSuccess(data);
                     }
 
+                    // Reached only by an answer without data (a refusal, or no code yet), which
+                    // the view takes as a failure; a code comes through success(Object) alone.
                     @Override
                     public void success(Result<Object> data) {
                         super.success(data);
@@ -195,7 +197,7 @@ public class HomePresenter extends RxBasePresenter<HomeContract.IHomeView> {
                     @Override
                     public void fail() {
                         super.fail();
-
+                        mView.getInvitationCodeFail();
                     }
                 }));
     }
