@@ -48,7 +48,7 @@ public class MedicalInfoBcBean implements Serializable{
      * data.
      */
     public List<CoursesListInfo> courses;
-    public int baseInfo;
+    public Object baseInfo;
     /**
      * userInfo is null when the response omits it, so check it before reading its fields.
      */

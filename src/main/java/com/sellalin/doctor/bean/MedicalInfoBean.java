@@ -34,7 +34,7 @@ public class MedicalInfoBean implements Serializable{
     public String doctorId;
     public String doctorName;
     public String illnessDesc;
-    public String baseInfo;
+    public Object baseInfo;
     public List<CoursesListInfo> courses;
     public UserInfoBean userInfo;
     /**

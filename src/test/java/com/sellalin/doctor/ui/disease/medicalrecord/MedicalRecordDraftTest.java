@@ -21,6 +21,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.sellalin.doctor.bean.MedicalInfoBcBean;
+import com.sellalin.doctor.bean.MedicalInfoBean;
+import com.sellalin.doctor.bean.Result;
 import com.sellalin.doctor.common.Const;
 import com.sellalin.doctor.http.RetrofitUtils;
 import com.sellalin.doctor.server.BackendServer;
@@ -28,6 +32,7 @@ import com.sellalin.doctor.ui.disease.chronicpatients.ChronicPatientsActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.basic.BasicInfoActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.condition.ConditionActivity;
 import com.sellalin.doctor.ui.medicalrecord.SelectTimeActivity;
+import com.sellalin.doctor.utils.JsonUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -53,7 +58,7 @@ import okhttp3.RequestBody;
  * again, and the draft patient listed under the name given; an unedited form or a short phone is
  * not saved; a patient picked from the doctor's list becomes the record's patient; the record list,
  * reloaded, keeps every patient's record, and its time filter saves only a whole range or month; a
- * failed scan leaves the form as typed; the image preview fetches a picture whole.
+ * failed scan leaves the form as typed; the image preview fetches a picture whole; a record whose baseInfo is an object is read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordDraftTest {
@@ -184,6 +189,17 @@ public class MedicalRecordDraftTest {
         TestKit.click(select.findViewById(R.id.cb_date));
         TestKit.click(select.findViewById(R.id.tv_save));
         assertTrue(select.isFinishing());
+    }
+
+    /** A record or condition whose baseInfo is an object, as the beans' sample shows it, is read, not lost. */
+    @Test
+    public void recordWithBaseInfoIsRead() {
+        String record = "{code: 1, data: {illnessId: 7, illnessDesc: '反复咳嗽两周', baseInfo: {expertise: '', population: '', experience: '', probleme: ''}}}";
+        Result<MedicalInfoBcBean> condition = (Result<MedicalInfoBcBean>) JsonUtil.fromJson(record, new TypeToken<Result<MedicalInfoBcBean>>() {
+        }.getType());
+        Result<MedicalInfoBean> detail = (Result<MedicalInfoBean>) JsonUtil.fromJson(record, new TypeToken<Result<MedicalInfoBean>>() {
+        }.getType());
+        assertEquals("反复咳嗽两周 反复咳嗽两周", condition.data.illnessDesc + " " + detail.data.illnessDesc);
     }
 
     /** A patient of the doctor's, with a record. */
