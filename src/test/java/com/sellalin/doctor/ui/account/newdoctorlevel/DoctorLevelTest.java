@@ -17,6 +17,9 @@ import com.sellalin.doctor.ui.account.newdoctorlevel.newhistorylevel.NewHistoryL
 import com.sellalin.doctor.ui.account.newdoctorlevel.newhistorylevel.NewHistoryLevelBean;
 import com.sellalin.doctor.ui.account.newdoctorlevel.rankinglist.RankingListActivity;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Doctor level through its screens and the backend stand-in: the level screen shows the
  * level the month's sales earn; the history lists the year's months, the top level earning its
- * share of the sales; the ranking orders doctors by sales and shows the doctor's place.
+ * share of the sales; the ranking orders doctors by sales, shows the doctor's place and names this month as its period.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorLevelTest {
@@ -63,6 +66,10 @@ public class DoctorLevelTest {
         assertEquals("赵医生", text(screen, R.id.tv_name1));
         assertEquals("钱医生", text(screen, R.id.tv_name3));
         assertEquals("80000.00", text(screen, R.id.tv_money));
+        // The board is this month's, as the level screen calls it.
+        LocalDate month = LocalDate.now().withDayOfMonth(1);
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("yyyy年MM月dd日");
+        assertEquals(month.format(day) + "-" + month.plusMonths(1).minusDays(1).format(day), text(screen, R.id.tv_time));
     }
 
     /** A drug order of the doctor's patients today. */

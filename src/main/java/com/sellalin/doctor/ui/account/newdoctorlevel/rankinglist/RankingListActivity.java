@@ -22,7 +22,9 @@ import com.sellalin.doctor.ui.account.newdoctorlevel.newhistorylevel.NewHistoryL
 import com.sellalin.doctor.utils.BigDecimalUtil;
 import com.sellalin.doctor.view.CircleImageView;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -159,7 +161,14 @@ public class RankingListActivity extends BasePresenterActivity<NewDoctorLevelPre
         recyclerView.setAdapter(adapter);
 
 
-        tvTime.setText("2022年03月15日-2022年03月22日");
+        // The board is this month's, as the level screen's link to it ("本月排名奖励") says; the
+        // reply names no period, so the label gives this month's first and last day.
+        Calendar calendar = Calendar.getInstance();
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        String begin = formatter.format(calendar.getTime());
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        tvTime.setText(begin + "-" + formatter.format(calendar.getTime()));
 
         // A null field aborts the rest of this block; podium slots without a rank are left unset,
         // while the current doctor's row is still filled.
