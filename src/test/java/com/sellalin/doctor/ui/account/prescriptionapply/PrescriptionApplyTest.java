@@ -4,6 +4,7 @@ import static com.sellalin.doctor.TestKit.click;
 import static com.sellalin.doctor.TestKit.text;
 import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -33,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Prescription applications through PrescriptionApplyActivity and PrescriptionInfoActivity:
  * a waiting application the server holds is listed and detailed as held, and prescribing it is
  * kept by the server, as for a circulated order (the other list, by prescription id); a row shows
- * only its own application's drugs; a drug is prescribed only once its usage is set, and a refusal
- * needs a reason.
+ * only its own application's drugs; a prescription is sent only once every drug's usage is set, and
+ * a refusal needs a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionApplyTest {
@@ -120,9 +121,11 @@ public class PrescriptionApplyTest {
     @Test
     public void aDrugIsPrescribedOnlyOnceItsUsageIsSet() throws Exception {
         JsonObject application = application(false);
+        // A second drug, configured already, must not have the prescription sent without the first.
+        application.getAsJsonArray("druglist").add(JsonParser.parseString("{id: 2, drugid: 202, apprdrugname: '布洛芬缓释胶囊', totaldosage: 1, isedited: true}"));
         PrescriptionInfoActivity info = info(application);
         RecyclerView drugs = info.findViewById(R.id.rc_view);
-        until(() -> drugs.getChildCount() == 1);
+        until(() -> drugs.getChildCount() == 2);
         assertEquals("用法用量：未配置", ((TextView) drugs.getChildAt(0).findViewById(R.id.tv_dosage)).getText().toString());
         click(info.findViewById(R.id.tv_next));
         assertEquals("请配置用法用量", TestKit.toast());
@@ -138,9 +141,10 @@ public class PrescriptionApplyTest {
         ((EditText) row.findViewById(R.id.ed_ci3)).setText("1");
         ((EditText) row.findViewById(R.id.ed_user_drug)).setText("饭后口服");
         click(row.findViewById(R.id.tv_submit));
-        until(() -> drugs.getChildCount() == 1 && drugs.getChildAt(0) != row);
+        until(() -> drugs.getChildCount() == 2 && drugs.getChildAt(0) != row);
 
         assertEquals("用法用量：每日一次，每次1片，饭后口服", ((TextView) drugs.getChildAt(0).findViewById(R.id.tv_dosage)).getText().toString());
+        assertFalse(info.isFinishing());
         click(info.findViewById(R.id.tv_next));
         until(info::isFinishing);
         assertEquals(3, application.get("examinestatus").getAsInt());

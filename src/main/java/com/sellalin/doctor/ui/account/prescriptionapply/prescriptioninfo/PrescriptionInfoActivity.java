@@ -170,12 +170,15 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
 
     @OnClick(R.id.bt_next)
     void btNext() {
-        // With an empty drug list nothing happens. Drugs are visited in order: an unconfigured one
-        // shows the configure prompt, and a configured one checks the diagnosis box and then sends
-        // status 3.
+        // With an empty drug list nothing happens. Drugs are visited in order: the first
+        // unconfigured one shows the configure prompt and stops the submit; once every drug is
+        // configured, the last one checks the diagnosis box and then sends status 3, once.
         if (drugList.size() > 0) {
             for (int i = 0; i < drugList.size(); i++) {
                 if (drugList.get(i).isedited) {
+                    if (i < drugList.size() - 1) {
+                        continue;
+                    }
                     if (TextUtils.isEmpty(edIntroduction.getText().toString())) {
                         show("请输入诊断信息");
                     } else {
@@ -187,6 +190,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
                     }
                 } else {
                     show("请配置用法用量");
+                    break;
                 }
             }
         }
