@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Prescription applications through PrescriptionApplyActivity and PrescriptionInfoActivity:
  * a waiting application the server holds is listed and detailed as held, and prescribing it is
  * kept by the server, as for a circulated order (the other list, by prescription id); a row shows
- * only its own application's drugs; a prescription is sent only once every drug's usage is set, and
- * a refusal needs a reason.
+ * only its own application's drugs; a prescription is sent only once every drug's usage is set, a
+ * drug's usage history and frequency are its own, and a refusal needs a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionApplyTest {
@@ -148,6 +148,27 @@ public class PrescriptionApplyTest {
         click(info.findViewById(R.id.tv_next));
         until(info::isFinishing);
         assertEquals(3, application.get("examinestatus").getAsInt());
+    }
+
+    /** A drug's editor shows its own history, and its usage saved again keeps its own frequency, not the last row's. */
+    @Test
+    public void aDrugSavedAgainKeepsItsOwnFrequency() throws Exception {
+        JsonObject application = application(true);
+        application.add("druglist", JsonParser.parseString("[{id: 1, drugid: 201, apprdrugname: '阿司匹林肠溶片', totaldosage: 2, isedited: true,"
+                + " medicine_freq: '1', medicine_freq_name: '每日一次', dosage: '1', dosage_unit: '片', method: '口服'},"
+                + " {id: 2, drugid: 202, apprdrugname: '布洛芬缓释胶囊', totaldosage: 1, isedited: true,"
+                + " medicine_freq: '2', medicine_freq_name: '每日两次', dosage: '1', dosage_unit: '粒', method: '口服'}]"));
+        PrescriptionInfoActivity info = info(application);
+        RecyclerView drugs = info.findViewById(R.id.rc_view);
+        until(() -> drugs.getChildCount() == 2);
+        View row = drugs.getChildAt(0);
+        click(row.findViewById(R.id.tv_configuration_usage_dosage));
+        // The drug's usage history shows in its own row.
+        until(() -> ((GridView) row.findViewById(R.id.gv_yf_yl)).getAdapter() != null);
+        click(row.findViewById(R.id.tv_submit));
+        until(() -> drugs.getChildCount() == 2 && drugs.getChildAt(0) != row);
+        JsonObject saved = application.getAsJsonArray("druglist").get(0).getAsJsonObject();
+        assertEquals("1 每日一次", BackendServer.text(saved, "medicine_freq") + " " + BackendServer.text(saved, "medicine_freq_name"));
     }
 
     @Test

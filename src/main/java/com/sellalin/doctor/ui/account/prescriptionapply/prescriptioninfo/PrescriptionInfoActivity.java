@@ -70,7 +70,6 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
     private List<FrequencyList> frequencyList;
     private SelectYfylAdapter yfylAdapter;
     private ItemGridView gvUsage;
-    private int UsageId;
     private PrescriptionInfo prescriptionInfo;
     private List<DosageunitList> dosageunitlist;
     private DwAdapter dwAdapter;
@@ -290,8 +289,8 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
     public void getHistoryDosageSuccess(List<DosageList> data) {
         userDosageList.clear();
         userDosageList.addAll(data);
-        // gvYfYl refers to the grid in whichever row DosageAdapter.convert bound last. The history
-        // list is attached to that grid, not to the row that asked for it.
+        // gvYfYl refers to the grid of the row whose editor opened last, the row that asked for
+        // this history.
         usageAdapter = new UsageAdapter(mContext, userDosageList);
         gvYfYl.setAdapter(usageAdapter);
         usageAdapter.notifyDataSetChanged();
@@ -452,12 +451,12 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
 
             edCi3.setText(item.dosage);
             edUserDrug.setText(item.method);
+            // Each row keeps its own frequency id, sent on its non-custom submit: the drug's saved
+            // one, or the preset picked last in this row. Integer.parseInt throws
+            // NumberFormatException if medicine_freq is not an integer.
+            final int[] usageId = {0};
             if (!TextUtils.isEmpty(item.medicine_freq)) {
-                // UsageId is one field for the whole activity, not one per row. Whichever row was
-                // bound last, or whichever preset frequency was picked last, decides the value
-                // sent on a non-custom submit. Integer.parseInt throws NumberFormatException if
-                // medicine_freq is not an integer.
-                UsageId = Integer.parseInt(item.medicine_freq);
+                usageId[0] = Integer.parseInt(item.medicine_freq);
             }
             tvSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -483,7 +482,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
                                 show("请输入/选择用法");
                             } else {
                                 // For a custom frequency, the count from edCi is parsed and sent
-                                // where UsageId goes otherwise. The label is built as count, "次/",
+                                // where usageId goes otherwise. The label is built as count, "次/",
                                 // span and the picked time text, so 3, 1 and a chosen time give
                                 // "3次/1" plus that time. A count that is not an integer, such as
                                 // "1.5", makes parseInt throw.
@@ -497,7 +496,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
                             } else if (TextUtils.isEmpty(edUserDrug.getText().toString())) {
                                 show("请输入/选择用法");
                             } else {
-                                mPresenter.updateDosage(item.id, item.drugid, edCi3.getText().toString(), tvDw.getText().toString(), UsageId, tvSelectUsage.getText().toString(), edUserDrug.getText().toString(), tvConfigurationUsageDosage, llYfYl);
+                                mPresenter.updateDosage(item.id, item.drugid, edCi3.getText().toString(), tvDw.getText().toString(), usageId[0], tvSelectUsage.getText().toString(), edUserDrug.getText().toString(), tvConfigurationUsageDosage, llYfYl);
                             }
                         }
                     }
@@ -596,7 +595,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             yfylAdapter.changeSelected(position);
                             tvSelectUsage.setText(frequencyList.get(position).value);
-                            // Choosing "自定义" shows the custom fields and leaves UsageId untouched,
+                            // Choosing "自定义" shows the custom fields and leaves usageId untouched,
                             // because the custom submit path sends the typed count instead. Any
                             // preset clears the custom fields and stores its own id.
                             if ("自定义".equals(frequencyList.get(position).value)) {
@@ -606,7 +605,7 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
                                 edCi.setText("");
                                 edCi2.setText("");
                                 tvTime.setText("");
-                                UsageId = frequencyList.get(position).id;
+                                usageId[0] = frequencyList.get(position).id;
                             }
                             updateDialog.dismiss();
                         }
@@ -633,6 +632,8 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
                 public void onClick(View v) {
                     tvConfigurationUsageDosage.setVisibility(View.GONE);
                     llYfYl.setVisibility(View.VISIBLE);
+                    // The history that this asks for goes to this row's grid.
+                    gvYfYl = helper.getView(R.id.gv_yf_yl);
                     mPresenter.getHistoryDosage(item.id);
                     if ("1".equals(Const.FLAG_VALUE)) {
                         // Opening the editor loads this drug's history and its frequency and unit
