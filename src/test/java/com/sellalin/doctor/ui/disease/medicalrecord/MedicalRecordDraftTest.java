@@ -58,7 +58,8 @@ import okhttp3.RequestBody;
  * again, and the draft patient listed under the name given; an unedited form or a short phone is
  * not saved; a patient picked from the doctor's list becomes the record's patient; the record list,
  * reloaded, keeps every patient's record, and its time filter saves only a whole range or month; a
- * failed scan leaves the form as typed; the image preview fetches a picture whole; a record whose baseInfo is an object is read.
+ * failed scan leaves the form as typed; the image preview fetches a picture whole; a record whose
+ * baseInfo is an object is read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordDraftTest {
