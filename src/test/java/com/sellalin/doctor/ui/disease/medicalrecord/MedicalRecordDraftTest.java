@@ -3,39 +3,63 @@ package com.sellalin.doctor.ui.disease.medicalrecord;
 import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.sellalin.doctor.bean.MedicalInfoBcBean;
+import com.sellalin.doctor.bean.MedicalInfoBean;
+import com.sellalin.doctor.bean.Result;
 import com.sellalin.doctor.common.Const;
+import com.sellalin.doctor.http.RetrofitUtils;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.disease.chronicpatients.ChronicPatientsActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.basic.BasicInfoActivity;
 import com.sellalin.doctor.ui.disease.medicalrecord.condition.ConditionActivity;
+import com.sellalin.doctor.ui.medicalrecord.SelectTimeActivity;
+import com.sellalin.doctor.utils.JsonUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * The medical records job through the record screens against the backend stand-in: a new
  * patient's basic information and condition, saved as a draft, read back when the screens open
  * again, and the draft patient listed under the name given; an unedited form or a short phone is
  * not saved; a patient picked from the doctor's list becomes the record's patient; the record list,
- * reloaded, keeps every patient's record.
+ * reloaded, keeps every patient's record, and its time filter saves only a whole range or month; a
+ * failed scan leaves the form as typed; the image preview fetches a picture whole; a record whose
+ * baseInfo is an object is read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordDraftTest {
@@ -57,6 +81,8 @@ public class MedicalRecordDraftTest {
         text(condition, R.id.ed_bq, "反复咳嗽两周");
         condition.findViewById(R.id.tv_next).performClick();
         until(condition::isFinishing);
+        // The patient's description goes to the server, not to the system log.
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("反复咳嗽两周")));
         Activity conditionAgain = open(ConditionActivity.class);
         until(() -> "反复咳嗽两周".equals(text(conditionAgain, R.id.ed_bq, null)));
     }
@@ -114,6 +140,67 @@ public class MedicalRecordDraftTest {
         record(doctorId, 602);
         EventBus.getDefault().post("refreshMedical");
         until(() -> rows.getAdapter().getItemCount() == 3);
+    }
+
+    /** A scan answered with an HTTP error, so with no body, leaves the basic information as typed. */
+    @Test
+    public void failedScanKeepsTheBasicInfo() throws Exception {
+        TestKit.signIn("张医生");
+        // A gateway error for the scan of a draft's patient (id 0), before the path's own answer.
+        BackendServer.on("base/0", c -> new BackendServer.Raw(502, "text/plain", new byte[0]));
+        Const.DRAFT_ID = "";
+        BasicInfoActivity basic = (BasicInfoActivity) open(BasicInfoActivity.class);
+        text(basic, R.id.ed_name, "王五");
+        LocalMedia scan = new LocalMedia();
+        scan.setCompressPath(File.createTempFile("scan", ".jpg", basic.getCacheDir()).getPath());
+        basic.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(scan))));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        until(() -> !progress.isShowing());
+        assertEquals("王五", text(basic, R.id.ed_name, null));
+    }
+
+    /** The preview's fetch returns the picture at the address, not before it is loaded. */
+    @Test
+    public void previewFetchReturnsTheLoadedPicture() throws Exception {
+        BackendServer.start();
+        MultipartBody upload = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "a.jpg", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/jpeg"))).build();
+        String url = RetrofitUtils.getUploadService().upLoadImage(upload).execute().body().data.url;
+        Intent images = new Intent().putStringArrayListExtra("images", new ArrayList<>(List.of(url)));
+        ImagePreViewActivity preview = Robolectric.buildActivity(ImagePreViewActivity.class, images).setup().get();
+        assertNotNull(preview.returnBitMap(url));
+    }
+
+    /** The time filter of the record list saves only with every field of its mode filled. */
+    @Test
+    public void timeFilterNeedsEveryFieldOfItsMode() {
+        Activity select = Robolectric.buildActivity(SelectTimeActivity.class).setup().get();
+        TestKit.click(select.findViewById(R.id.iv_clear));
+        // Range mode, its start picked only.
+        TestKit.click(select.findViewById(R.id.cb_date));
+        ((TextView) select.findViewById(R.id.tv_start)).setText("2026-12-01");
+        TestKit.click(select.findViewById(R.id.tv_save));
+        assertEquals("请选择时间!", TestKit.toast());
+        // Month mode, the month empty.
+        ((TextView) select.findViewById(R.id.tv_end)).setText("2026-12-05");
+        TestKit.click(select.findViewById(R.id.cb_date));
+        TestKit.click(select.findViewById(R.id.tv_save));
+        assertFalse(select.isFinishing());
+        // The whole range saves.
+        TestKit.click(select.findViewById(R.id.cb_date));
+        TestKit.click(select.findViewById(R.id.tv_save));
+        assertTrue(select.isFinishing());
+    }
+
+    /** A record or condition whose baseInfo is an object, as the beans' sample shows it, is read, not lost. */
+    @Test
+    public void recordWithBaseInfoIsRead() {
+        String record = "{code: 1, data: {illnessId: 7, illnessDesc: '反复咳嗽两周', baseInfo: {expertise: '', population: '', experience: '', probleme: ''}}}";
+        Result<MedicalInfoBcBean> condition = (Result<MedicalInfoBcBean>) JsonUtil.fromJson(record, new TypeToken<Result<MedicalInfoBcBean>>() {
+        }.getType());
+        Result<MedicalInfoBean> detail = (Result<MedicalInfoBean>) JsonUtil.fromJson(record, new TypeToken<Result<MedicalInfoBean>>() {
+        }.getType());
+        assertEquals("反复咳嗽两周 反复咳嗽两周", condition.data.illnessDesc + " " + detail.data.illnessDesc);
     }
 
     /** A patient of the doctor's, with a record. */
