@@ -28,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Doctor level through its screens and the backend stand-in: the level screen shows the
  * level the month's sales earn; the history lists the year's months, the top level earning its
- * share of the sales; the ranking orders doctors by sales, shows the doctor's place and names this month as its period.
+ * share of the sales; the ranking orders doctors by sales, shows the doctor's place and names
+ * this month as its period.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorLevelTest {

@@ -20,9 +20,9 @@ import com.sellalin.doctor.ui.account.newdoctorlevel.NewDoctorLevelContract;
 import com.sellalin.doctor.ui.account.newdoctorlevel.NewDoctorLevelPresenter;
 import com.sellalin.doctor.ui.account.newdoctorlevel.newhistorylevel.NewHistoryLevelBean;
 import com.sellalin.doctor.utils.BigDecimalUtil;
+import com.sellalin.doctor.utils.DateFormatUtils;
 import com.sellalin.doctor.view.CircleImageView;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -164,11 +164,10 @@ public class RankingListActivity extends BasePresenterActivity<NewDoctorLevelPre
         // The board is this month's, as the level screen's link to it ("本月排名奖励") says; the
         // reply names no period, so the label gives this month's first and last day.
         Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        String begin = formatter.format(calendar.getTime());
+        String begin = DateFormatUtils.getFormatDateTime(calendar.getTime(), "yyyy年MM月dd日");
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        tvTime.setText(begin + "-" + formatter.format(calendar.getTime()));
+        tvTime.setText(begin + "-" + DateFormatUtils.getFormatDateTime(calendar.getTime(), "yyyy年MM月dd日"));
 
         // A null field aborts the rest of this block; podium slots without a rank are left unset,
         // while the current doctor's row is still filled.
