@@ -2,6 +2,7 @@ package com.sellalin.doctor.ui.disease.grouping;
 
 import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.server.BackendServer;
@@ -107,6 +109,37 @@ public class PatientGroupsTest {
         assertEquals(511, shadowOf(main).getNextStartedActivity().getIntExtra("userid", 0));
         second.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(512, shadowOf(main).getNextStartedActivity().getIntExtra("userid", 0));
+    }
+
+    /**
+     * A pinned patient with three special managements shows the first two as tags, in the pinned
+     * list and in the patients list.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void patientWithThreeManagementsShowsTheFirstTwoTags() {
+        JsonObject patient = new JsonObject();
+        patient.addProperty("doctorid", doctorId);
+        patient.addProperty("ptid", 521);
+        patient.addProperty("ptname", "钱七");
+        patient.addProperty("applyTime", "2026-12-16");
+        patient.addProperty("top", 1);
+        patient.add("specialManagements", JsonParser.parseString("['高血压', '糖尿病', '冠心病']"));
+        BackendServer.add("patients", patient);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rbt_mb_manager).performClick();
+        RecyclerView pinned = until(() -> main.findViewById(R.id.rc_top_list));
+        until(() -> pinned.getChildCount() == 1);
+        assertTrue(TestKit.texts(pinned.getChildAt(0)).contains(" | 高血压 | 糖尿病"));
+        RecyclerView patients = main.findViewById(R.id.rv_patient_message);
+        View row = until(() -> {
+            for (int i = 0; i < patients.getChildCount(); i++) {
+                View child = patients.getChildAt(i);
+                if (child.findViewById(R.id.rc_top_list) == null && child.findViewById(R.id.tv_mb_one) != null) return child;
+            }
+            return null;
+        });
+        assertTrue(TestKit.texts(row).contains(" | 高血压 | 糖尿病"));
     }
 
     /** Expands the group row at that position and returns its patient list, once it lists one. */
