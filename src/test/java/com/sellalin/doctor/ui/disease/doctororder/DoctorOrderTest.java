@@ -15,6 +15,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
+import com.sellalin.doctor.bean.AdviceBean;
 import com.sellalin.doctor.bean.DrugListInfo;
 import com.sellalin.doctor.bean.PatientInfoBean;
 import com.sellalin.doctor.bean.greendaoentity.MessageHistoryDaoUtil;
@@ -217,6 +219,33 @@ public class DoctorOrderTest {
         until(() -> rows.getChildCount() == 2); // the order and the footer
         details.getLongMedicalListSuccess(new ArrayList<>());
         until(() -> rows.getChildCount() == 1);
+    }
+
+    /**
+     * A long order's details shown again, after its drug's margin was saved off the half steps,
+     * show its row with no star left from before.
+     */
+    @Test
+    public void longOrderDetailsShownAgainOffTheStepsKeepNoStar() {
+        order(201);
+        JsonObject advice = BackendServer.rows("advices", "doctorid", doctorId).get(0);
+        JsonObject line = advice.getAsJsonArray("drugList").get(0).getAsJsonObject();
+        line.addProperty("profitPercentage", 10); // one star
+        ArrayList<String> ids = new ArrayList<>();
+        ids.add(advice.get("id").getAsString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LongMedicalListActivity.class).putStringArrayListExtra("medicalIds", ids);
+        LongMedicalListActivity details = Robolectric.buildActivity(LongMedicalListActivity.class, intent).setup().get();
+        RecyclerView rows = details.findViewById(R.id.rc_long_medical_list);
+        until(() -> rows.getChildCount() == 2 && star(rows) == R.drawable.icon_sx);
+        line.addProperty("profitPercentage", 12);
+        EventBus.getDefault().post(new AdviceBean(ids.get(0), 0)); // as the order's editor does on saving
+        until(() -> star(rows) == R.drawable.icon_hs);
+    }
+
+    /** The image of the first row's first star. */
+    private static int star(RecyclerView rows) {
+        ImageView star = rows.getChildAt(0).findViewById(R.id.iv_xx1);
+        return star.getDrawable() == null ? 0 : shadowOf(star.getDrawable()).getCreatedFromResId();
     }
 
     /** A long order in force for patient 5, of one drug taken once a day. */
