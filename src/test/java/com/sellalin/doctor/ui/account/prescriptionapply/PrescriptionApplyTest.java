@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
  * a waiting application the server holds is listed and detailed as held, and prescribing it is
  * kept by the server, as for a circulated order (the other list, by prescription id); a row shows
  * only its own application's drugs; a prescription is sent only once every drug's usage is set, a
- * drug's usage history and frequency are its own, and a refusal needs a reason.
+ * drug's usage history and frequency are its own, and a refusal needs a reason and is sent even
+ * before the detail has come.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionApplyTest {
@@ -183,6 +184,24 @@ public class PrescriptionApplyTest {
 
         ((EditText) refusal.findViewById(R.id.ed_introduction)).setText("药品缺货");
         click(refusal.findViewById(R.id.tv_next));
+        until(info::isFinishing);
+        assertEquals("2 药品缺货", application.get("examinestatus") + " " + BackendServer.text(application, "remark"));
+    }
+
+    /** A refusal given before the application's detail has come is sent for the application opened. */
+    @Test
+    public void aRefusalBeforeTheDetailComesIsSent() throws Exception {
+        JsonObject application = application(false);
+        PrescriptionInfoActivity info;
+        // The server answers nothing while this holds it, so the detail is still on its way.
+        synchronized (BackendServer.class) {
+            info = Robolectric.buildActivity(PrescriptionInfoActivity.class, new Intent()
+                    .putExtra(Const.BUNDLE_KEY.PRESCRIPTION_ID, application.get("id").getAsInt())).setup().get();
+            click(info.findViewById(R.id.tv_jj_kcf));
+            Dialog refusal = ShadowDialog.getLatestDialog();
+            ((EditText) refusal.findViewById(R.id.ed_introduction)).setText("药品缺货");
+            click(refusal.findViewById(R.id.tv_next));
+        }
         until(info::isFinishing);
         assertEquals("2 药品缺货", application.get("examinestatus") + " " + BackendServer.text(application, "remark"));
     }

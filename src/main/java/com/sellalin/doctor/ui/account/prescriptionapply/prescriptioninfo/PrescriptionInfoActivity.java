@@ -155,11 +155,12 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
                 } else {
                     if ("1".equals(Const.FLAG_VALUE)) {
                         // The refusal sends status 2 and passes the typed reason both as the text
-                        // argument and as the last argument. prescriptionInfo is only set once a
-                        // detail load has succeeded.
-                        mPresenter.getPrescribe(prescriptionInfo.id, edIntroduction.getText().toString(), 2, edIntroduction.getText().toString());
+                        // argument and as the last argument. It goes by the id this screen was
+                        // opened with, as the detail may not have come (prescriptionInfo is only
+                        // set once a detail load has succeeded).
+                        mPresenter.getPrescribe(prescriptionId, edIntroduction.getText().toString(), 2, edIntroduction.getText().toString());
                     } else {
-                        mPresenter.getPrescribeLz(prescriptionInfo.prescriptionid, edIntroduction.getText().toString(), 2, edIntroduction.getText().toString());
+                        mPresenter.getPrescribeLz(prescriptionId, edIntroduction.getText().toString(), 2, edIntroduction.getText().toString());
                     }
                 }
             }
@@ -231,8 +232,8 @@ public class PrescriptionInfoActivity extends BasePresenterActivity<Prescription
 
     @Override
     public void prescriptionInfoSuccess(PrescriptionInfo info,String title) {
-        // prescriptionInfo is what the refuse and submit actions read their id from. It is
-        // replaced on every reload.
+        // prescriptionInfo is what the submit action reads its id from. It is replaced on every
+        // reload.
         prescriptionInfo = info;
         // The list is cleared and refilled in place because mDosageAdapter holds this same list
         // instance. A null or empty druglist leaves the list empty.
