@@ -3,6 +3,7 @@ package com.sellalin.doctor;
 import android.os.Looper;
 
 import com.sellalin.doctor.utils.ClickUtil;
+import com.sellalin.doctor.utils.Tools;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -13,8 +14,9 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Starts each test with the click guards of a fresh app process. Robolectric keeps the app's
  * classes between tests, drops the main looper's pending tasks and starts its clock anew, so
- * ButterKnife's debounce (re-enabled by a posted task) and ClickUtil's last-click time would
- * otherwise carry one test's clicks into the next and swallow its clicks.
+ * ButterKnife's debounce (re-enabled by a posted task) and the last-click times of ClickUtil and
+ * Tools.isFastDoubleClick would otherwise carry one test's clicks into the next and swallow its
+ * clicks.
  */
 public class FreshClickGuards implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -25,6 +27,7 @@ public class FreshClickGuards implements TestEnvironmentLifecyclePlugin {
                 set(DebouncingOnClickListener.class, "enabled", true);
             }
             set(ClickUtil.class, "lastClickTime", 0L);
+            set(Tools.class, "lastClickTime", 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -15,10 +15,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
+import com.sellalin.doctor.bean.HospitalsListBean;
 import com.sellalin.doctor.bean.PatientListBean;
 import com.sellalin.doctor.server.BackendServer;
+import com.sellalin.doctor.ui.account.referral.accompanydiagnosis.AccompanyDiagnosisActivity;
 import com.sellalin.doctor.ui.account.referral.bean.DepartmentNameBean;
 import com.sellalin.doctor.ui.account.referral.buymedicine.BuyMedicineActivity;
 import com.sellalin.doctor.ui.account.referral.departmentname.DepartmentNameActivity;
@@ -28,17 +32,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 /**
  * Referral services: a consultation published through OnlineConsultationActivity for the
  * patient it was opened for is kept by the server as the doctor's published need, one without a
- * patient or a department is not sent; a medicine delivery saved on leaving is checked for its
- * contact as on release; the department picker filters the server's catalogue and adds to it.
+ * patient or a department is not sent; an accompany need carries its certificate's images while
+ * its switch is on; a medicine delivery saved on leaving is checked for its contact as on release;
+ * the department picker filters the server's catalogue and adds to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralServiceTest {
@@ -103,6 +112,40 @@ public class ReferralServiceTest {
         assertEquals("请选择科室", TestKit.toast());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertTrue(BackendServer.rows("needs", "doctorid", doctor.get("id")).isEmpty());
+    }
+
+    /** An accompany need published with the certificate switch on carries the certificate's images. */
+    @Test
+    public void accompanyKeepsItsCertificateImages() throws Exception {
+        JsonObject doctor = TestKit.signIn("张医生");
+        AccompanyDiagnosisActivity activity = Robolectric.buildActivity(AccompanyDiagnosisActivity.class,
+                new Intent().putExtra("ptId", "601")).setup().get();
+        click(activity.findViewById(R.id.ll_designated_hospital));
+        Intent hospital = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(hospital, Activity.RESULT_OK, new Intent().putExtra("HospitalsListInfo", new HospitalsListBean("市第一人民医院")));
+        click(activity.findViewById(R.id.ll_billing_time));
+        click(TestKit.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        click(activity.findViewById(R.id.iv_sw));
+
+        click(activity.findViewById(R.id.switch_bt));
+        RecyclerView certificate = activity.findViewById(R.id.rv_ll_is_hospitalization_certificate);
+        // A certificate picked from the gallery, uploaded into the second grid.
+        click(certificate.getChildAt(0));
+        click(TestKit.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择"));
+        File file = File.createTempFile("certificate", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        Files.write(file.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        until(() -> certificate.getAdapter().getItemCount() == 2);
+        click(activity.findViewById(R.id.tv_release));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_release));
+        until(activity::isFinishing);
+
+        List<JsonObject> needs = BackendServer.rows("needs", "doctorid", doctor.get("id"));
+        assertEquals("陪诊 1", BackendServer.text(needs.get(0), "class_name_type") + " " + needs.get(0).getAsJsonArray("pic_arr").size());
     }
 
     @Test

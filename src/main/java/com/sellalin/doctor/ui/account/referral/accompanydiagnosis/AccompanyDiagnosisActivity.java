@@ -150,8 +150,8 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
     private OnlineConsultationImageAdapter onlineConsultationImageAdapter2;
     private ArrayList<OnlineConsultationImageBean> data2;
     /**
-     * Uploaded image URLs for the main grid plus one entry whose path is "add". Only this list
-     * feeds the submitted image list.
+     * Uploaded image URLs for the main grid plus one entry whose path is "add". It feeds the
+     * submitted image list, followed by data2's while the certificate switch is on.
      */
     List<OnlineConsultationImageBean> data;
     /**
@@ -168,7 +168,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
      */
     private String datePzDay;
     /**
-     * Rebuilt from data on every release tap.
+     * Rebuilt from data, and data2 while the certificate switch is on, on every release tap.
      */
     private List<String> imageList;
     private String ptId;
@@ -192,7 +192,7 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
         mOnlineConsultationPresenter = new OnlineConsultationPresenter();
         mOnlineConsultationPresenter.attachView(this);
         // Only shows or hides the certificate grid. Images already in data2 stay in the list while
-        // it is hidden.
+        // it is hidden, and are sent only while it is shown.
         switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton button, boolean isChecked) {
@@ -636,12 +636,19 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                                     return;
                                 }
                                 // Only uploaded URLs are sent. The "add" tile is skipped, and
-                                // certificate images in data2 are not part of the request.
+                                // certificate images in data2 follow data's while the switch is on.
                                 imageList = new ArrayList<>();
                                 imageList.clear();
                                 for (int i = 0; i < data.size(); i++) {
                                     if (!"add".equals(data.get(i).getPath())) {
                                         imageList.add(data.get(i).getPath());
+                                    }
+                                }
+                                if (switchButton.isChecked()) {
+                                    for (int i = 0; i < data2.size(); i++) {
+                                        if (!"add".equals(data2.get(i).getPath())) {
+                                            imageList.add(data2.get(i).getPath());
+                                        }
                                     }
                                 }
 
@@ -742,6 +749,13 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                                 for (int i = 0; i < data.size(); i++) {
                                     if (!"add".equals(data.get(i).getPath())) {
                                         imageList.add(data.get(i).getPath());
+                                    }
+                                }
+                                if (switchButton.isChecked()) {
+                                    for (int i = 0; i < data2.size(); i++) {
+                                        if (!"add".equals(data2.get(i).getPath())) {
+                                            imageList.add(data2.get(i).getPath());
+                                        }
                                     }
                                 }
 
@@ -876,6 +890,13 @@ public class AccompanyDiagnosisActivity extends BasePresenterActivity<AccompanyP
                         for (int i = 0; i < data.size(); i++) {
                             if (!"add".equals(data.get(i).getPath())) {
                                 imageList.add(data.get(i).getPath());
+                            }
+                        }
+                        if (switchButton.isChecked()) {
+                            for (int i = 0; i < data2.size(); i++) {
+                                if (!"add".equals(data2.get(i).getPath())) {
+                                    imageList.add(data2.get(i).getPath());
+                                }
                             }
                         }
 
