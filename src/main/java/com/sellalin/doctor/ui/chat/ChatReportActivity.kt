@@ -127,10 +127,12 @@ class ChatReportActivity : BasePresenterActivity<SuggestionsPresenter>(), Sugges
             reportCall.enqueue(object : Callback<Result<Any>> {
                 override fun onResponse(call: Call<Result<Any>>, response: Response<Result<Any>>) {
                     hideProgress()
-                    // Any non-null body is treated as success and closes the screen. A failure
-                    // hides the progress indicator and shows a message.
-                    if (response.body() != null) {
+                    // Only a body with code 0 is success and closes the screen; a refusal shows
+                    // the server's message and keeps the report open.
+                    if (response.body()?.code == 0) {
                         saveSuggestionsSuccess()
+                    } else {
+                        ToastUtil.show(response.body()?.msg)
                     }
                 }
 

@@ -4,6 +4,7 @@ import static com.sellalin.doctor.TestKit.tick;
 import static com.sellalin.doctor.TestKit.toast;
 import static com.sellalin.doctor.TestKit.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,7 +36,8 @@ import java.io.IOException;
 /**
  * Chat against the backend stand-in: a text sent in a patient's chat is listed in the
  * conversation and recorded by the server; a report of the chat is stored. Then the rules these
- * rest on: orders need the patient's real name, a report needs a type and a reason.
+ * rest on: orders need the patient's real name, a report needs a type and a reason, and one the
+ * server refuses stays open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
@@ -113,6 +115,18 @@ public class ChatActivityTest {
         JsonObject report = BackendServer.rows("reports", "reportedUserId", ptid).get(0);
         assertEquals("骚扰辱骂", BackendServer.text(report, "reportType"));
         assertEquals("发广告", BackendServer.text(report, "reason"));
+    }
+
+    /** A report the server refuses, as the reported patient is unknown to it, keeps the screen open with its word. */
+    @Test
+    public void refusedReportStaysOpen() {
+        Const.HX_Id = String.valueOf(++next);
+        ChatReportActivity activity = openReport();
+        ((TagFlowLayout) activity.findViewById(R.id.ed_jb_content)).getChildAt(0).performClick();
+        ((EditText) activity.findViewById(R.id.et_word)).setText("发广告");
+        activity.findViewById(R.id.tv_save).performClick();
+        until(() -> "患者不存在".equals(toast()));
+        assertFalse(activity.isFinishing());
     }
 
     /** A report needs a type, then a reason; without them nothing is sent. */
