@@ -91,6 +91,7 @@ public class MyAppointAllFragment extends BasePresenterFragment<AppointmentPrese
     public void getAppoientmentRecordListSuccess(List<MyAppointList> list) {
         binding.swipeLayout.setRefreshing(false);
         adapter.cancelAllTimers();
+        adapter.recLen = 0;
         rows.clear();
         String year = null;
         for (MyAppointList appoint : list) {

@@ -109,6 +109,7 @@ public class MyAppointmentActivity extends BasePresenterActivity<MyAppointPresen
     @Override
     public void getMyAppointListSuccess(MyAppointListBean myAppointListBean) {
         appoints = myAppointListBean;
+        listAdapter.recLen = 0;
         days.clear();
         days.addAll(myAppointListBean.week);
         dateAdapter.notifyDataSetChanged();

@@ -34,12 +34,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 /**
  * Clinic and appointments through their screens and the backend stand-in: a video call's
- * price is saved and shown in the charge settings; the patients' appointments are listed, and one
- * accepted moves on to the follow-up.
+ * price is saved and shown in the charge settings; the patients' appointments are listed, count
+ * down from each new fetch's countdowns, and one accepted moves on to the follow-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicTest {
@@ -92,6 +94,32 @@ public class ClinicTest {
         ticker.join(3000);
         allTicker.join(3000);
         assertFalse(ticker.isAlive() || allTicker.isAlive());
+    }
+
+    /**
+     * Lists fetched again count down from their new countdowns: after twenty minutes on the screens,
+     * a follow-up moved meanwhile to fifty minutes ahead shows 49 minutes left, not its new
+     * countdown less the twenty minutes once more.
+     */
+    @Test
+    public void refetchedListsCountDownFromTheirNewCountdowns() {
+        JsonObject appointment = appointment("wait", LocalDate.now(), "王五");
+        startIn(appointment, 30);
+        ActivityController<MyAppointmentActivity> mineScreen = Robolectric.buildActivity(MyAppointmentActivity.class).setup();
+        RecyclerView list = mineScreen.get().findViewById(R.id.rv_appoint);
+        ActivityController<MyAppointmentRecordActivity> recordsScreen = Robolectric.buildActivity(MyAppointmentRecordActivity.class).setup();
+        MyAppointAllFragment tab = (MyAppointAllFragment) recordsScreen.get().getSupportFragmentManager().getFragments().get(0);
+        RecyclerView all = tab.getView().findViewById(R.id.recyclerView);
+        until(() -> "29".equals(minutes(list, R.id.tv_sp_minutes)) && "29".equals(minutes(all, R.id.tv_minutes)));
+
+        ((MyAppointListAdapter) list.getAdapter()).recLen = 1200;
+        ((MyAppointmentAdapter) all.getAdapter()).recLen = 1200;
+        startIn(appointment, 50);
+        mineScreen.pause().resume();
+        recordsScreen.pause().resume();
+        until(() -> "49".equals(minutes(list, R.id.tv_sp_minutes)) && "49".equals(minutes(all, R.id.tv_minutes)));
+        mineScreen.pause().stop().destroy();
+        recordsScreen.pause().stop().destroy();
     }
 
     /** Accepting an appointment waiting for it moves it on to the follow-up and says when. */
@@ -192,6 +220,19 @@ public class ClinicTest {
         TestKit.click(set.findViewById(R.id.tv_clinic_set));
         List<JsonObject> configs = BackendServer.rows("clinicConfigs", "doctorid", doctor.get("doctorid").getAsString());
         until(() -> configs.get(1).get("value").getAsInt() == 0 && configs.get(2).get("value").getAsInt() == 0);
+    }
+
+    /** Moves the appointment to start that many minutes from now. */
+    private static void startIn(JsonObject appointment, int minutes) {
+        LocalDateTime start = LocalDateTime.now().plusMinutes(minutes).truncatedTo(ChronoUnit.SECONDS);
+        appointment.addProperty("scheduleDate", start.toLocalDate().toString());
+        appointment.addProperty("scheduleTimeStart", start.toLocalTime().toString());
+    }
+
+    /** The minutes left that a list's first appointment row shows, or null before it is bound. */
+    private static String minutes(RecyclerView list, int id) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+        return row == null ? null : ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
     /** An appointment a patient booked with the doctor at 10:00 of the day. */

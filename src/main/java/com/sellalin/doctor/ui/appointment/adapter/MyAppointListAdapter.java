@@ -32,9 +32,10 @@ public class MyAppointListAdapter extends BaseSectionQuickAdapter<AppointSection
 
     private LoanCountDownTimerUtils mLoanTimer;
     /**
-     * Seconds counted since this adapter started its ticker thread. Bound countdowns subtract it
-     * from the item's countdown, so a row bound again later starts from the time left, not from
-     * the first value. For example, a countdown of 300 with recLen at 120 starts a 180 s timer.
+     * Seconds counted since the list's countdowns arrived (the screen sets it to 0 with each new
+     * list). Bound countdowns subtract it from the item's countdown, so a row bound again later
+     * starts from the time left, not from the first value. For example, a countdown of 300 with
+     * recLen at 120 starts a 180 s timer.
      */
     public int recLen = 0;
     private Map<TextView, LoanCountDownTimerUtils> leftTimeMap = new HashMap<TextView, LoanCountDownTimerUtils>();

@@ -37,8 +37,9 @@ public class MyAppointmentAdapter extends BaseSectionQuickAdapter<AppointmentRec
     UpdateListListnenr updateListListnenr;
     private LoanCountDownTimerUtils mLoanTimer;
     /**
-     * Seconds since this adapter started its ticker thread. It is subtracted from the item's
-     * countdown when a timer starts, so re-bound rows show the time left.
+     * Seconds since the list's countdowns arrived (the screen sets it to 0 with each new list). It
+     * is subtracted from the item's countdown when a timer starts, so re-bound rows show the time
+     * left.
      */
     public int recLen = 0;
     private Map<TextView, LoanCountDownTimerUtils> leftTimeMap = new HashMap<TextView, LoanCountDownTimerUtils>();
