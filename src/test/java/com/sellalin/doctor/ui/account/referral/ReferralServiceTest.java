@@ -23,6 +23,7 @@ import com.sellalin.doctor.bean.HospitalsListBean;
 import com.sellalin.doctor.bean.PatientListBean;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.ui.account.referral.accompanydiagnosis.AccompanyDiagnosisActivity;
+import com.sellalin.doctor.ui.account.referral.addhospital.AddHospitalsActivity;
 import com.sellalin.doctor.ui.account.referral.bean.DepartmentNameBean;
 import com.sellalin.doctor.ui.account.referral.buymedicine.BuyMedicineActivity;
 import com.sellalin.doctor.ui.account.referral.departmentname.DepartmentNameActivity;
@@ -34,6 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,7 +51,8 @@ import java.util.List;
  * patient it was opened for is kept by the server as the doctor's published need, one without a
  * patient or a department is not sent; an accompany need carries its certificate's images while
  * its switch is on; a medicine delivery saved on leaving is checked for its contact as on release;
- * the department picker filters the server's catalogue and adds to it.
+ * the hospital picker lists the latest search's hospitals; the department picker filters the
+ * server's catalogue and adds to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralServiceTest {
@@ -164,6 +169,33 @@ public class ReferralServiceTest {
 
         assertEquals("请输入收货人姓名", TestKit.toast());
         assertTrue(BackendServer.rows("needs", "doctorid", doctor.get("id")).isEmpty());
+    }
+
+    /** A search answered after a later one, as a slow network may answer them, leaves the later one's hospitals listed. */
+    @Test
+    public void lateSearchReplyLeavesTheLatestListed() throws Exception {
+        TestKit.signIn("张医生");
+        AddHospitalsActivity picker = Robolectric.buildActivity(AddHospitalsActivity.class).setup().get();
+        RecyclerView list = picker.findViewById(R.id.rv_hospital);
+        until(() -> list.getAdapter().getItemCount() == BackendServer.table("hospitals").size());
+
+        // The searches wait here until they are sent, the later one first, each reply shown as it comes.
+        List<Runnable> searches = new ArrayList<>();
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.from(searches::add));
+        try {
+            EditText search = picker.findViewById(R.id.ed_hospital);
+            search.setText("医");
+            search.setText("中医");
+        } finally {
+            RxJavaHooks.reset();
+        }
+        for (Runnable send : new Runnable[]{searches.get(1), searches.get(0)}) {
+            Thread sending = new Thread(send);
+            sending.start();
+            sending.join();
+            TestKit.tick();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -11,6 +11,8 @@ import java.util.List;
 public class AddHospitalPresenter extends RxBasePresenter<AddHospitalContract.IHospitalView> {
 
     AddHospitalModel mHospitalModel;
+    /** The search sent last; a reply to an earlier one comes too late to be listed. */
+    private String hospitalQuery;
 
     public AddHospitalPresenter() {
         mHospitalModel = new AddHospitalModel();
@@ -22,6 +24,7 @@ public class AddHospitalPresenter extends RxBasePresenter<AddHospitalContract.IH
      * false for each text change.
      */
     public void getHospitalInfo(String hospitalName, boolean isLoading) {
+        hospitalQuery = hospitalName;
         mRxManage.add(mHospitalModel
                 .getHospitalInfo(hospitalName)
                 .subscribe(new HttpSubscriber<List<HospitalsListBean>>
@@ -30,7 +33,9 @@ public class AddHospitalPresenter extends RxBasePresenter<AddHospitalContract.IH
                                 }.getType(), isLoading) {
                     @Override
                     public void success(List<HospitalsListBean> list) {
-                        mView.hospitalsSuccess(list);
+                        if (hospitalName.equals(hospitalQuery)) {
+                            mView.hospitalsSuccess(list);
+                        }
                     }
 
                     @Override
