@@ -59,7 +59,7 @@ import okhttp3.RequestBody;
  * not saved; a patient picked from the doctor's list becomes the record's patient; the record list,
  * reloaded, keeps every patient's record, and its time filter saves only a whole range or month; a
  * failed scan leaves the form as typed; the image preview fetches a picture whole; a record whose
- * baseInfo is an object is read.
+ * baseInfo is an object is read; a draft's screen left or saved before its draft has loaded closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordDraftTest {
@@ -157,6 +157,30 @@ public class MedicalRecordDraftTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         until(() -> !progress.isShowing());
         assertEquals("王五", text(basic, R.id.ed_name, null));
+    }
+
+    /** A draft's screen left or saved before its draft has loaded closes, the save kept in the draft. */
+    @Test
+    public void draftLeftOrSavedBeforeItLoads() throws Exception {
+        TestKit.signIn("张医生");
+        Const.DRAFT_ID = "";
+        Activity basic = open(BasicInfoActivity.class);
+        text(basic, R.id.ed_name, "王五");
+        basic.findViewById(R.id.tv_save).performClick();
+        until(basic::isFinishing);
+        Activity left;
+        Activity saved;
+        // The stand-in answers nothing while the test holds it: the draft is still loading.
+        synchronized (BackendServer.class) {
+            left = open(BasicInfoActivity.class);
+            left.findViewById(R.id.bt_back).performClick();
+            saved = open(BasicInfoActivity.class);
+            text(saved, R.id.ed_phone, "13800000000");
+            saved.findViewById(R.id.tv_save).performClick();
+        }
+        assertTrue(left.isFinishing());
+        until(saved::isFinishing);
+        assertEquals("13800000000", BackendServer.find("records", "id", Const.DRAFT_ID).getAsJsonObject("base").get("phoneNum").getAsString());
     }
 
     /** The preview's fetch returns the picture at the address, not before it is loaded. */

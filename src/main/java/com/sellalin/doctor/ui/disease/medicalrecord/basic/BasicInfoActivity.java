@@ -178,9 +178,10 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
      */
     private IllnessBaseReq mIllnessBaseReq1;
     /**
-     * The draft record from the inquiry; its id goes into draft saves while id is 1.
+     * The draft record from the inquiry; its id goes into draft saves while id is 1. Until the
+     * inquiry answers it is an empty record, so a save sent before then sends record id 0.
      */
-    private IllnessBaseReq mIllnessBaseReq1Cg;
+    private IllnessBaseReq mIllnessBaseReq1Cg = new IllnessBaseReq(0);
     /**
      * The current-form counterpart to mIllnessBaseReq, rebuilt on each back press.
      */
@@ -200,7 +201,7 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
                 show("您输入的手机号码格式有误");
             } else {
                 // When id is 0, record id 0 is sent. Otherwise the id of the draft loaded in
-                // getInquireDraftBasicInfoSuccess is sent.
+                // getInquireDraftBasicInfoSuccess is sent, or 0 while it has not loaded.
                 if (id == 0) {
                     IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                             Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
@@ -973,8 +974,9 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
         if ("draft".equals(createFlag)){
             // The form counts as unchanged only when the snapshot taken at load and the current
             // form give identical toString output. Any difference, even whitespace, brings up the
-            // save prompt.
-            if (mIllnessBaseReq.toString().equals(mIllnessBaseReqBack.toString())){
+            // save prompt. Before the draft has loaded there is no snapshot, and the screen leaves
+            // at once.
+            if (mIllnessBaseReq == null || mIllnessBaseReq.toString().equals(mIllnessBaseReqBack.toString())){
                 hideSoftInput(mContext, edName);
                 finish();
             }else {
