@@ -59,7 +59,8 @@ import okhttp3.RequestBody;
  * not saved; a patient picked from the doctor's list becomes the record's patient; the record list,
  * reloaded, keeps every patient's record, and its time filter saves only a whole range or month; a
  * failed scan leaves the form as typed; the image preview fetches a picture whole; a record whose
- * baseInfo is an object is read; a draft's screen left or saved before its draft has loaded closes.
+ * baseInfo is an object is read; a draft's screen left or saved before its draft has loaded closes;
+ * basic information without a name is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordDraftTest {
@@ -183,6 +184,24 @@ public class MedicalRecordDraftTest {
         assertEquals("13800000000", BackendServer.find("records", "id", Const.DRAFT_ID).getAsJsonObject("base").get("phoneNum").getAsString());
     }
 
+    /** A patient's record or a draft kept without a name shows the rest of its basic information. */
+    @Test
+    public void basicInfoWithoutANameIsShown() throws Exception {
+        String doctorId = TestKit.signIn("张医生").get("id").getAsString();
+        JsonObject base = new JsonObject();
+        base.addProperty("medicareCardType", "职工医保");
+        record(doctorId, 601).add("base", base);
+        Activity basic = Robolectric.buildActivity(BasicInfoActivity.class, new Intent().putExtra("pId", 601)).setup().get();
+        until(() -> "职工医保".equals(text(basic, R.id.ed_ybk_type, null)));
+        JsonObject draft = new JsonObject();
+        draft.addProperty("doctorid", doctorId);
+        draft.addProperty("draft", true);
+        draft.add("base", base);
+        Const.DRAFT_ID = BackendServer.add("records", draft).get("id").getAsString();
+        Activity draftBasic = open(BasicInfoActivity.class);
+        until(() -> "职工医保".equals(text(draftBasic, R.id.ed_ybk_type, null)));
+    }
+
     /** The preview's fetch returns the picture at the address, not before it is loaded. */
     @Test
     public void previewFetchReturnsTheLoadedPicture() throws Exception {
@@ -228,7 +247,7 @@ public class MedicalRecordDraftTest {
     }
 
     /** A patient of the doctor's, with a record. */
-    private static void record(String doctorId, int userId) {
+    private static JsonObject record(String doctorId, int userId) {
         JsonObject patient = new JsonObject();
         patient.addProperty("doctorid", doctorId);
         patient.addProperty("ptid", userId);
@@ -238,7 +257,7 @@ public class MedicalRecordDraftTest {
         record.addProperty("userId", userId);
         record.addProperty("draft", false);
         record.addProperty("illnessDesc", "");
-        BackendServer.add("records", record);
+        return BackendServer.add("records", record);
     }
 
     private static Activity open(Class<? extends Activity> screen) {

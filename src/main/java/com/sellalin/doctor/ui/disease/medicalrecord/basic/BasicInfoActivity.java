@@ -701,7 +701,7 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
             edPhone.setText(mIllnessBaseReq1.getPhoneNum());
             edHk.setText(mIllnessBaseReq1.getPermanentAddress());
             // Places the cursor at the end of the loaded name.
-            edName.setSelection(mIllnessBaseReq1.getName().length());
+            edName.setSelection(edName.getText().length());
             edYbkType.setText(mIllnessBaseReq1.medicareCardType);
             if (!TextUtils.isEmpty(mIllnessBaseReq1.getSex())) {
                 if ("男".equals(mIllnessBaseReq1.getSex())) {
@@ -823,7 +823,7 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
             edHkYb.setText(illnessBaseReq.data.unitPostcode);
             edPhone.setText(illnessBaseReq.data.getPhoneNum());
             edHk.setText(illnessBaseReq.data.getPermanentAddress());
-            edName.setSelection(illnessBaseReq.data.getName().length());
+            edName.setSelection(edName.getText().length());
             edYbkType.setText(illnessBaseReq.data.medicareCardType);
             if (!TextUtils.isEmpty(illnessBaseReq.data.getSex())){
                 if ("男".equals(illnessBaseReq.data.getSex())){
