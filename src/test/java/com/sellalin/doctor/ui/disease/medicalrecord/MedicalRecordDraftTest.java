@@ -71,12 +71,14 @@ public class MedicalRecordDraftTest {
         Const.DRAFT_ID = "";
         Activity basic = open(BasicInfoActivity.class);
         text(basic, R.id.ed_name, "王五");
+        text(basic, R.id.ed_hk_yb, "100010");
         basic.findViewById(R.id.tv_save).performClick();
         until(basic::isFinishing);
         assertEquals("王五", BackendServer.find("patients", "draftId", Const.DRAFT_ID).get("ptname").getAsString());
         assertEquals(doctorId, BackendServer.find("patients", "draftId", Const.DRAFT_ID).get("doctorid").getAsString());
         Activity basicAgain = open(BasicInfoActivity.class);
         until(() -> "王五".equals(text(basicAgain, R.id.ed_name, null)));
+        assertEquals("100010", text(basicAgain, R.id.ed_hk_yb, null));
 
         Activity condition = open(ConditionActivity.class);
         text(condition, R.id.ed_bq, "反复咳嗽两周");

@@ -206,13 +206,13 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
                     IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                             Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                             edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
                     mPresenter.saveDraftBasicInfo(illnessBaseReq);
                 } else {
                     IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                             Const.ILLNESS_ID, mIllnessBaseReq1Cg.getId(), edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                             edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
                     mPresenter.saveDraftBasicInfo(illnessBaseReq);
                 }
             }
@@ -225,20 +225,20 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
                     IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                             illId, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                             edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "");
+                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "");
                     mPresenter.saveBasicInfo(illnessBaseReq);
                 } else {
                     IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                             illId, mIllnessBaseReq1.getId(), edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                             edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "");
+                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "");
                     mPresenter.saveBasicInfo(illnessBaseReq);
                 }
             } else {
                 IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                         Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                         edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                        edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "");
+                        edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "");
                 mPresenter.saveBasicInfo(illnessBaseReq);
             }
         }
@@ -375,7 +375,7 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
                 mIllnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                         Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                         edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                        edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                        edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
             }
         } else {
             // Outside draft mode the phone field takes no focus. A tap offers to dial the number
@@ -863,7 +863,7 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
         mIllnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                 Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                 edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
     }
 
     @Override
@@ -876,7 +876,7 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
         mIllnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                 Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                 edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
 
     }
 
@@ -969,7 +969,7 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
         mIllnessBaseReqBack = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                 Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                 edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
         // Only draft mode checks for unsaved edits; every other mode leaves at once.
         if ("draft".equals(createFlag)){
             // The form counts as unchanged only when the snapshot taken at load and the current
@@ -1011,13 +1011,13 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
                                             IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                                                     Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                                                     edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                                                    edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                                                    edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
                                             mPresenter.saveDraftBasicInfo(illnessBaseReq);
                                         } else {
                                             IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                                                     Const.ILLNESS_ID, mIllnessBaseReq1Cg.getId(), edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                                                     edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                                                    edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                                                    edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
                                             mPresenter.saveDraftBasicInfo(illnessBaseReq);
                                         }
                                     }
