@@ -60,7 +60,7 @@ import okhttp3.RequestBody;
  * reloaded, keeps every patient's record, and its time filter saves only a whole range or month; a
  * failed scan leaves the form as typed; the image preview fetches a picture whole; a record whose
  * baseInfo is an object is read; a draft's screen left or saved before its draft has loaded closes;
- * basic information without a name is shown.
+ * basic information without a name is shown; a scan's sex and marriage are the ones saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordDraftTest {
@@ -202,6 +202,28 @@ public class MedicalRecordDraftTest {
         Const.DRAFT_ID = BackendServer.add("records", draft).get("id").getAsString();
         Activity draftBasic = open(BasicInfoActivity.class);
         until(() -> "职工医保".equals(text(draftBasic, R.id.ed_ybk_type, null)));
+    }
+
+    /** The sex and marriage that a scan reads, and the form shows, are the ones the draft saves. */
+    @Test
+    public void scannedSexAndMarriageAreSaved() throws Exception {
+        TestKit.signIn("张医生");
+        // A recognition service's reading for a draft's patient (id 0), which the stand-in can't give.
+        JsonObject read = new JsonObject();
+        read.addProperty("name", "王五");
+        read.addProperty("sex", "男");
+        read.addProperty("marriage", "已婚");
+        BackendServer.on("base/0", c -> read);
+        Const.DRAFT_ID = "";
+        BasicInfoActivity basic = (BasicInfoActivity) open(BasicInfoActivity.class);
+        LocalMedia scan = new LocalMedia();
+        scan.setCompressPath(File.createTempFile("scan", ".jpg", basic.getCacheDir()).getPath());
+        basic.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(scan))));
+        until(() -> "王五".equals(text(basic, R.id.ed_name, null)));
+        basic.findViewById(R.id.tv_save).performClick();
+        until(basic::isFinishing);
+        JsonObject saved = BackendServer.find("records", "id", Const.DRAFT_ID).getAsJsonObject("base");
+        assertEquals("男 已婚", saved.get("sex").getAsString() + " " + saved.get("marriage").getAsString());
     }
 
     /** The preview's fetch returns the picture at the address, not before it is loaded. */

@@ -147,7 +147,8 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
     private Handler mainHandler;
     private CharSequence[] items = {"男", "女"};
     /**
-     * Changed only by the sex buttons and the draft load, and sent as-is: empty when never chosen.
+     * Changed only by the sex buttons, a scan and the draft load, and sent as-is: empty when never
+     * chosen.
      * hy below follows the same rule.
      */
     private String sex = "";
@@ -918,30 +919,34 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
                         edLxrPhone.setText(response.body().data.getContactPhone());
                         edLxrGx.setText(response.body().data.getContactNative());
                         edLxrDz.setText(response.body().data.getContactAddress());
-                        // Any value other than 男, including null, highlights 女; marriage works the
-                        // same way with 已婚. Only the highlight changes here. The sex and hy fields
-                        // keep their previous values, and those are what a later save sends.
+                        // Any value other than 男, including null, picks 女; marriage works the same
+                        // way with 已婚. As with the buttons, the choice shown is the one a later
+                        // save sends.
                         if ("男".equals(response.body().data.getSex())) {
                             edSex.setBackground(getResources().getDrawable(R.drawable.shape_sex_select));
                             edSex.setTextColor(getResources().getColor(R.color.color_apply));
                             tvSexNv.setBackground(getResources().getDrawable(R.color.white));
                             tvSexNv.setTextColor(getResources().getColor(R.color.color_protocol));
+                            sex = "男";
                         } else {
                             edSex.setBackground(getResources().getDrawable(R.color.white));
                             edSex.setTextColor(getResources().getColor(R.color.color_protocol));
                             tvSexNv.setBackground(getResources().getDrawable(R.drawable.shape_sex_select));
                             tvSexNv.setTextColor(getResources().getColor(R.color.color_apply));
+                            sex = "女";
                         }
                         if ("未婚".equals(response.body().data.getMarriage())) {
                             edHy.setBackground(getResources().getDrawable(R.drawable.shape_sex_select));
                             edHy.setTextColor(getResources().getColor(R.color.color_apply));
                             tvWh.setBackground(getResources().getDrawable(R.color.white));
                             tvWh.setTextColor(getResources().getColor(R.color.color_protocol));
+                            hy = "未婚";
                         } else {
                             edHy.setBackground(getResources().getDrawable(R.color.white));
                             edHy.setTextColor(getResources().getColor(R.color.color_protocol));
                             tvWh.setBackground(getResources().getDrawable(R.drawable.shape_sex_select));
                             tvWh.setTextColor(getResources().getColor(R.color.color_apply));
+                            hy = "已婚";
                         }
                         edHkYb.setText(response.body().data.unitPostcode);
                         edPhone.setText(response.body().data.getPhoneNum());
