@@ -59,7 +59,8 @@ import okhttp3.RequestBody;
  * not saved; a patient picked from the doctor's list becomes the record's patient; the record list,
  * reloaded, keeps every patient's record, and its time filter saves only a whole range or month; a
  * failed scan leaves the form as typed; the image preview fetches a picture whole; a record whose
- * baseInfo is an object is read.
+ * baseInfo is an object is read; a draft's screen left or saved before its draft has loaded closes;
+ * basic information without a name is shown; a scan's sex and marriage are the ones saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordDraftTest {
@@ -70,12 +71,14 @@ public class MedicalRecordDraftTest {
         Const.DRAFT_ID = "";
         Activity basic = open(BasicInfoActivity.class);
         text(basic, R.id.ed_name, "王五");
+        text(basic, R.id.ed_hk_yb, "100010");
         basic.findViewById(R.id.tv_save).performClick();
         until(basic::isFinishing);
         assertEquals("王五", BackendServer.find("patients", "draftId", Const.DRAFT_ID).get("ptname").getAsString());
         assertEquals(doctorId, BackendServer.find("patients", "draftId", Const.DRAFT_ID).get("doctorid").getAsString());
         Activity basicAgain = open(BasicInfoActivity.class);
         until(() -> "王五".equals(text(basicAgain, R.id.ed_name, null)));
+        assertEquals("100010", text(basicAgain, R.id.ed_hk_yb, null));
 
         Activity condition = open(ConditionActivity.class);
         text(condition, R.id.ed_bq, "反复咳嗽两周");
@@ -159,6 +162,70 @@ public class MedicalRecordDraftTest {
         assertEquals("王五", text(basic, R.id.ed_name, null));
     }
 
+    /** A draft's screen left or saved before its draft has loaded closes, the save kept in the draft. */
+    @Test
+    public void draftLeftOrSavedBeforeItLoads() throws Exception {
+        TestKit.signIn("张医生");
+        Const.DRAFT_ID = "";
+        Activity basic = open(BasicInfoActivity.class);
+        text(basic, R.id.ed_name, "王五");
+        basic.findViewById(R.id.tv_save).performClick();
+        until(basic::isFinishing);
+        Activity left;
+        Activity saved;
+        // The stand-in answers nothing while the test holds it: the draft is still loading.
+        synchronized (BackendServer.class) {
+            left = open(BasicInfoActivity.class);
+            left.findViewById(R.id.bt_back).performClick();
+            saved = open(BasicInfoActivity.class);
+            text(saved, R.id.ed_phone, "13800000000");
+            saved.findViewById(R.id.tv_save).performClick();
+        }
+        assertTrue(left.isFinishing());
+        until(saved::isFinishing);
+        assertEquals("13800000000", BackendServer.find("records", "id", Const.DRAFT_ID).getAsJsonObject("base").get("phoneNum").getAsString());
+    }
+
+    /** A patient's record or a draft kept without a name shows the rest of its basic information. */
+    @Test
+    public void basicInfoWithoutANameIsShown() throws Exception {
+        String doctorId = TestKit.signIn("张医生").get("id").getAsString();
+        JsonObject base = new JsonObject();
+        base.addProperty("medicareCardType", "职工医保");
+        record(doctorId, 601).add("base", base);
+        Activity basic = Robolectric.buildActivity(BasicInfoActivity.class, new Intent().putExtra("pId", 601)).setup().get();
+        until(() -> "职工医保".equals(text(basic, R.id.ed_ybk_type, null)));
+        JsonObject draft = new JsonObject();
+        draft.addProperty("doctorid", doctorId);
+        draft.addProperty("draft", true);
+        draft.add("base", base);
+        Const.DRAFT_ID = BackendServer.add("records", draft).get("id").getAsString();
+        Activity draftBasic = open(BasicInfoActivity.class);
+        until(() -> "职工医保".equals(text(draftBasic, R.id.ed_ybk_type, null)));
+    }
+
+    /** The sex and marriage that a scan reads, and the form shows, are the ones the draft saves. */
+    @Test
+    public void scannedSexAndMarriageAreSaved() throws Exception {
+        TestKit.signIn("张医生");
+        // A recognition service's reading for a draft's patient (id 0), which the stand-in can't give.
+        JsonObject read = new JsonObject();
+        read.addProperty("name", "王五");
+        read.addProperty("sex", "男");
+        read.addProperty("marriage", "已婚");
+        BackendServer.on("base/0", c -> read);
+        Const.DRAFT_ID = "";
+        BasicInfoActivity basic = (BasicInfoActivity) open(BasicInfoActivity.class);
+        LocalMedia scan = new LocalMedia();
+        scan.setCompressPath(File.createTempFile("scan", ".jpg", basic.getCacheDir()).getPath());
+        basic.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(scan))));
+        until(() -> "王五".equals(text(basic, R.id.ed_name, null)));
+        basic.findViewById(R.id.tv_save).performClick();
+        until(basic::isFinishing);
+        JsonObject saved = BackendServer.find("records", "id", Const.DRAFT_ID).getAsJsonObject("base");
+        assertEquals("男 已婚", saved.get("sex").getAsString() + " " + saved.get("marriage").getAsString());
+    }
+
     /** The preview's fetch returns the picture at the address, not before it is loaded. */
     @Test
     public void previewFetchReturnsTheLoadedPicture() throws Exception {
@@ -204,7 +271,7 @@ public class MedicalRecordDraftTest {
     }
 
     /** A patient of the doctor's, with a record. */
-    private static void record(String doctorId, int userId) {
+    private static JsonObject record(String doctorId, int userId) {
         JsonObject patient = new JsonObject();
         patient.addProperty("doctorid", doctorId);
         patient.addProperty("ptid", userId);
@@ -214,7 +281,7 @@ public class MedicalRecordDraftTest {
         record.addProperty("userId", userId);
         record.addProperty("draft", false);
         record.addProperty("illnessDesc", "");
-        BackendServer.add("records", record);
+        return BackendServer.add("records", record);
     }
 
     private static Activity open(Class<? extends Activity> screen) {

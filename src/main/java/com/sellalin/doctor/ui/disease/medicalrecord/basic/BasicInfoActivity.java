@@ -147,7 +147,8 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
     private Handler mainHandler;
     private CharSequence[] items = {"男", "女"};
     /**
-     * Changed only by the sex buttons and the draft load, and sent as-is: empty when never chosen.
+     * Changed only by the sex buttons, a scan and the draft load, and sent as-is: empty when never
+     * chosen.
      * hy below follows the same rule.
      */
     private String sex = "";
@@ -178,9 +179,10 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
      */
     private IllnessBaseReq mIllnessBaseReq1;
     /**
-     * The draft record from the inquiry; its id goes into draft saves while id is 1.
+     * The draft record from the inquiry; its id goes into draft saves while id is 1. Until the
+     * inquiry answers it is an empty record, so a save sent before then sends record id 0.
      */
-    private IllnessBaseReq mIllnessBaseReq1Cg;
+    private IllnessBaseReq mIllnessBaseReq1Cg = new IllnessBaseReq(0);
     /**
      * The current-form counterpart to mIllnessBaseReq, rebuilt on each back press.
      */
@@ -200,18 +202,18 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
                 show("您输入的手机号码格式有误");
             } else {
                 // When id is 0, record id 0 is sent. Otherwise the id of the draft loaded in
-                // getInquireDraftBasicInfoSuccess is sent.
+                // getInquireDraftBasicInfoSuccess is sent, or 0 while it has not loaded.
                 if (id == 0) {
                     IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                             Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                             edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
                     mPresenter.saveDraftBasicInfo(illnessBaseReq);
                 } else {
                     IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                             Const.ILLNESS_ID, mIllnessBaseReq1Cg.getId(), edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                             edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
                     mPresenter.saveDraftBasicInfo(illnessBaseReq);
                 }
             }
@@ -224,20 +226,20 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
                     IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                             illId, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                             edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "");
+                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "");
                     mPresenter.saveBasicInfo(illnessBaseReq);
                 } else {
                     IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                             illId, mIllnessBaseReq1.getId(), edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                             edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "");
+                            edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "");
                     mPresenter.saveBasicInfo(illnessBaseReq);
                 }
             } else {
                 IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                         Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                         edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                        edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "");
+                        edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "");
                 mPresenter.saveBasicInfo(illnessBaseReq);
             }
         }
@@ -374,7 +376,7 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
                 mIllnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                         Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                         edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                        edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                        edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
             }
         } else {
             // Outside draft mode the phone field takes no focus. A tap offers to dial the number
@@ -700,7 +702,7 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
             edPhone.setText(mIllnessBaseReq1.getPhoneNum());
             edHk.setText(mIllnessBaseReq1.getPermanentAddress());
             // Places the cursor at the end of the loaded name.
-            edName.setSelection(mIllnessBaseReq1.getName().length());
+            edName.setSelection(edName.getText().length());
             edYbkType.setText(mIllnessBaseReq1.medicareCardType);
             if (!TextUtils.isEmpty(mIllnessBaseReq1.getSex())) {
                 if ("男".equals(mIllnessBaseReq1.getSex())) {
@@ -822,7 +824,7 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
             edHkYb.setText(illnessBaseReq.data.unitPostcode);
             edPhone.setText(illnessBaseReq.data.getPhoneNum());
             edHk.setText(illnessBaseReq.data.getPermanentAddress());
-            edName.setSelection(illnessBaseReq.data.getName().length());
+            edName.setSelection(edName.getText().length());
             edYbkType.setText(illnessBaseReq.data.medicareCardType);
             if (!TextUtils.isEmpty(illnessBaseReq.data.getSex())){
                 if ("男".equals(illnessBaseReq.data.getSex())){
@@ -862,7 +864,7 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
         mIllnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                 Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                 edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
     }
 
     @Override
@@ -875,7 +877,7 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
         mIllnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                 Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                 edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
 
     }
 
@@ -917,30 +919,34 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
                         edLxrPhone.setText(response.body().data.getContactPhone());
                         edLxrGx.setText(response.body().data.getContactNative());
                         edLxrDz.setText(response.body().data.getContactAddress());
-                        // Any value other than 男, including null, highlights 女; marriage works the
-                        // same way with 已婚. Only the highlight changes here. The sex and hy fields
-                        // keep their previous values, and those are what a later save sends.
+                        // Any value other than 男, including null, picks 女; marriage works the same
+                        // way with 已婚. As with the buttons, the choice shown is the one a later
+                        // save sends.
                         if ("男".equals(response.body().data.getSex())) {
                             edSex.setBackground(getResources().getDrawable(R.drawable.shape_sex_select));
                             edSex.setTextColor(getResources().getColor(R.color.color_apply));
                             tvSexNv.setBackground(getResources().getDrawable(R.color.white));
                             tvSexNv.setTextColor(getResources().getColor(R.color.color_protocol));
+                            sex = "男";
                         } else {
                             edSex.setBackground(getResources().getDrawable(R.color.white));
                             edSex.setTextColor(getResources().getColor(R.color.color_protocol));
                             tvSexNv.setBackground(getResources().getDrawable(R.drawable.shape_sex_select));
                             tvSexNv.setTextColor(getResources().getColor(R.color.color_apply));
+                            sex = "女";
                         }
                         if ("未婚".equals(response.body().data.getMarriage())) {
                             edHy.setBackground(getResources().getDrawable(R.drawable.shape_sex_select));
                             edHy.setTextColor(getResources().getColor(R.color.color_apply));
                             tvWh.setBackground(getResources().getDrawable(R.color.white));
                             tvWh.setTextColor(getResources().getColor(R.color.color_protocol));
+                            hy = "未婚";
                         } else {
                             edHy.setBackground(getResources().getDrawable(R.color.white));
                             edHy.setTextColor(getResources().getColor(R.color.color_protocol));
                             tvWh.setBackground(getResources().getDrawable(R.drawable.shape_sex_select));
                             tvWh.setTextColor(getResources().getColor(R.color.color_apply));
+                            hy = "已婚";
                         }
                         edHkYb.setText(response.body().data.unitPostcode);
                         edPhone.setText(response.body().data.getPhoneNum());
@@ -968,13 +974,14 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
         mIllnessBaseReqBack = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                 Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                 edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
         // Only draft mode checks for unsaved edits; every other mode leaves at once.
         if ("draft".equals(createFlag)){
             // The form counts as unchanged only when the snapshot taken at load and the current
             // form give identical toString output. Any difference, even whitespace, brings up the
-            // save prompt.
-            if (mIllnessBaseReq.toString().equals(mIllnessBaseReqBack.toString())){
+            // save prompt. Before the draft has loaded there is no snapshot, and the screen leaves
+            // at once.
+            if (mIllnessBaseReq == null || mIllnessBaseReq.toString().equals(mIllnessBaseReqBack.toString())){
                 hideSoftInput(mContext, edName);
                 finish();
             }else {
@@ -1009,13 +1016,13 @@ public class BasicInfoActivity extends BasePresenterActivity<MedicalPresenter> i
                                             IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                                                     Const.ILLNESS_ID, 0, edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                                                     edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                                                    edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                                                    edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
                                             mPresenter.saveDraftBasicInfo(illnessBaseReq);
                                         } else {
                                             IllnessBaseReq illnessBaseReq = new IllnessBaseReq(edHk.getText().toString(), (String) PreUtils.get("doctor_id", ""),
                                                     Const.ILLNESS_ID, mIllnessBaseReq1Cg.getId(), edName.getText().toString(), sex, edBirthDay.getText().toString(), edAge.getText().toString(), hy, edZy.getText().toString(), edCsd.getText().toString(),
                                                     edMz.getText().toString(), edCardNo.getText().toString(), edGj.getText().toString(), edGzDw.getText().toString(), edPhone.getText().toString(), edGzYb.getText().toString(),
-                                                    edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edGzYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
+                                                    edLxrXm.getText().toString(), edLxrGx.getText().toString(), edLxrDz.getText().toString(), "", edYbZh.getText().toString(), edLxrPhone.getText().toString(), pId, edHkYb.getText().toString(), "",edYbkType.getText().toString(), Const.DRAFT_ID);
                                             mPresenter.saveDraftBasicInfo(illnessBaseReq);
                                         }
                                     }
