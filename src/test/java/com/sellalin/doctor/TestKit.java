@@ -3,6 +3,7 @@ package com.sellalin.doctor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,19 +11,27 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.server.BackendServer;
 import com.sellalin.doctor.utils.PreUtils;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.Supplier;
 
 /**
  * What the screen tests share: a doctor signed in at the backend stand-in, waiting for its answers
- * while the main looper runs, clicks, and what a screen or its last toast shows.
+ * while the main looper runs, clicks, a picture as the picture selector hands it back, and what a
+ * screen or its last toast shows.
  */
 public final class TestKit {
 
@@ -115,5 +124,15 @@ public final class TestKit {
         Toast toast = ShadowToast.getLatestToast();
         TextView custom = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_tv);
         return custom != null ? custom.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The picture as the picture selector hands it back, from a file in the cache. */
+    public static Intent picked(byte[] picture) throws IOException {
+        File file = File.createTempFile("picture", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        Files.write(file.toPath(), picture);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        return PictureSelector.putIntentResult(new ArrayList<>(List.of(media)));
     }
 }

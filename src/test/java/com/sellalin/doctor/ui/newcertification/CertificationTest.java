@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.ui.certification.CertificationBasicStepActivity;
@@ -29,15 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Certification through its screens and the backend stand-in: an ID card's two sides, picked
@@ -81,10 +74,10 @@ public class CertificationTest {
         byte[] back = {(byte) 0xFF, (byte) 0xD8, 2, (byte) 0xFF, (byte) 0xD9};
         MedicalPracticeCertificationActivity step = Robolectric.buildActivity(MedicalPracticeCertificationActivity.class).setup().get();
         TestKit.click(step.findViewById(R.id.fl_front));
-        step.onActivityResult(188, Activity.RESULT_OK, picked(front));
+        step.onActivityResult(188, Activity.RESULT_OK, TestKit.picked(front));
         step.findViewById(R.id.fl_back).performClick();
         until(() -> step.findViewById(R.id.iv_carema1).getVisibility() == View.GONE);
-        step.onActivityResult(188, Activity.RESULT_OK, picked(back));
+        step.onActivityResult(188, Activity.RESULT_OK, TestKit.picked(back));
         until(() -> step.findViewById(R.id.iv_carema2).getVisibility() == View.GONE);
         step.findViewById(R.id.save).performClick();
         until(step::isFinishing);
@@ -163,17 +156,7 @@ public class CertificationTest {
     /** Picks a picture for one side as the picture selector hands it back, and waits for its upload. */
     private static void pick(IdCardCertificationActivity step, int side, byte[] picture, int placeholder) throws Exception {
         step.findViewById(side).performClick();
-        step.onActivityResult(188, Activity.RESULT_OK, picked(picture));
+        step.onActivityResult(188, Activity.RESULT_OK, TestKit.picked(picture));
         until(() -> step.findViewById(placeholder).getVisibility() == View.GONE);
-    }
-
-    /** The picture as the picture selector hands it back, from a file in the cache. */
-    private static Intent picked(byte[] picture) throws Exception {
-        File file = File.createTempFile("card", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
-        Files.write(file.toPath(), picture);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        return PictureSelector.putIntentResult(new ArrayList<>(List.of(media)));
     }
 }

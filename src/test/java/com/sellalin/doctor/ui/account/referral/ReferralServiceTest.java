@@ -15,8 +15,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.sellalin.doctor.bean.HospitalsListBean;
@@ -33,14 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -137,13 +132,8 @@ public class ReferralServiceTest {
         // A certificate picked from the gallery, uploaded into the second grid.
         click(certificate.getChildAt(0));
         click(TestKit.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择"));
-        File file = File.createTempFile("certificate", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
-        Files.write(file.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+                TestKit.picked(new byte[] {(byte) 0xFF, (byte) 0xD8, 1, (byte) 0xFF, (byte) 0xD9}));
         until(() -> certificate.getAdapter().getItemCount() == 2);
         click(activity.findViewById(R.id.tv_release));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_release));

@@ -15,9 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.sellalin.doctor.R;
 import com.sellalin.doctor.TestKit;
 import com.google.gson.JsonObject;
@@ -44,7 +42,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -154,9 +151,7 @@ public class MedicalRecordDraftTest {
         Const.DRAFT_ID = "";
         BasicInfoActivity basic = (BasicInfoActivity) open(BasicInfoActivity.class);
         text(basic, R.id.ed_name, "王五");
-        LocalMedia scan = new LocalMedia();
-        scan.setCompressPath(File.createTempFile("scan", ".jpg", basic.getCacheDir()).getPath());
-        basic.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(scan))));
+        basic.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, TestKit.picked(new byte[0]));
         Dialog progress = ShadowDialog.getLatestDialog();
         until(() -> !progress.isShowing());
         assertEquals("王五", text(basic, R.id.ed_name, null));
@@ -216,9 +211,7 @@ public class MedicalRecordDraftTest {
         BackendServer.on("base/0", c -> read);
         Const.DRAFT_ID = "";
         BasicInfoActivity basic = (BasicInfoActivity) open(BasicInfoActivity.class);
-        LocalMedia scan = new LocalMedia();
-        scan.setCompressPath(File.createTempFile("scan", ".jpg", basic.getCacheDir()).getPath());
-        basic.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(scan))));
+        basic.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, TestKit.picked(new byte[0]));
         until(() -> "王五".equals(text(basic, R.id.ed_name, null)));
         basic.findViewById(R.id.tv_save).performClick();
         until(basic::isFinishing);
